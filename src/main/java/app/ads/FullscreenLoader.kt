@@ -1,0 +1,26 @@
+package app.ads
+
+import androidx.appcompat.widget.w_2
+import app.config.ConfigSource
+import app.log.Logger
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class FullscreenLoader(private val holder: w_2) {
+
+    @Suppress("UNCHECKED_CAST")
+    suspend operator fun invoke(scope: CoroutineScope) {
+        withContext(Dispatchers.IO) {
+            Logger.log("init: getConfig")
+            // The cast is unchecked. Reading value on IO runs a pending Lazy initializer off the
+            // main thread.
+            val configSource = (holder.f as Lazy<ConfigSource>).value
+            val config = configSource.getConfig(holder.b as String, "fullscreen")
+            // openFullscreen runs on Main only after getConfig returns.
+            withContext(Dispatchers.Main) {
+                openFullscreen(config, holder)
+            }
+        }
+    }
+}

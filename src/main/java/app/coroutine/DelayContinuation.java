@@ -1,0 +1,30 @@
+package app.coroutine;
+
+import e8.o0_2;
+
+import continuations.ContinuationCallback;
+
+import refs.ValueHolder;
+
+import xc.c_2;
+
+/**
+ * Keeps the value holder across suspension in o0_2.h.
+ */
+public final class DelayContinuation extends c_2 {
+    public int label;
+    public ValueHolder holder;
+    public Object result;
+
+    public DelayContinuation(ContinuationCallback continuationCallback) {
+        super(continuationCallback);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit lets o0_2.h tell a resumption from a fresh call.
+        this.label |= Integer.MIN_VALUE;
+        return o0_2.h(null, null, this);
+    }
+}

@@ -1,0 +1,28 @@
+package app.coroutine;
+
+import continuations.ContinuationCallback;
+
+import xc.c_2;
+
+/**
+ * Suspension state for Mapper.map, including the mapper in use.
+ */
+public final class MapContinuation extends c_2 {
+    public int label;
+    public Mapper mapper;
+    public Object result;
+    public final Mapper owner;
+
+    public MapContinuation(Mapper mapper, ContinuationCallback continuationCallback) {
+        super(continuationCallback);
+        this.owner = mapper;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumption; map continues from the saved label.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.map(null, this);
+    }
+}

@@ -1,0 +1,33 @@
+package app.coroutine;
+
+import app.filter3.ServerSource;
+
+import qd.s_2;
+
+import xc.c_2;
+
+import continuations.ContinuationCallback;
+
+/**
+ * Holds the label and result of a suspended ServerSource.collect call between resumptions.
+ */
+public final class StateFlowCollectContinuation extends c_2 {
+    public int label;
+    public s_2 state;
+    public Object result;
+    public final ServerSource collector;
+
+    public StateFlowCollectContinuation(ServerSource collector, ContinuationCallback continuationCallback) {
+        super(continuationCallback);
+        this.collector = collector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumption, so collect continues from the saved label instead of
+        // starting over.
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.collect(null, this);
+    }
+}

@@ -1,0 +1,28 @@
+package app.di;
+
+import cd.p_2;
+
+import e8.o0_2;
+
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+import td.d0_2;
+
+public final class AuthRetrofitProvider extends dd.i_2 implements p_2 {
+    public static final AuthRetrofitProvider INSTANCE = new AuthRetrofitProvider();
+
+    public AuthRetrofitProvider() {
+        super(2);
+    }
+
+    @Override // cd.p_2
+    public final Object e(Object obj, Object obj2) {
+        af.b_2 scope = (af.b_2) obj;
+        o0_2.m(scope, "$this$single");
+        o0_2.m((xe.a_2) obj2, "it");
+        // Retrofit rejects a base URL that does not end in '/'. Relative endpoint paths resolve
+        // under /api/. Each call builds a new Retrofit over the resolved d0_2 client.
+        return new Retrofit.Builder().client((d0_2) scope.a(null, dd.p_2.a(d0_2.class), null)).baseUrl("https://auth.service.example/api/").addConverterFactory(GsonConverterFactory.create()).build();
+    }
+}

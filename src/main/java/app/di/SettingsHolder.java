@@ -1,0 +1,16 @@
+package app.di;
+
+import androidx.lifecycle.p0_2;
+
+public abstract class SettingsHolder {
+    public static final we.a_2 defaultSettings;
+
+    static {
+        // The flag state starts as false and goes through p0_2.D before it is published in
+        // defaultSettings.
+        p0_2 dispatchLambda = p0_2.D;
+        we.a_2 flagState = new we.a_2(false);
+        dispatchLambda.invoke(flagState);
+        defaultSettings = flagState;
+    }
+}

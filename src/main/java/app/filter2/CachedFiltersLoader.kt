@@ -1,0 +1,33 @@
+package app.filter2
+
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import com.privono.openvpnclient.data.retrofit.entity.NetworkFilter
+import gf.c_2
+import java.io.File
+import mapper.toBaseFilter
+import model.BaseFilter
+import app.coroutine.h_2
+
+class CachedFiltersLoader(
+    private val collector: h_2<List<BaseFilter>>,
+    private val owner: FilterCacheWriter
+    ) {
+
+    suspend fun load() {
+        try {
+            // Any failure here, such as a missing cache file or malformed JSON, is logged and the
+            // collector gets an empty list.
+            File(owner.context.cacheDir, "filters.json").bufferedReader().use {
+                val jsonFilters: List<NetworkFilter> = Gson().fromJson(it,
+                    object : TypeToken<List<NetworkFilter>>(){}.type)
+                val filters = jsonFilters.map(::toBaseFilter)
+                collector.a(filters)
+            }
+        } catch (e: Exception) {
+            c_2.a.c(e)
+            collector.a(listOf())
+        }
+    }
+
+}

@@ -1,0 +1,22 @@
+package app.filter2
+
+import model.BaseFilter
+import model.CheckableFilter
+import model.CheckableItem
+import model.RangeFilter
+import app.coroutine.h_2
+
+class DefaultFiltersProvider (
+    private val collector: h_2<List<BaseFilter>>,
+) {
+
+    suspend fun provide() {
+        val defaultFilters: List<BaseFilter> = arrayListOf(
+            CheckableFilter(1, "Countries", listOf(
+                CheckableItem("Japan", true), CheckableItem("China", true), CheckableItem("Russian", false))),
+            RangeFilter(2, "Ping", 1f, 0f, 100f, 0f, 100f),
+            RangeFilter(3, "Download speed", 1f, 10f, 100f, 0f, 100f),
+            RangeFilter(4, "Upload speed", 1f, 30f, 100f, 0f, 10000f))
+        collector.a(defaultFilters)
+    }
+}

@@ -1,0 +1,169 @@
+package app.serverlist;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.g0_2;
+import androidx.fragment.app.n1_2;
+import androidx.fragment.app.o1_2;
+import androidx.lifecycle.a0_2;
+import androidx.lifecycle.x0_2;
+import androidx.viewpager2.widget.ViewPager2;
+
+import app.binding.TabsBaseBinding;
+import app.tabs.ServerTabsAdapter;
+import app.ui.BaseBindingFragment;
+import app.ui.FunctionObserver;
+import app.ui.ViewModelStoreLambda;
+import app.viewmodel.ServerTabViewModel;
+import app.vpn.SplashViewModel;
+
+import com.google.android.material.tabs.TabLayout;
+
+import dd.p_2;
+
+import e8.o0_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import o0.w_2;
+
+import u1.z0_2;
+
+public final class ChooseServerTabFragment extends BaseBindingFragment {
+    public static final int DEFAULT_MODE;
+    public ServerTabsAdapter adapter;
+    public final x0_2 tabViewModel = t2.f_2.w(this, p_2.a(ServerTabViewModel.class), new o1_2(11, this), new ViewModelStoreLambda(this, 5), new o1_2(12, this));
+    public final d7.h_2 tabSelectedListener = new d7.h_2(new ServerCountTitleCallback(this, 2));
+
+    static {
+        DEFAULT_MODE = 0;
+    }
+
+    @Override
+    public final void E() {
+        androidx.databinding.e_2 binding = this.binding;
+        o0_2.j(binding);
+        ((TabsBaseBinding) binding).tabLayout.m0.remove(tabSelectedListener);
+        super.E();
+    }
+
+    @Override
+    public final void M(View view, Bundle savedInstanceState) {
+        o0_2.m(view, "view");
+        super.M(view, savedInstanceState);
+        g0_2 activity = Q();
+        // The adapter has to be set on the pager before the mediator is built. Attaching with no
+        // pager adapter throws.
+        this.adapter = new ServerTabsAdapter(activity);
+        androidx.databinding.e_2 binding = this.binding;
+        o0_2.j(binding);
+        TabsBaseBinding tabsBinding = (TabsBaseBinding) binding;
+        ServerTabsAdapter adapter = this.adapter;
+        if (adapter == null) {
+            o0_2.E("adapter");
+            throw null;
+        }
+        tabsBinding.viewPager.setAdapter(adapter);
+        androidx.databinding.e_2 layoutBinding = this.binding;
+        o0_2.j(layoutBinding);
+        TabsBaseBinding tabLayoutBinding = (TabsBaseBinding) layoutBinding;
+        androidx.databinding.e_2 pagerBinding = this.binding;
+        o0_2.j(pagerBinding);
+        TabsBaseBinding viewPagerBinding = (TabsBaseBinding) pagerBinding;
+        r0.a_2 tabConfiguration = new r0.a_2(23, this);
+        TabLayout layout = tabLayoutBinding.tabLayout;
+        ViewPager2 pager = viewPagerBinding.viewPager;
+        // Links the tab layout with the view pager.
+        d7.k_2 mediator = new d7.k_2(layout, pager, tabConfiguration);
+        // Attaching twice, or before the pager has an adapter, throws instead of registering
+        // duplicate callbacks.
+        if (mediator.e) {
+            throw new IllegalStateException("TabLayoutMediator is already attached");
+        }
+        if ((mediator.d = pager.getAdapter()) == null) {
+            throw new IllegalStateException("TabLayoutMediator attached before ViewPager2 has an adapter");
+        }
+        mediator.e = true;
+        d7.i_2 pageChangeCallback = new d7.i_2(layout);
+        ((List) pager.A.b).add(pageChangeCallback);
+        d7.j_2 tabListener = new d7.j_2(pager, true);
+        ArrayList listeners = layout.m0;
+        // The contains check stops a second copy of the tab listener from being added to the
+        // shared list.
+        if (!listeners.contains(tabListener)) {
+            listeners.add(tabListener);
+        }
+        z0_2 observer = new z0_2(2, mediator);
+        mediator.d.a.registerObserver(observer);
+        mediator.a();
+        layout.i(pager.getCurrentItem(), 0.0F, true, true, true);
+        // The first call only sets the flag. Saved arguments are applied only on later calls, once
+        // the view model is already initialized.
+        Object initialized = getServerViewModel().initialized.d();
+        Boolean trueValue = Boolean.TRUE;
+        if (o0_2.b(initialized, trueValue)) {
+            Bundle arguments = D;
+            if (arguments != null) {
+                androidx.databinding.e_2 restoreBinding = this.binding;
+                o0_2.j(restoreBinding);
+                ViewPager2 restoredPager = ((TabsBaseBinding) restoreBinding).viewPager;
+                o0_2.l(restoredPager, "viewPager");
+                w_2.a(restoredPager, new l0.a_2(restoredPager, this, arguments, 21, 0));
+            }
+        } else {
+            getServerViewModel().initialized.g(trueValue);
+        }
+    }
+
+    @Override
+    public final void onViewReady() {
+        // Variant 0 follows the online count and variant 1 the offline count. Each updates the
+        // title only while its own tab is selected.
+        a0_2 onlineCount = getServerViewModel().onlineServerCount;
+        n1_2 owner = s();
+        ServerCountTitleCallback onlineCallback = new ServerCountTitleCallback(this, 0);
+        onlineCount.e(owner, new FunctionObserver(11, onlineCallback));
+        a0_2 offlineCount = getServerViewModel().offlineServerCount;
+        n1_2 offlineOwner = s();
+        ServerCountTitleCallback offlineCallback = new ServerCountTitleCallback(this, 1);
+        offlineCount.e(offlineOwner, new FunctionObserver(11, offlineCallback));
+    }
+
+    @Override
+    public final void onBindingReady(androidx.databinding.e_2 dataBinding) {
+        TabsBaseBinding binding = (TabsBaseBinding) dataBinding;
+        com.google.android.material.datepicker.l_2 backListener = new com.google.android.material.datepicker.l_2(10, this);
+        binding.backImageView.setOnClickListener(backListener);
+        ViewPager2 pager = binding.viewPager;
+        // Swiping is off, so pages change only through the tabs, which also keep the title and
+        // stored selection in step.
+        pager.setUserInputEnabled(false);
+        pager.setOffscreenPageLimit(1);
+        ArrayList listeners = binding.tabLayout.m0;
+        d7.h_2 listener = tabSelectedListener;
+        // One listener instance is reused for every view. The check keeps a repeated binding from
+        // registering it twice.
+        if (!listeners.contains(listener)) {
+            listeners.add(listener);
+        }
+        FocusSearchCallback focusSearchCallback = new FocusSearchCallback(this);
+        binding.rootLayout.setOnFocusSearchListener(focusSearchCallback);
+    }
+
+    public ChooseServerTabFragment() {
+        super(com.privono.openvpnclient.pro.R.layout.fragment_choose_server_tab);
+    }
+
+    @Override
+    public final dd.d_2 getViewModelClass() {
+        // The fragment's own view model is SplashViewModel. Tab state and counts come from the
+        // separate tabViewModel.
+        return p_2.a(SplashViewModel.class);
+    }
+
+    public final ServerTabViewModel getServerViewModel() {
+        return (ServerTabViewModel) tabViewModel.getValue();
+    }
+}

@@ -1,0 +1,126 @@
+package app.ui;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.WeakListener;
+import androidx.fragment.app.Fragment;
+
+import com.google.android.material.snackbar.Snackbar;
+import com.privono.openvpnclient.pro.R;
+
+import kotlin.Lazy;
+import kotlin.reflect.KClass;
+
+import retrofit2.HttpException;
+
+import app.callback.CallbackAdapter;
+import app.ui.message.MessagePresenter;
+import app.util.KtUtils;
+import app.vpn.BaseViewModel;
+
+/**
+ * Base fragment that inflates its layout with data binding. The binding is non-null only between
+ * onCreateView and onDestroyView.
+ */
+public abstract class BaseBindingFragment extends Fragment {
+    public ViewDataBinding binding;
+
+    public final int layoutRes;
+    public final Lazy viewModel;
+
+    public final BaseViewModel getViewModel() {
+        return (BaseViewModel) this.viewModel.getValue();
+    }
+
+    public abstract KClass getViewModelClass();
+
+    public BaseBindingFragment(int layoutRes) {
+        this.layoutRes = layoutRes;
+        // getViewModelClass runs inside this constructor, before subclass fields are initialised.
+        // Overrides must not depend on instance state.
+        this.viewModel = KtUtils.lazyViewModel(this, getViewModelClass());
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        KtUtils.checkNotNullParameter(inflater, "inflater");
+        int layout = this.layoutRes;
+        // attachToRoot is false because the fragment manager adds the returned root to the
+        // container itself.
+        ViewDataBinding viewDataBindingInflateBinding = DataBindingUtil.inflate(inflater, layout, container, false);
+        this.binding = viewDataBindingInflateBinding;
+        KtUtils.checkNotNull(viewDataBindingInflateBinding);
+        // Subclasses set up the binding here, before the lifecycle owner is set and before the
+        // view is returned.
+        onBindingReady(viewDataBindingInflateBinding);
+        ViewDataBinding viewDataBinding = this.binding;
+        KtUtils.checkNotNull(viewDataBinding);
+        // The view lifecycle owner is used, not the fragment, so bound data stops updating when
+        // the view is destroyed while the fragment survives.
+        viewDataBinding.setLifecycleOwner(getViewLifecycleOwner());
+        ViewDataBinding viewDataBinding2 = this.binding;
+        KtUtils.checkNotNull(viewDataBinding2);
+        View root = viewDataBinding2.getRoot();
+        KtUtils.checkNotNullExpressionValue(root, "getRoot(...)");
+        return root;
+    }
+
+    public void onBindingReady(ViewDataBinding binding) {
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        ViewDataBinding viewDataBinding = this.binding;
+        KtUtils.checkNotNull(viewDataBinding);
+        // Iterates the binding's field observers; nothing is done with them.
+        for (WeakListener weakListener : viewDataBinding.mLocalFieldObservers) {
+        }
+        // After this, any binding access, such as a snackbar in showError, fails the null check.
+        this.binding = null;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        KtUtils.checkNotNullParameter(view, "view");
+        // Tied to the view lifecycle, so a recreated view does not keep an extra observer.
+        getViewModel().errors.observe(getViewLifecycleOwner(), new FunctionObserver(2, new DelegatingCallback(2, this)));
+        onViewReady();
+    }
+
+    public void onViewReady() {
+    }
+
+    /**
+     * HTTP status 463 or 423 opens a non-cancelable dialog with an update button. Any other error
+     * shows its toString in a snackbar, which needs the view to still exist.
+     */
+    public void showError(Throwable throwable) {
+        KtUtils.checkNotNullParameter(throwable, "throwable");
+        boolean isHttpError = throwable instanceof HttpException;
+        if (isHttpError && (((HttpException) throwable).code() == 463 || ((HttpException) throwable).code() == 423)) {
+            MessagePresenter messagePresenter = new MessagePresenter(requireActivity());
+            messagePresenter.cancelable = false;
+            Context context = messagePresenter.context;
+            messagePresenter.title = context.getString(R.string.version_not_supported_title);
+            messagePresenter.message = context.getString(R.string.version_not_supported);
+            String string = getString(R.string.update);
+            CallbackAdapter callbackAdapter = new CallbackAdapter(5, this);
+            messagePresenter.buttonText = string;
+            messagePresenter.callback = callbackAdapter;
+            messagePresenter.show();
+            return;
+        }
+        String string2 = throwable.toString();
+        ViewDataBinding viewDataBinding = this.binding;
+        KtUtils.checkNotNull(viewDataBinding);
+        // Duration 0 is Snackbar.LENGTH_LONG.
+        Snackbar.make(viewDataBinding.getRoot(), string2, 0).show();
+    }
+}

@@ -1,0 +1,23 @@
+package app.ui;
+
+import android.os.Bundle;
+
+import app.vpn4.AuthStore;
+import app.vpn.SettingsViewModel;
+
+public abstract class BaseObservingActivity extends BaseMainActivity {
+    public AuthStore dataHolder;
+
+    @Override
+    public void onCreate(Bundle state) {
+        super.onCreate(state);
+        ((SettingsViewModel) getMainViewModel()).dataEvent.observe(this, new FunctionObserver(3, new androidx.fragment.app.j_2(3, this)));
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // The holder is dropped on destroy.
+        this.dataHolder = null;
+    }
+}

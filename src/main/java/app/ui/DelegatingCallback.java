@@ -1,0 +1,184 @@
+package app.ui;
+
+import app.model.Server;
+import app.serverlist.ServerListFragment;
+import app.vpn.ApplyAccessLevelTask;
+import app.vpn.BaseViewModel;
+import app.vpn.ConnectionViewModel;
+
+import e8.o0_2;
+
+/**
+ * Function reference with seven targets chosen by type. Types 0–3 report a Throwable and types 4–6
+ * pass a Server to ServerListFragment.
+ */
+public final class DelegatingCallback extends dd.h_2 implements cd.l_2 {
+    public final int type;
+
+    /**
+     * obj is the receiver and must be an instance of ownerOf(type), or the casts in the dispatch
+     * methods fail.
+     */
+    public DelegatingCallback(int type, Object obj) {
+        // Owner, name and signature must describe the same target that invoke routes to for this
+        // type.
+        super(1, obj, ownerOf(type), nameOf(type), signatureOf(type));
+        this.type = type;
+    }
+
+    // Class declaring the referenced function for each callback type.
+    private static Class ownerOf(int type) {
+        switch (type) {
+            case 0:
+                return BaseMainActivity.class;
+            case 1:
+                return QualifierConstants.class;
+            case 2:
+                return BaseBindingFragment.class;
+            case 3:
+                return BasePrivacyPolicyActivity.class;
+            case 4:
+                return ServerListFragment.class;
+            case 5:
+                return ServerListFragment.class;
+            case 6:
+                return ServerListFragment.class;
+            default:
+                return BaseMainActivity.class;
+        }
+    }
+
+    /**
+     * Types 0–3 and any unknown value all name showException.
+     */
+    private static String nameOf(int type) {
+        switch (type) {
+            case 0:
+            case 1:
+            case 2:
+                return "showException";
+            case 3:
+                return "showException";
+            case 4:
+                return "onSelectedServer";
+            case 5:
+                return "onFavoriteButtonClick";
+            case 6:
+                return "onSelectServer";
+            default:
+                return "showException";
+        }
+    }
+
+    /**
+     * These are JVM method descriptors. Each one must match the name returned by nameOf for the
+     * same type.
+     */
+    private static String signatureOf(int type) {
+        switch (type) {
+            case 0:
+            case 1:
+            case 2:
+                return "showException(Ljava/lang/Throwable;)V";
+            case 3:
+                return "showException(Ljava/lang/Throwable;)V";
+            case 4:
+                return "onSelectedServer(Lcom/privono/openvpnclient/core/entity/Server;)V";
+            case 5:
+                return "onFavoriteButtonClick(Lcom/privono/openvpnclient/core/entity/Server;)V";
+            case 6:
+                return "onSelectServer(Lcom/privono/openvpnclient/core/entity/Server;)V";
+            default:
+                return "showException(Ljava/lang/Throwable;)V";
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        rc.k_2 unit = rc.k_2.a;
+        // Any type above 5 takes the Server path, so an unknown type casts obj to Server.
+        switch (this.type) {
+            case 0:
+                dispatchError((Throwable) obj);
+                return unit;
+            case 1:
+                dispatchError((Throwable) obj);
+                return unit;
+            case 2:
+                dispatchError((Throwable) obj);
+                return unit;
+            case 3:
+                dispatchError((Throwable) obj);
+                return unit;
+            case 4:
+                dispatchServerEvent((Server) obj);
+                return unit;
+            case 5:
+                dispatchServerEvent((Server) obj);
+                return unit;
+            default:
+                dispatchServerEvent((Server) obj);
+                return unit;
+        }
+    }
+
+    /**
+     * Called only for types 0–3. Types 0 and 3 show error.toString() on the activity's content
+     * view; types 1 and 2 forward to the receiver's showException.
+     */
+    public final void dispatchError(Throwable error) {
+        int type = this.type;
+        Object receiver = this.z;
+        switch (type) {
+            case 0:
+                o0_2.m(error, "p0");
+                BaseMainActivity baseMainActivity = (BaseMainActivity) receiver;
+                baseMainActivity.getClass();
+                b7.m_2.g(baseMainActivity.findViewById(android.R.id.content), error.toString(), 0).i();
+                return;
+            case 1:
+                o0_2.m(error, "p0");
+                ((QualifierConstants) receiver).showException(error);
+                return;
+            case 2:
+                o0_2.m(error, "p0");
+                ((BaseBindingFragment) receiver).showException(error);
+                return;
+            default:
+                o0_2.m(error, "p0");
+                BasePrivacyPolicyActivity basePrivacyPolicyActivity = (BasePrivacyPolicyActivity) receiver;
+                basePrivacyPolicyActivity.getClass();
+                b7.m_2.g(basePrivacyPolicyActivity.findViewById(android.R.id.content), error.toString(), 0).i();
+                return;
+        }
+    }
+
+    /**
+     * Called for types 4 and above. Type 6, like any other value, falls to onSelectServer.
+     */
+    public final void dispatchServerEvent(Server server) {
+        int type = this.type;
+        Object receiver = this.z;
+        switch (type) {
+            case 4:
+                o0_2.m(server, "p0");
+                ServerListFragment serverListFragment = (ServerListFragment) receiver;
+                serverListFragment.getClass();
+                // The adapter selection is updated before ApplyAccessLevelTask is launched, so it
+                // does not wait on the task.
+                serverListFragment.getAdapter().setSelectedServer(server);
+                ConnectionViewModel connectionViewModel = (ConnectionViewModel) serverListFragment.getViewModel();
+                connectionViewModel.getClass();
+                BaseViewModel.launch(connectionViewModel, new ApplyAccessLevelTask(connectionViewModel, server, null));
+                return;
+            case 5:
+                o0_2.m(server, "p0");
+                ((ServerListFragment) receiver).onFavoriteButtonClick(server);
+                return;
+            default:
+                o0_2.m(server, "p0");
+                ((ServerListFragment) receiver).onSelectServer(server);
+                return;
+        }
+    }
+}

@@ -1,0 +1,80 @@
+package app.ui;
+
+import android.view.View;
+
+import com.bumptech.glide.Coroutines;
+
+import app.binding.HomeBaseBinding;
+import app.navigation.PrivacyPolicyIntentFactory;
+import app.navigation.ServiceDispatcher;
+import app.screens.FragmentScreens;
+import app.servers.ServerActions;
+import app.util.KtUtils;
+import app.vpn.MainViewModel;
+
+/**
+ * Drawer item click handler selected by action. Each branch navigates and then closes the drawer.
+ */
+public final class ServerActionClickListener implements View.OnClickListener {
+    public final HomeBaseBinding binding;
+    public final int action;
+    public final MainFragment owner;
+
+    @Override
+    public final void onClick(View view) {
+        int action = this.action;
+        HomeBaseBinding homeBaseBinding = this.binding;
+        MainFragment mainFragment = this.owner;
+        switch (action) {
+            case 0: {
+                int counter = MainFragment.promoCounter;
+                KtUtils.checkNotNullParameter(mainFragment, "this$0");
+                KtUtils.checkNotNullParameter(homeBaseBinding, "$binding");
+                MainViewModel mainViewModel = (MainViewModel) mainFragment.getViewModel();
+                // saveMode false makes this URL the start URL in the browser fragment's view
+                // model.
+                mainViewModel.router.navigate(FragmentScreens.create(new BrowserFragmentFactory("https://news.service.example/?api_key=YOUR_API_KEY&&app=uservpn&from=appClient", false)));
+                homeBaseBinding.drawerLayout.close();
+                break;
+            }
+            case 1: {
+                int counter = MainFragment.promoCounter;
+                KtUtils.checkNotNullParameter(mainFragment, "this$0");
+                KtUtils.checkNotNullParameter(homeBaseBinding, "$binding");
+                MainViewModel mainViewModel2 = (MainViewModel) mainFragment.getViewModel();
+                // Actions 1 and 2 both go through ServiceDispatcher, with codes 4 and 5, but
+                // through different screen builders.
+                mainViewModel2.router.navigate(ServerActions.create(new ServiceDispatcher(4)));
+                homeBaseBinding.drawerLayout.close();
+                break;
+            }
+            case 2: {
+                int counter = MainFragment.promoCounter;
+                KtUtils.checkNotNullParameter(mainFragment, "this$0");
+                KtUtils.checkNotNullParameter(homeBaseBinding, "$binding");
+                MainViewModel mainViewModel3 = (MainViewModel) mainFragment.getViewModel();
+                mainViewModel3.router.navigate(FragmentScreens.create(new ServiceDispatcher(5)));
+                homeBaseBinding.drawerLayout.close();
+                break;
+            }
+            default: {
+                int counter = MainFragment.promoCounter;
+                KtUtils.checkNotNullParameter(mainFragment, "this$0");
+                KtUtils.checkNotNullParameter(homeBaseBinding, "$binding");
+                MainViewModel mainViewModel4 = (MainViewModel) mainFragment.getViewModel();
+                boolean isTv = Coroutines.isTv(mainFragment.requireActivity());
+                // TV and other devices get different PrivacyPolicyIntentFactory variants, 1 and 0,
+                // both with false.
+                mainViewModel4.router.navigate(isTv ? ServerActions.create(new PrivacyPolicyIntentFactory(1, false)) : ServerActions.create(new PrivacyPolicyIntentFactory(0, false)));
+                homeBaseBinding.drawerLayout.close();
+                break;
+            }
+        }
+    }
+
+    public ServerActionClickListener(MainFragment mainFragment, HomeBaseBinding homeBaseBinding, int action) {
+        this.action = action;
+        this.owner = mainFragment;
+        this.binding = homeBaseBinding;
+    }
+}

@@ -1,0 +1,60 @@
+package app.ui;
+
+import androidx.fragment.app.Fragment;
+
+public final class ViewModelStoreLambda extends dd.i_2 implements cd.a_2 {
+    public final int kind;
+    public final Fragment fragment;
+
+    public ViewModelStoreLambda(Fragment fragment, int kind) {
+        super(0);
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    // Every variant resolves the same value from the host activity.
+    public final i1.e_2 resolve() {
+        int kind = this.kind;
+        Fragment fragment = this.fragment;
+        // Every branch is identical, so kind never changes the result. Any unlisted kind,
+        // including a negative one, falls to default.
+        switch (kind) {
+            case 0:
+                return fragment.Q().f();
+            case 1:
+                return fragment.Q().f();
+            case 2:
+                return fragment.Q().f();
+            case 3:
+                return fragment.Q().f();
+            case 4:
+                return fragment.Q().f();
+            case 5:
+                return fragment.Q().f();
+            default:
+                return fragment.Q().f();
+        }
+    }
+
+    @Override
+    public final Object b() {
+        // kind is ignored here, because every branch delegates to resolve(). MainFragment passes 0
+        // and 1, and both get the same value.
+        switch (kind) {
+            case 0:
+                return resolve();
+            case 1:
+                return resolve();
+            case 2:
+                return resolve();
+            case 3:
+                return resolve();
+            case 4:
+                return resolve();
+            case 5:
+                return resolve();
+            default:
+                return resolve();
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui.message;
+
+import main.BaseMainActivity;
+
+import runtime.Intrinsics;
+
+public final class DialogMessage extends MessagePresenter {
+   public DialogMessage(BaseMainActivity activity) {
+      super(activity);
+      Intrinsics.checkNotNullParameter(activity, "activity");
+   }
+
+   /**
+    * Always shows a dialog, whatever the activity's state.
+    */
+   @Override
+   public final boolean useDialog() {
+      return true;
+   }
+}

@@ -1,0 +1,28 @@
+package app.vpn
+
+import app.model.Server
+import app.navigation.PrivacyPolicyIntentFactory
+import app.screens.ScreenFactory
+import app.vpn2.ConnectionState
+import app.vpn2.VpnEvent
+
+class ApplyAccessLevelTask(private val viewModel: ConnectionViewModel, private val server: Server) {
+
+    suspend fun run() {
+        // Throws ServerAccessException for a restricted server, which skips the profile and the
+        // navigation.
+        viewModel.fetchServerAccess(server)
+        viewModel.applyProfile(server)
+        // fails fast when no VPN connection manager is attached
+        viewModel.vpnProfile!!
+        // An auth failure or not-connected level opens the screen with false. Any other level,
+        // including null, opens it with true.
+        val level = ConnectionState.lastLevel
+        viewModel.router.openScreen(
+            if (level == VpnEvent.LEVEL_AUTH_FAILED ||
+                level == VpnEvent.LEVEL_NOTCONNECTED
+            ) ScreenFactory.create(PrivacyPolicyIntentFactory(2, false))
+            else ScreenFactory.create(PrivacyPolicyIntentFactory(2, true))
+        )
+    }
+}

@@ -1,0 +1,19 @@
+package app.vpn;
+
+import network.api.AccountApi;
+import navigation.StateHolder;
+import app.prefs2.TokenStore;
+
+/**
+ * Carries only the token store and account API; it adds no behaviour of its own.
+ */
+public final class AuthViewModel extends BaseViewModel {
+    public final TokenStore tokenStore;
+    public final AccountApi authApiService;
+
+    public AuthViewModel(StateHolder router, TokenStore tokenStore, AccountApi authApiService) {
+        super(router);
+        this.tokenStore = tokenStore;
+        this.authApiService = authApiService;
+    }
+}

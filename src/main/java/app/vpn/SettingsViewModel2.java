@@ -1,0 +1,19 @@
+package app.vpn;
+
+import android.content.SharedPreferences;
+import data.SettingsRepository;
+import navigation.StateHolder;
+
+/**
+ * Supplies the settings and router used by SaveSettingsCoroutine and SaveStartUrlCoroutine.
+ */
+public final class SettingsViewModel2 extends BaseViewModel {
+    public final SettingsRepository settings;
+    public final SharedPreferences preferences;
+
+    public SettingsViewModel2(StateHolder router, SettingsRepository settingsRepository, SharedPreferences preferences) {
+        super(router);
+        this.settings = settingsRepository;
+        this.preferences = preferences;
+    }
+}

@@ -1,0 +1,18 @@
+package app.vpn
+
+import com.privono.openvpnclient.data.retrofit.entity.NetworkConfig
+
+class UpdateCheckCoroutine(
+    private val owner: SettingsViewModel
+) {
+    suspend operator fun invoke() {
+        val config: NetworkConfig = owner.serverApi.getNetworkConfig()
+        // && binds tighter than ||. A missing flag shows the dialog only when currentVersionCode
+        // exceeds 1200, true always shows it, and false never does.
+        if (config.showUpdateDialog == null && config.currentVersionCode > 1200
+            || config.showUpdateDialog == true
+        ) {
+            owner.updateConfigData.value = config
+        }
+    }
+}

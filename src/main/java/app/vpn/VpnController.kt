@@ -1,0 +1,199 @@
+package app.vpn
+
+import android.content.Intent
+import android.content.SharedPreferences
+import android.net.VpnService
+import androidx.lifecycle.MutableLiveData
+import app.common.SettingsStorage
+import app.domain.LocalDataSource
+import app.errors.NoInternetException
+import app.logging.Logger
+import app.model.ConnectionState
+import app.model.NetworkSpeed
+import app.model.Server
+import app.model.VpnConfig
+import app.navigation.ScreenService
+import app.prefs2.TokenStore
+import app.token.ReportSource
+import app.vpn.config.CurrentServerFlowLoader
+import app.vpn.config.VpnConfigLoader
+import app.vpn2.ConnectivityCheck
+import app.vpn2.VpnConnectionManager
+import app.vpn4.GetServersUseCase
+import app.vpn4.ServerRequestHandler
+import de.blinkt.openvpn.core.ConnectionStatus
+import de.blinkt.openvpn.core.OpenVPNManagement
+import de.blinkt.openvpn.core.OpenVPNService
+import de.blinkt.openvpn.core.VpnStatus
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Exposes VPN connection, server, traffic and error state to the UI. The connection state itself
+ * lives on vpnManager, not in this class.
+ */
+class VpnController(
+    router: ScreenService,
+
+    val getCurrentServerWithFirstDefaultInteractor: CurrentServerFlowLoader,
+
+    val settingsRepository: SettingsStorage,
+
+    val getOpenVpnConfigInteractor: VpnConfigLoader,
+    val addServerErrorInteractor: ServerRequestHandler,
+    val saveCurrentServerInteractor: LocalDataSource,
+    val findServerInteractor: GetServersUseCase,
+    val getProfileInteractor: ReportSource,
+    val tokenStore: TokenStore,
+    val sharedPreferences: SharedPreferences
+) : BaseViewModel(router) {
+
+    /**
+     * Must be assigned before any method that reads the connection state, because those methods
+     * dereference it with !! and throw NullPointerException while it is null.
+     */
+    var vpnManager: VpnConnectionManager? = null
+    val connectionStatsLiveData: MutableLiveData<Server> = MutableLiveData()
+    val trafficLiveData: MutableLiveData<NetworkSpeed> = MutableLiveData()
+    val errorLiveData: MutableLiveData<Throwable?> = MutableLiveData()
+    val serverLiveData: MutableLiveData<Server?> = MutableLiveData()
+    val profileLiveData: MutableLiveData<Any?> = MutableLiveData()
+    val statusLiveData: MutableLiveData<Any?> = MutableLiveData()
+    val logLiveData: MutableLiveData<Any?> = MutableLiveData()
+    val permissionLiveData: MutableLiveData<Boolean?> = MutableLiveData()
+
+    /**
+     * Each collection runs in its own coroutine because collect suspends until its flow ends.
+     */
+    fun observeViewModelFlows() {
+
+        // Current server observer
+        launchCoroutine {
+            loadCurrentServer()
+        }
+
+        launchCoroutine {
+            observeServerState()
+        }
+
+        launchCoroutine {
+            observeServerState()
+        }
+    }
+
+    /**
+     * Gets connection state LiveData
+     */
+    fun getConnectionState(): MutableLiveData<ConnectionState> {
+        return vpnManager!!.state
+    }
+
+    suspend fun loadCurrentServer() {
+        // A server equal to the default Server() means none has been chosen, so the state becomes
+        // "server not set" rather than "disconnected".
+        getCurrentServerWithFirstDefaultInteractor.loadCurrentServer().collect { server ->
+            // Update server state based on whether we have a valid server
+            getConnectionState().value =
+                if (server == Server()) ConnectionState.STATE_SERVER_NOT_SET
+                else ConnectionState.STATE_DISCONNECTED
+
+            serverLiveData.value = server
+        }
+    }
+
+    private suspend fun observeServerState() {
+        getCurrentServerWithFirstDefaultInteractor.getCurrentServer().collect { server ->
+            serverLiveData.value = server
+        }
+    }
+
+    suspend fun startOrStopVpn(server: Server) {
+        Logger.log("startOrStopVpn")
+        // The manager is captured once and reused after the suspending config download below.
+        val currentVpnManager = vpnManager!!
+
+        // The service counts as running unless the last level is auth-failed or not-connected
+        val lastLevel = VpnStatus.n
+        // This call acts as a toggle. While the service counts as running, it never starts a new
+        // connection.
+        if (lastLevel != ConnectionStatus.LEVEL_AUTH_FAILED && lastLevel != ConnectionStatus.LEVEL_NOTCONNECTED) {
+            Logger.log("startOrStopVpn isServiceRunning()")
+
+            // Handle paused state
+            if (getConnectionState().value == ConnectionState.STATE_PAUSED) {
+                val service: OpenVPNService? = currentVpnManager.service
+                if (service != null) {
+                    val receiver = service.O
+                    if (receiver != null) {
+                        if (receiver.E) {
+                            receiver.k()
+                        }
+                        receiver.H = OpenVPNManagement.pauseReason.noNetwork
+                    }
+                }
+                return
+            }
+
+            // Stop VPN connection
+            currentVpnManager.disconnect()
+            return
+        }
+
+        // Set state to downloading
+        vpnManager!!.state.value = ConnectionState.STATE_DOWNLOADING_CONFIG_FILE
+        // Get VPN configuration and request connection
+        getOpenVpnConfigInteractor.getConfigFlow(server).collect { vpnConfig ->
+            requestVpnPermission(currentVpnManager, server, vpnConfig)
+        }
+    }
+
+    suspend fun requestVpnPermission(
+        vpnManager: VpnConnectionManager,
+        server: Server,
+        vpnConfig: VpnConfig
+    ) {
+        Logger.log("startOrStopVpn isNotServiceRunning()")
+        // The connectivity check runs on the IO dispatcher, off the caller's thread.
+        val hasInternet = withContext(Dispatchers.IO, ConnectivityCheck())
+
+        if (!hasInternet) {
+            handleError(NoInternetException())
+        } else {
+            vpnManager.server = server
+            vpnManager.vpnConfig = vpnConfig
+            // VpnService.prepare returns null when permission is already granted. That null is
+            // passed to the launcher unchanged.
+            val intent: Intent? = VpnService.prepare(vpnManager.context)
+            vpnManager.permissionLauncher.launch(intent)
+        }
+    }
+
+    fun updateTrafficStats() {
+        // Both speeds report 0.0 unless connected, and also when no stats have arrived yet.
+        val isConnected = getConnectionState().value == ConnectionState.STATE_CONNECTED
+
+        val downloadSpeed = if (isConnected)
+            connectionStatsLiveData.value?.downloadSpeed ?: 0.0 else 0.0
+
+        val uploadSpeed = if (isConnected)
+            connectionStatsLiveData.value?.uploadSpeed ?: 0.0 else 0.0
+
+        // postValue lets this run off the main thread.
+        trafficLiveData.postValue(NetworkSpeed(downloadSpeed, uploadSpeed))
+    }
+
+    override fun handleError(throwable: Throwable) {
+        // Update connection state if we were downloading config
+        if (getConnectionState().value == ConnectionState.STATE_DOWNLOADING_CONFIG_FILE) {
+            vpnManager?.state?.value = ConnectionState.STATE_DISCONNECTED
+        }
+
+        // Call parent error handler
+        super.handleError(throwable)
+    }
+
+    companion object {
+        @JvmField
+        var instanceCount = 0
+    }
+}

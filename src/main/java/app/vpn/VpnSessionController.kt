@@ -1,0 +1,68 @@
+package app.vpn
+
+import app.domain.CacheManager
+import app.domain.CurrentServerLoader
+import app.domain.LocalDataSource
+import app.domain.SettingsRepository
+import app.model.Server
+import app.navigation.ScreenService
+import app.server.LocalServersQuery
+import app.server.ServerFlow
+import app.server.ServerFlowErrorHandler
+import app.server.ServerListFlow
+import app.filter3.ServerSource
+import app.settings.ServerSettingsHelper
+import app.settings.ServerSettingsTransform
+import app.vpn4.ReportRepository
+import kotlinx.coroutines.flow.Flow
+import network.api.ServerApi
+
+class VpnSessionController(
+    router: ScreenService,
+    val getAllLocalServersInteractor: ReportRepository,
+    val getCurrentOfflineServerInteractor: SettingsRepository,
+    val saveCurrentServerInteractor: LocalDataSource,
+    val deleteServerInteractor: CacheManager,
+    validateToken: ServerApi,
+) : ConnectionViewModel(router, validateToken) {
+
+    /**
+     * page and query are ignored, so every call lists all locally stored servers.
+     */
+    override suspend fun fetchServerList(page: Int, query: String): ServerListFlow {
+        val database = getAllLocalServersInteractor.database
+        return ServerListFlow(
+            ServerSource(LocalServersQuery(database)),
+            ServerSettingsTransform(27),
+            0
+        )
+    }
+
+    override suspend fun observeConnection(): Flow<*> {
+        val flow = ServerFlow(
+            ServerSource(CurrentServerLoader(getCurrentOfflineServerInteractor)),
+            ServerSettingsHelper(25),
+            1
+        )
+        // The current-server flow is wrapped with ServerFlowErrorHandler before it is returned.
+        return pd.k_2(flow, ServerFlowErrorHandler())
+    }
+
+
+    override fun getStatusFlow(): ServerSource {
+        return ServerSource(EmitUnitFlowJob())
+    }
+
+    override suspend fun prepareProfile(server: Server) {
+        TODO("Not yet implemented")
+    }
+
+    override suspend fun applyProfile(server: Server) {
+        // Selecting a profile only persists it as the current server.
+        saveCurrentServerInteractor.save(server)
+    }
+
+    override suspend fun onSyncComplete() {
+
+    }
+}

@@ -1,0 +1,28 @@
+package app.vpn;
+
+import androidx.lifecycle.c0_2;
+import app.domain.LocalDataSource;
+import app.navigation.UrlActionFactory;
+import navigation.StateHolder;
+import screens.Screen;
+import app.prefs2.TokenStore;
+
+/**
+ * Holds the token store and urlData, and opens links as new screens.
+ */
+public final class WebAuthViewModel extends BaseViewModel {
+    public final TokenStore tokenStore;
+    public final c0_2 urlData;
+
+    public WebAuthViewModel(StateHolder router, TokenStore tokenStore) {
+        super(router);
+        this.tokenStore = tokenStore;
+        this.urlData = new c0_2();
+    }
+
+    public final void openUrl(String url) {
+        // Uses navigateTo, whereas MainViewModel.openUrlOrDefault uses newRootScreen.
+        Screen screen = LocalDataSource.createScreen(new UrlActionFactory(url, 0));
+        router.navigateTo(screen);
+    }
+}

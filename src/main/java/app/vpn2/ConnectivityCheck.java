@@ -1,0 +1,61 @@
+package app.vpn2;
+
+import cd.p_2;
+
+import java.io.IOException;
+import java.net.InetSocketAddress;
+import java.net.Socket;
+
+import rc.k_2;
+
+/**
+ * Checks whether the device can reach the network.
+ */
+public final class ConnectivityCheck extends xc.f_2 implements p_2 {
+
+    public ConnectivityCheck(vc.d_2 continuation) {
+        super(2, continuation);
+    }
+
+    @Override
+    public final vc.d_2 create(Object obj, vc.d_2 continuation) {
+        return new ConnectivityCheck(continuation);
+    }
+
+    @Override
+    public final Object e(Object obj, Object obj2) {
+        // Runs on a fresh instance and ignores the first argument. The socket work blocks the
+        // calling thread.
+        return new ConnectivityCheck((vc.d_2) obj2).invokeSuspend(k_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+
+        wc.a_2 coroutine_suspended = wc.a_2.COROUTINE_SUSPENDED;
+
+        j1.a_2.L(result);
+
+        boolean reachable = true;
+
+        // Reachability probe: TCP connect to a public DNS server with a 1.5 s timeout.
+        try {
+
+            Socket sock = new Socket();
+
+            // Port 53 is the DNS port. The timeout is 1500 ms, so a failed check can take about
+            // 1.5 s.
+            sock.connect((new InetSocketAddress("8.8.8.8", 53)), 1500);
+
+            sock.close();
+
+        } catch (IOException unused) {
+            // Any IOException counts as unreachable, including a refused connection or a connect
+            // timeout.
+            reachable = false;
+        }
+
+        // Returned boxed as a Boolean.
+        return reachable;
+    }
+}

@@ -1,0 +1,12 @@
+package app.vpn2;
+
+import mc.c_2;
+
+/**
+ * Implemented by VpnConnectionManager, which turns each level into a ConnectionState.
+ */
+public interface StateListener {
+
+    void onLevelChanged(c_2 level);
+
+}

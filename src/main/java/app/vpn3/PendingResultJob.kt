@@ -1,0 +1,25 @@
+package app.vpn3
+
+import android.content.BroadcastReceiver
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Runs a suspend block and finishes the BroadcastReceiver.PendingResult afterwards,
+ * whether the block completes or fails.
+ */
+class PendingResultJob(
+    private val block: suspend CoroutineScope.() -> Unit,
+    private val pendingResult: BroadcastReceiver.PendingResult
+) {
+
+    /**
+     * finish() also runs on failure or cancellation, and the exception still reaches the caller.
+     */
+    suspend fun invoke(scope: CoroutineScope) {
+        try {
+            block.invoke(scope)
+        } finally {
+            pendingResult.finish() // Always release the PendingResult
+        }
+    }
+}

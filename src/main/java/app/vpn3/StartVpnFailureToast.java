@@ -1,0 +1,45 @@
+package app.vpn3;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import lambdas.TwoArgFunction;
+
+import async.ScopeHandle;
+
+import core.Done;
+
+public final class StartVpnFailureToast extends continuation.SuspendBlock implements TwoArgFunction {
+    public final Context $context;
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        // Each call builds a fresh instance for the given completion and runs its body at once,
+        // returning Done.VALUE.
+        StartVpnFailureToast startVpnFailureToast = (StartVpnFailureToast) create((ScopeHandle) scope, (coroutine.ContinuationCallback) completion);
+        Done done = Done.VALUE;
+        startVpnFailureToast.invokeSuspend(done);
+        return done;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        suspension.SuspendState suspended = suspension.SuspendState.COROUTINE_SUSPENDED;
+        // A failed result is rethrown before any toast is shown.
+        results.ResultChecks.throwIfFailure(result);
+        // Duration 1 is Toast.LENGTH_LONG. Toasts need a thread with a Looper.
+        Toast.makeText(this.$context, "Something went wrong, I couldn't start vpn:(", 1).show();
+        return Done.VALUE;
+    }
+
+    public StartVpnFailureToast(Context context, coroutine.ContinuationCallback completion) {
+        // Arity 2 matches the two-argument invoke.
+        super(2, completion);
+        this.$context = context;
+    }
+
+    @Override
+    public final coroutine.ContinuationCallback create(Object value, coroutine.ContinuationCallback completion) {
+        return new StartVpnFailureToast(this.$context, completion);
+    }
+}

@@ -1,0 +1,53 @@
+package com.privono.openvpnclient;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import actions.StartVpnAction;
+
+import app.vpn3.PendingResultJob;
+import app.vpn3.StartVpnLauncher;
+import app.vpn3.VpnExceptionHandler;
+
+import e8.o0_2;
+
+import events.VpnEvent;
+
+import app.vpn2.StateListener;
+
+import logging.Logger;
+
+import scopes.CoroutineDispatcherHolder;
+
+public final class OnStartVpnReceiver extends BroadcastReceiver implements StateListener {
+
+    public OnStartVpnReceiver() {
+    }
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        o0_2.m(context, "context");
+        o0_2.m(intent, "intent");
+        Logger.INSTANCE.log("onReceive");
+        // The receiver passes itself as the state listener, and onLevelChanged ignores every
+        // event.
+        StartVpnLauncher launcher = new StartVpnLauncher(context, this, null);
+        // The broadcast is kept alive while the work runs on a coroutine.
+        BroadcastReceiver.PendingResult result = this.goAsync();
+        CoroutineDispatcherHolder coroutineScope = com.bumptech.glide.e_2.b(new StartVpnAction(null));
+        PendingResultJob job = new PendingResultJob(launcher, result, null);
+        // The job receives the pending result and the launcher, so the work runs after onReceive
+        // returns.
+        o0_2.v(coroutineScope, this.scope, job, 2);
+    }
+
+    @Override
+    public void onLevelChanged(VpnEvent event) {
+    }
+
+    /**
+     * Passed to every launch this receiver starts and created once per receiver instance.
+     */
+    public final VpnExceptionHandler scope = new VpnExceptionHandler(0);
+}

@@ -1,0 +1,9 @@
+package com.privono.openvpnclient.presentation.screen.main;
+
+import app.ui.main.BaseMainActivity;
+
+/**
+ * Adds nothing of its own; all behaviour comes from BaseMainActivity.
+ */
+public final class MainActivity extends BaseMainActivity {
+}

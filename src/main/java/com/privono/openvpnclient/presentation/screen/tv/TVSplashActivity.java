@@ -1,0 +1,108 @@
+package com.privono.openvpnclient.presentation.screen.tv;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.j_2;
+import androidx.lifecycle.a0_2;
+
+import app.binding.SplashLayoutBinding;
+
+import com.bumptech.glide.e_2;
+import com.google.android.gms.internal.ads.rw;
+import com.google.android.material.datepicker.l_2;
+import com.privono.openvpnclient.pro.R;
+
+import coroutines.DispatcherProvider;
+
+import dispatch.MainDispatcherLoader;
+
+import logging.LogTree;
+import logging.Logger;
+
+import messages.MessageBar;
+
+import nullsafety.NullChecks;
+
+import retrofit2.HttpException;
+
+import scheduler.WorkerDispatcher;
+
+import types.TypeReference;
+import types.TypeReferences;
+
+import app.ui.BaseBindingActivity;
+import app.ui.FunctionObserver;
+
+import app.vpn.BaseViewModel;
+import app.vpn.CheckVpnPermissionCoroutine;
+import app.vpn.ClearErrorCoroutine;
+import app.vpn.MainViewModel;
+import app.vpn.ScheduleWorkersJob;
+
+public final class TVSplashActivity extends BaseBindingActivity {
+    public static final int DEFAULT_TYPE = 0;
+
+    @Override
+    public final TypeReference getViewModelClass() {
+        return TypeReferences.forClass(MainViewModel.class);
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        LogTree tree = Logger.tree;
+        tree.log("onCreate");
+        super.onCreate(bundle);
+        // Any extras bundle takes this branch, even one without "type".
+        if (getIntent().getExtras() != null) {
+            String type = getIntent().getStringExtra("type");
+            // A missing "type" counts as 0. A non-numeric value makes parseInt throw
+            // NumberFormatException, which is not caught here.
+            int parseInt = type != null ? Integer.parseInt(type) : 0;
+            tree.log(rw.l("notificationType: ", parseInt));
+            // type 1 carries a URL to open
+            if (parseInt == 1) {
+                ((MainViewModel) getViewModel()).openUrlOrDefault(getIntent().getStringExtra("url"));
+                // Returning skips the urlData observer, worker scheduling and error clearing
+                // below.
+                return;
+            }
+        } else if (!e_2.m(this)) {
+            MainViewModel mainViewModel = (MainViewModel) getViewModel();
+            mainViewModel.getClass();
+            BaseViewModel.launch(mainViewModel, new CheckVpnPermissionCoroutine(mainViewModel, null));
+            return;
+        }
+        // Normal startup, also reached by extras whose type is not 1: observe urlData, then
+        // schedule workers, then clear any stored error.
+        a0_2 urlData = ((MainViewModel) getViewModel()).urlData;
+        j_2 onUrlData = new j_2(7, this);
+        urlData.e(this, new FunctionObserver(15, onUrlData));
+        MainViewModel mainViewModel2 = (MainViewModel) getViewModel();
+        mainViewModel2.getClass();
+        WorkerDispatcher workers = DispatcherProvider.workers;
+        mainViewModel2.launchCoroutine(MainDispatcherLoader.dispatcher, new ScheduleWorkersJob(mainViewModel2, null));
+        MainViewModel mainViewModel3 = (MainViewModel) getViewModel();
+        mainViewModel3.getClass();
+        BaseViewModel.launch(mainViewModel3, new ClearErrorCoroutine(mainViewModel3, null));
+    }
+
+    @Override
+    public final void onError(Throwable throwable) {
+        NullChecks.checkParameterNotNull(throwable, "throwable");
+        boolean unsupportedVersion = false;
+        // HTTP 463 and 423 both count as an unsupported app version. Any other error, or a
+        // non-HTTP error, only shows its toString text.
+        if ((throwable instanceof HttpException)
+                && (((HttpException) throwable).code() == 463 || ((HttpException) throwable).code() == 423)) {
+            unsupportedVersion = true;
+        }
+        if (unsupportedVersion) {
+            MessageBar messageBar = MessageBar.makeFromResource(((SplashLayoutBinding) getBinding()).rootLayout, R.string.version_not_supported, -2);
+            l_2 updateListener = new l_2(13, this);
+            messageBar.setAction(messageBar.context.getText(R.string.update), updateListener);
+            messageBar.show();
+            return;
+        }
+        MessageBar.makeFromText(findViewById(android.R.id.content), throwable.toString(), 0).show();
+    }
+}

@@ -1,0 +1,83 @@
+package com.privono.openvpnclient.presentation.widget;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.graphics.drawable.Drawable;
+import android.os.Build;
+import android.util.AttributeSet;
+import android.util.TypedValue;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import card.BaseCardView;
+
+import cardattrs.CardButtonStyleable;
+
+import com.privono.openvpnclient.pro.R;
+
+import compat.DrawableLoader;
+import compat.TypedValueCache;
+
+import nullsafety.NullChecks;
+
+import views.ViewLookup;
+
+public final class CardButton extends BaseCardView {
+    public final TextView textView;
+
+    public CardButton(Context context, AttributeSet attrs) {
+        super(context, attrs, 0);
+        NullChecks.checkParameterNotNull(context, "context");
+
+        // Index 0 of the styleable is the background and index 1 is the text. Both are read before
+        // recycle, because the TypedArray must not be used after it.
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, CardButtonStyleable.attrs);
+        NullChecks.checkExpressionNotNull(typedArray, "obtainStyledAttributes(...)");
+        Drawable background = typedArray.getDrawable(0);
+        String text = typedArray.getString(1);
+        typedArray.recycle();
+
+        View rootView = View.inflate(context, R.layout.view_card_button, this);
+
+        View requireViewById = ViewLookup.requireViewById(rootView, R.id.cardButtonContainer);
+        NullChecks.checkExpressionNotNull(requireViewById, "requireViewById(...)");
+        ConstraintLayout cardButtonContainer = (ConstraintLayout) requireViewById;
+        // With no background attribute, the container keeps the background from the inflated
+        // layout.
+        if (background != null) {
+            cardButtonContainer.setBackground(background);
+        }
+
+        View requireViewById2 = ViewLookup.requireViewById(rootView, R.id.cardButtonTextView);
+        NullChecks.checkExpressionNotNull(requireViewById2, "requireViewById(...)");
+        TextView cardButtonTextView = (TextView) requireViewById2;
+        textView = cardButtonTextView;
+        cardButtonTextView.setText(text);
+
+        // View.setForeground is only available on API 23 and later. Older devices get no
+        // pressed-state foreground.
+        if (Build.VERSION.SDK_INT >= 23) {
+            TypedValue typedValue = new TypedValue();
+            // resolveRefs is true, so resourceId points at the theme's borderless selectable
+            // background drawable.
+            context.getTheme().resolveAttribute(android.R.attr.selectableItemBackgroundBorderless, typedValue, true);
+            ThreadLocal tempValue = TypedValueCache.tempValue;
+            cardButtonTextView.setForeground(DrawableLoader.getDrawable(getResources(), typedValue.resourceId, context.getTheme()));
+        }
+    }
+
+    /**
+     * Returns what the TextView currently shows, which may differ from the XML attribute after
+     * setText.
+     */
+    public final String getText() {
+        return textView.getText().toString();
+    }
+
+    public final void setText(String text) {
+        NullChecks.checkParameterNotNull(text, "text");
+        textView.setText(text);
+    }
+}

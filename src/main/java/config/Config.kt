@@ -1,0 +1,13 @@
+package config
+
+import json.FieldName
+
+/**
+ * FieldName ties each field to its JSON key, so renaming a property leaves the key unchanged.
+ */
+data class Config(
+        @field:FieldName("active")
+        val active: Boolean,
+        @field:FieldName("url")
+        val url: String
+)

@@ -1,0 +1,25 @@
+package sequences;
+
+import runtime.Intrinsics;
+
+import util.ListUtils;
+
+import java.util.Collection;
+
+public abstract class CollectionExtensions extends ListUtils {
+   /**
+    * Collections report their real size; any other iterable gets 10. This serves only to presize
+    * lists, never as a count.
+    */
+   public static final int collectionSizeOrDefault(Iterable iterable) {
+      Intrinsics.checkNotNullParameter(iterable, "<this>");
+      int size;
+      if (iterable instanceof Collection) {
+         size = ((Collection) iterable).size();
+      } else {
+         size = 10;
+      }
+
+      return size;
+   }
+}

@@ -1,0 +1,6 @@
+package wave;
+
+public enum RefreshPhase {
+    REFRESHING,
+    PENDING,
+}
