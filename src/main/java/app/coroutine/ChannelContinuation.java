@@ -1,6 +1,6 @@
 package app.coroutine;
 
-import continuations.ContinuationCallback;
+import kotlin.coroutines.Continuation;
 
 import xc.c_2;
 
@@ -14,7 +14,7 @@ public final class ChannelContinuation extends c_2 {
     public int label;
     public final CombinedFlow owner;
 
-    public ChannelContinuation(CombinedFlow combinedFlow, ContinuationCallback continuationCallback) {
+    public ChannelContinuation(CombinedFlow combinedFlow, Continuation continuationCallback) {
         super(continuationCallback);
         this.owner = combinedFlow;
     }

@@ -2,7 +2,7 @@ package app.coroutine;
 
 import e8.o0_2;
 
-import continuations.ContinuationCallback;
+import kotlin.coroutines.Continuation;
 
 import refs.ValueHolder;
 
@@ -17,7 +17,7 @@ public final class DebounceContinuation extends c_2 {
     public ValueHolder holder;
     public StateEmitter emitter;
 
-    public DebounceContinuation(ContinuationCallback continuationCallback) {
+    public DebounceContinuation(Continuation continuationCallback) {
         super(continuationCallback);
     }
 

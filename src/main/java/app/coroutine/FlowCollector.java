@@ -1,11 +1,11 @@
 package app.coroutine;
 
-import continuations.ContinuationCallback;
+import kotlin.coroutines.Continuation;
 
 /**
  * Implementations may return SuspendState.COROUTINE_SUSPENDED, which callers must pass through
  * unchanged.
  */
 public interface FlowCollector {
-    Object collect(FlowEmitter flowEmitter, ContinuationCallback continuationCallback);
+    Object collect(FlowEmitter flowEmitter, Continuation continuationCallback);
 }

@@ -1,10 +1,10 @@
 package app.coroutine;
 
-import continuations.ContinuationCallback;
+import kotlin.coroutines.Continuation;
 
 /**
  * Takes one value per call; StateEmitter throws on the second value it receives.
  */
 public interface FlowEmitter {
-    Object emit(Object obj, ContinuationCallback continuationCallback);
+    Object emit(Object obj, Continuation continuationCallback);
 }

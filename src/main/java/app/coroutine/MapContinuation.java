@@ -1,6 +1,6 @@
 package app.coroutine;
 
-import continuations.ContinuationCallback;
+import kotlin.coroutines.Continuation;
 
 import xc.c_2;
 
@@ -13,7 +13,7 @@ public final class MapContinuation extends c_2 {
     public Object result;
     public final Mapper owner;
 
-    public MapContinuation(Mapper mapper, ContinuationCallback continuationCallback) {
+    public MapContinuation(Mapper mapper, Continuation continuationCallback) {
         super(continuationCallback);
         this.owner = mapper;
     }

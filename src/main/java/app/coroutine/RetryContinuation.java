@@ -5,7 +5,7 @@ import channels.RetryPolicy;
 
 import com.bumptech.glide.e_2;
 
-import continuations.ContinuationCallback;
+import kotlin.coroutines.Continuation;
 
 import xc.c_2;
 
@@ -20,7 +20,7 @@ public final class RetryContinuation extends c_2 {
     public Object result;
     public int label;
 
-    public RetryContinuation(ContinuationCallback continuationCallback) {
+    public RetryContinuation(Continuation continuationCallback) {
         super(continuationCallback);
     }
 

@@ -4,7 +4,7 @@ import app.vpn.SwitchFlowCollector;
 
 import xc.c_2;
 
-import continuations.ContinuationCallback;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspension state for SwitchFlowCollector.emit, kept across resumptions.
@@ -14,7 +14,7 @@ public final class SharedFlowContinuation extends c_2 {
     public Object result;
     public final SwitchFlowCollector flow;
 
-    public SharedFlowContinuation(SwitchFlowCollector switchFlowCollector, ContinuationCallback continuationCallback) {
+    public SharedFlowContinuation(SwitchFlowCollector switchFlowCollector, Continuation continuationCallback) {
         super(continuationCallback);
         this.flow = switchFlowCollector;
     }

@@ -2,7 +2,7 @@ package app.coroutine;
 
 import flow.IllegalStateFlowException;
 
-import continuations.ContinuationCallback;
+import kotlin.coroutines.Continuation;
 
 import z4.d_2;
 
@@ -20,7 +20,7 @@ public final class StateEmitter implements FlowEmitter {
     }
 
     @Override
-    public final Object emit(Object obj, ContinuationCallback continuationCallback) {
+    public final Object emit(Object obj, Continuation continuationCallback) {
         boolean first;
         ValueHolder valueHolder = this.state;
         Object current = valueHolder.value;

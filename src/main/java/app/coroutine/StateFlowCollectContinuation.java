@@ -6,7 +6,7 @@ import qd.s_2;
 
 import xc.c_2;
 
-import continuations.ContinuationCallback;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the label and result of a suspended ServerSource.collect call between resumptions.
@@ -17,7 +17,7 @@ public final class StateFlowCollectContinuation extends c_2 {
     public Object result;
     public final ServerSource collector;
 
-    public StateFlowCollectContinuation(ServerSource collector, ContinuationCallback continuationCallback) {
+    public StateFlowCollectContinuation(ServerSource collector, Continuation continuationCallback) {
         super(continuationCallback);
         this.collector = collector;
     }

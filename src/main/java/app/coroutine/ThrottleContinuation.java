@@ -2,7 +2,7 @@ package app.coroutine;
 
 import e8.o0_2;
 
-import continuations.ContinuationCallback;
+import kotlin.coroutines.Continuation;
 
 import refs.ValueHolder;
 
@@ -16,7 +16,7 @@ public final class ThrottleContinuation extends c_2 {
     public ValueHolder holder;
     public Object result;
 
-    public ThrottleContinuation(ContinuationCallback continuationCallback) {
+    public ThrottleContinuation(Continuation continuationCallback) {
         super(continuationCallback);
     }
 

@@ -1,8 +1,8 @@
 package app.domain;
 
 import app.server.ServerEntityMapper;
-import vc.Continuation;
-import xc.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * This keeps result and label across a suspension of action.emit and re-enters emit with this

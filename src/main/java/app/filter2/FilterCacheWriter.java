@@ -6,9 +6,9 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonIOException;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.ContinuationCallback;
+import kotlin.coroutines.Continuation;
 
 import db.DatabaseHandle;
 
@@ -52,7 +52,7 @@ public final class FilterCacheWriter implements DatabaseHandle {
    }
 
    @Override
-   public final Object save(List list, ContinuationCallback continuation) {
+   public final Object save(List list, Continuation continuation) {
       try {
          File file = new File(this.context.getCacheDir(), "filters.json");
          if (!file.exists()) {

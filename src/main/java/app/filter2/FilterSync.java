@@ -4,9 +4,9 @@ import network.api.ServerApi;
 
 import com.google.gson.Gson;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.ContinuationCallback;
+import kotlin.coroutines.Continuation;
 
 import app.server.dao.ServerDaoHolder;
 
@@ -73,7 +73,7 @@ public final class FilterSync implements DatabaseHandle {
    }
 
    @Override
-   public final Object save(List list, ContinuationCallback continuation) {
+   public final Object save(List list, Continuation continuation) {
       // Only the database-backed kind can save. Network-backed instances always throw.
       switch (this.kind) {
          case 0: {

@@ -1,6 +1,6 @@
 package app.filter2;
 
-import coroutines.ContinuationCallback;
+import kotlin.coroutines.Continuation;
 
 import db.DatabaseHandle;
 
@@ -19,7 +19,7 @@ public final class UnsupportedFilterSource implements DatabaseHandle {
    }
 
    @Override
-   public final Object save(List list, ContinuationCallback continuation) {
+   public final Object save(List list, Continuation continuation) {
       throw new UnsupportedOperationException();
    }
 }

@@ -8,11 +8,11 @@ import app.ads2.CallbackHolder;
 
 import com.google.android.gms.ads.AdView;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import logging.Logger;
 

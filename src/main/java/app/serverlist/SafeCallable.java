@@ -2,15 +2,15 @@ package app.serverlist;
 
 import collections.EmptyList;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
 import javax.net.ssl.SSLPeerUnverifiedException;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Kind 0 runs inner and returns Unit. Other kinds return inner's list, or an empty list when inner

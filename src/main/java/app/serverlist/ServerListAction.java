@@ -11,11 +11,11 @@ import app.vpn.FetchServersTask;
 
 import events.Disposables;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import runtime.Intrinsics;
 

@@ -47,9 +47,9 @@ import connection.ServiceConnectionHandler;
 
 import de.blinkt.openvpn.core.OpenVPNService;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import jp.co.recruit_lifestyle.android.widget.WaveSwipeRefreshLayout;
 

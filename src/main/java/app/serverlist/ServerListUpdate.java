@@ -8,15 +8,15 @@ import app.vpn.ConnectionViewModel;
 
 import collections.CollectionUtils;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import logging.LogTree;
 import logging.Logger;

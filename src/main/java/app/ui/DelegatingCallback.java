@@ -95,7 +95,7 @@ public final class DelegatingCallback extends dd.h_2 implements cd.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        rc.k_2 unit = rc.k_2.a;
+        kotlin.Unit unit = rc.k_2.a;
         // Any type above 5 takes the Server path, so an unknown type casts obj to Server.
         switch (this.type) {
             case 0:

@@ -23,7 +23,7 @@ public final class ServerInfoObserver extends dd.i_2 implements cd.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        rc.k_2 unit = rc.k_2.a;
+        kotlin.Unit unit = rc.k_2.a;
         // 0 is View.VISIBLE. It becomes 8, View.GONE, when the value is false, so a hidden
         // progress view takes no layout space.
         int i = 0;

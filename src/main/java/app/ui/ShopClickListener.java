@@ -41,7 +41,7 @@ public final class ShopClickListener implements View.OnClickListener {
                 // With a token, the callback page opens with the token appended. With a null
                 // token, the shop's base page opens instead.
                 String str = (String) ((WebAuthViewModel) shopFragment.getViewModel()).token.d();
-                rc.k_2 result;
+                kotlin.Unit result;
                 if (str != null) {
                     ((WebAuthViewModel) shopFragment.getViewModel()).openUrl("https://shop.vendor.example/auth/callback/".concat(str));
                     result = rc.k_2.a;

@@ -29,8 +29,8 @@ public final class ShopStateCallback extends dd.i_2 implements cd.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        rc.k_2 unit = rc.k_2.a;
-        rc.k_2 result = null;
+        kotlin.Unit unit = rc.k_2.a;
+        kotlin.Unit result = null;
         int browserVisibility = 0;
         int type = this.type;
         ShopFragment shopFragment = this.fragment;

@@ -13,12 +13,12 @@ import rc.k_2;
  */
 public final class ConnectivityCheck extends xc.f_2 implements p_2 {
 
-    public ConnectivityCheck(vc.d_2 continuation) {
+    public ConnectivityCheck(kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
     }
 
     @Override
-    public final vc.d_2 create(Object obj, vc.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ConnectivityCheck(continuation);
     }
 
@@ -26,7 +26,7 @@ public final class ConnectivityCheck extends xc.f_2 implements p_2 {
     public final Object e(Object obj, Object obj2) {
         // Runs on a fresh instance and ignores the first argument. The socket work blocks the
         // calling thread.
-        return new ConnectivityCheck((vc.d_2) obj2).invokeSuspend(k_2.a);
+        return new ConnectivityCheck((kotlin.coroutines.Continuation) obj2).invokeSuspend(k_2.a);
     }
 
     @Override

@@ -31,22 +31,22 @@ public final class PinnedShortcutCreator extends xc.f_2 implements p_2 {
     public final Context context;
     public final Server profile;
 
-    public PinnedShortcutCreator(Context context, Server server, vc.d_2 continuation) {
+    public PinnedShortcutCreator(Context context, Server server, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.profile = server;
     }
 
     @Override
-    public final vc.d_2 create(Object obj, vc.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new PinnedShortcutCreator(this.context, this.profile, continuation);
     }
 
     @Override
     public final Object e(Object obj, Object obj2) {
         // Always returns Unit, whatever invokeSuspend produces.
-        PinnedShortcutCreator creator = (PinnedShortcutCreator) create((t_2) obj, (vc.d_2) obj2);
-        k_2 unit = k_2.a;
+        PinnedShortcutCreator creator = (PinnedShortcutCreator) create((t_2) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = k_2.a;
         creator.invokeSuspend(unit);
         return unit;
     }

@@ -32,22 +32,22 @@ public final class ShortcutCreator extends xc.f_2 implements p_2 {
     public final Context context;
     public final Server profile;
 
-    public ShortcutCreator(Context context, Server server, vc.d_2 continuation) {
+    public ShortcutCreator(Context context, Server server, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.profile = server;
     }
 
     @Override
-    public final vc.d_2 create(Object obj, vc.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ShortcutCreator(this.context, this.profile, continuation);
     }
 
     @Override
     public final Object e(Object obj, Object obj2) {
         // Always returns Unit, whatever invokeSuspend produces.
-        ShortcutCreator creator = (ShortcutCreator) create((t_2) obj, (vc.d_2) obj2);
-        k_2 unit = k_2.a;
+        ShortcutCreator creator = (ShortcutCreator) create((t_2) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = k_2.a;
         creator.invokeSuspend(unit);
         return unit;
     }

@@ -7,7 +7,7 @@ import rc.k_2;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
 
-import vc.d_2;
+import kotlin.coroutines.Continuation;
 
 public abstract interface AccountApi
 {

@@ -23,7 +23,7 @@ import retrofit2.http.Url;
 
 import td.p0_2;
 
-import vc.d_2;
+import kotlin.coroutines.Continuation;
 
 public abstract interface ServerApi
 {

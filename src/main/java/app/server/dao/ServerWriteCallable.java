@@ -22,7 +22,7 @@ public final class ServerWriteCallable implements Callable {
      * Kind 0 writes through the insertion adapter, every other kind through the update adapter;
      * both return the same constant on success.
      */
-    public final k_2 persistServer() {
+    public final kotlin.Unit persistServer() {
         k_2 unit = k_2.a;
         z_2 db = this.dao.__db;
         switch (this.kind) {

@@ -1,0 +1,8 @@
+// Stand-in for kotlin.jvm.internal.FunctionReferenceImpl under a renamed name.
+package dd;
+
+public abstract class h_2 extends kotlin.jvm.internal.FunctionReferenceImpl {
+    public h_2(int arity, Object receiver, Class owner, String name, String signature) {
+        super(arity, receiver, owner, name, signature, 0);
+    }
+}

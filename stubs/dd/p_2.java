@@ -1,0 +1,11 @@
+// Stand-in for kotlin.jvm.internal.Reflection under a renamed name (a = getOrCreateKotlinClass).
+package dd;
+
+public final class p_2 {
+    private p_2() {
+    }
+
+    public static d_2 a(Class javaClass) {
+        return reflect.Reflection.getOrCreateKotlinClass(javaClass);
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for a Timber-style static logger under another name: hands on to logging.Logger.
+package gf;
+
+public final class Logger {
+    private Logger() {
+    }
+
+    public static void log(String message) {
+        logging.Logger.root.log(message);
+    }
+
+    public static void error(Throwable t) {
+        logging.Logger.root.logError(t);
+    }
+}
