@@ -1,0 +1,23 @@
+// Stand-in for androidx.lifecycle.LiveData under a renamed name (e = observe, d = getValue, h = setValue).
+package androidx.lifecycle;
+
+public class a0_2<T> extends MutableLiveData<T> {
+    public a0_2() {
+    }
+
+    public a0_2(T value) {
+        super(value);
+    }
+
+    public void e(LifecycleOwner owner, Observer<? super T> observer) {
+        observe(owner, observer);
+    }
+
+    public T d() {
+        return getValue();
+    }
+
+    public void h(T value) {
+        setValue(value);
+    }
+}

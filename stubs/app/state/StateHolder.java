@@ -1,0 +1,5 @@
+// Stand-in for Cicerone's Router under another name.
+package app.state;
+
+public class StateHolder extends navigation.StateHolder {
+}
