@@ -19,13 +19,13 @@ import ad.AdData;
 import network.api.AccountApi;
 import network.api.ServerApi;
 import servers.EventLogger;
-import cache.ServerCache;
-import cache.SessionStore;
+import servers.ServerPreferenceStore;
+import servers.LocalServerStore;
 import callback.ViewLambda;
 import app.vpn3.AppHelper;
-import dao.AppDao;
-import dao.ProfileDao;
-import dao.ServerDao;
+import app.server.dao.ServerDaoHolder;
+import app.server.dao.SettingsDao;
+import app.server.dao.ServerDaoImpl;
 import db.CacheServerRepository;
 import db.DatabaseConfig;
 import db.DatabaseFactory;
@@ -37,43 +37,37 @@ import app.di.DefinitionModule;
 import app.di.DependencyLambda;
 import app.di.ServiceDefinitions;
 import app.di.VpnRetrofitProvider;
-import files.FileCache;
-import files.FileStore;
+import scheduling.FileCache;
+import scheduling.FileStore;
 import app.filter4.DatabaseFilterSaver;
 import app.filter4.FilterRepositoryGroup;
 import app.vpn.config.CurrentServerFlowLoader;
 import app.vpn.config.FavoriteServerSync;
 import app.vpn.config.PreferencesGateway;
 import app.vpn.config.ServerCacheClearer;
-import loader.ServerDataSource;
+import app.vpn.config.UserRepository;
 import app.vpn.config.VpnConfigLoader;
-import logging.LogStore;
-import logging.ReportStore;
-import memory.CacheManager;
+import app.cache.CacheManager;
 import model.Settings;
-import network.NetworkStore;
-import prefs.AppPreferences;
+import app.prefs2.TokenStore;
 import app.token.ReportBuilder;
 import app.token.ReportSource;
 import app.download.ContextRepository;
 import retrofit2.Retrofit;
-import scope.ScreenState;
 import app.server.ServerDatabase;
 import app.domain.LocalDataSource;
 import app.domain.SettingsRepository;
-import state.StateHolder;
-import state.StateStore;
-import state.StateWrapper;
-import store.ProfileStore;
-import store.ServerStore;
+import navigation.StateHolder;
+import app.network.AuthInterceptor;
+import app.network.DeviceHeaderInterceptor;
 import app.prefs.PreferencesHolder;
-import tv.TvViewModel;
+import app.vpn.MainViewModel2;
 import app.vpn4.AuthStore;
 import app.vpn4.ConnectDependencies;
 import app.vpn4.GetServersUseCase;
 import app.vpn4.ReportRepository;
 import app.vpn4.ServerRequestHandler;
-import viewmodel.AdvancedSettingsViewModel;
+import app.vpn.SettingsViewModel2;
 import app.vpn.AuthViewModel;
 import app.vpn.ConnectionViewModel;
 import app.vpn.LaunchViewModel;
@@ -83,7 +77,7 @@ import app.vpn.ServerSelectViewModel;
 import app.vpn.SettingsViewModel;
 import app.vpn.SplashViewModel;
 import app.vpn.StartUrlViewModel;
-import viewmodel.VpnStatusViewModel;
+import app.vpn.ServerListViewModel;
 import app.vpn.WebAuthViewModel;
 import web.AdWebViewClient;
 
@@ -142,7 +136,7 @@ public final class p0_2 extends dd.i_2 implements cd.l_2 {
                 e8.o0_2.m(module, "$this$module");
                 se.c_2 singletonKind = se.c_2.Singleton;
                 // Every binding in this branch lives in the root scope. All are Singleton kind
-                // except StateHolder, StateStore and ReportBuilder.
+                // except StateHolder, u3.f_2 and ReportBuilder.
                 ye.b_2 rootScope = ze.a_2.e;
                 // Each binding follows the same steps: build the definition, derive its key from
                 // class, qualifier and scope, register its factory, then add that factory to the
@@ -158,7 +152,7 @@ public final class p0_2 extends dd.i_2 implements cd.l_2 {
                     eagerInstances.add(appHelperFactory);
                 }
 
-                se.a_2 appPreferencesDefinition = new se.a_2(rootScope, dd.p_2.a(AppPreferences.class), null, DefinitionModule.preferencesDefinition, singletonKind);
+                se.a_2 appPreferencesDefinition = new se.a_2(rootScope, dd.p_2.a(TokenStore.class), null, DefinitionModule.preferencesDefinition, singletonKind);
                 ue.d_2 appPreferencesFactory = a3.c_2.p(appPreferencesDefinition, module, com.bumptech.glide.e_2.E(appPreferencesDefinition.b, null, rootScope), false);
                 if (createdAtStart) {
                     eagerInstances.add(appPreferencesFactory);
@@ -176,49 +170,49 @@ public final class p0_2 extends dd.i_2 implements cd.l_2 {
                     eagerInstances.add(databaseFactory);
                 }
 
-                se.a_2 appDaoDefinition = new se.a_2(rootScope, dd.p_2.a(AppDao.class), null, ServiceDefinitions.singleAppDao, singletonKind);
+                se.a_2 appDaoDefinition = new se.a_2(rootScope, dd.p_2.a(ServerDaoHolder.class), null, ServiceDefinitions.singleAppDao, singletonKind);
                 ue.d_2 appDaoFactory = a3.c_2.p(appDaoDefinition, module, com.bumptech.glide.e_2.E(appDaoDefinition.b, null, rootScope), false);
                 if (createdAtStart) {
                     eagerInstances.add(appDaoFactory);
                 }
 
-                se.a_2 serverDaoDefinition = new se.a_2(rootScope, dd.p_2.a(ServerDao.class), null, ServiceDefinitions.singleServerDao, singletonKind);
+                se.a_2 serverDaoDefinition = new se.a_2(rootScope, dd.p_2.a(ServerDaoImpl.class), null, ServiceDefinitions.singleServerDao, singletonKind);
                 ue.d_2 serverDaoFactory = a3.c_2.p(serverDaoDefinition, module, com.bumptech.glide.e_2.E(serverDaoDefinition.b, null, rootScope), false);
                 if (createdAtStart) {
                     eagerInstances.add(serverDaoFactory);
                 }
 
-                se.a_2 profileDaoDefinition = new se.a_2(rootScope, dd.p_2.a(ProfileDao.class), null, ServiceDefinitions.singleProfileDao, singletonKind);
+                se.a_2 profileDaoDefinition = new se.a_2(rootScope, dd.p_2.a(SettingsDao.class), null, ServiceDefinitions.singleProfileDao, singletonKind);
                 ue.d_2 profileDaoFactory = a3.c_2.p(profileDaoDefinition, module, com.bumptech.glide.e_2.E(profileDaoDefinition.b, null, rootScope), false);
                 if (createdAtStart) {
                     eagerInstances.add(profileDaoFactory);
                 }
 
-                se.a_2 networkStoreDefinition = new se.a_2(rootScope, dd.p_2.a(NetworkStore.class), null, ServiceDefinitions.singleNetworkStore, singletonKind);
+                se.a_2 networkStoreDefinition = new se.a_2(rootScope, dd.p_2.a(ge.c_2.class), null, ServiceDefinitions.singleNetworkStore, singletonKind);
                 ue.d_2 networkStoreFactory = a3.c_2.p(networkStoreDefinition, module, com.bumptech.glide.e_2.E(networkStoreDefinition.b, null, rootScope), false);
                 if (createdAtStart) {
                     eagerInstances.add(networkStoreFactory);
                 }
 
-                se.a_2 serverStoreDefinition = new se.a_2(rootScope, dd.p_2.a(ServerStore.class), null, ServiceDefinitions.singleServerStore, singletonKind);
+                se.a_2 serverStoreDefinition = new se.a_2(rootScope, dd.p_2.a(DeviceHeaderInterceptor.class), null, ServiceDefinitions.singleServerStore, singletonKind);
                 ue.d_2 serverStoreFactory = a3.c_2.p(serverStoreDefinition, module, com.bumptech.glide.e_2.E(serverStoreDefinition.b, null, rootScope), false);
                 if (createdAtStart) {
                     eagerInstances.add(serverStoreFactory);
                 }
 
-                se.a_2 profileStoreDefinition = new se.a_2(rootScope, dd.p_2.a(ProfileStore.class), null, ServiceDefinitions.singleProfileStore, singletonKind);
+                se.a_2 profileStoreDefinition = new se.a_2(rootScope, dd.p_2.a(AuthInterceptor.class), null, ServiceDefinitions.singleProfileStore, singletonKind);
                 ue.d_2 profileStoreFactory = a3.c_2.p(profileStoreDefinition, module, com.bumptech.glide.e_2.E(profileStoreDefinition.b, null, rootScope), false);
                 if (createdAtStart) {
                     eagerInstances.add(profileStoreFactory);
                 }
 
-                se.a_2 logStoreDefinition = new se.a_2(rootScope, dd.p_2.a(LogStore.class), null, ServiceDefinitions.singleLogStore, singletonKind);
+                se.a_2 logStoreDefinition = new se.a_2(rootScope, dd.p_2.a(td.g_2.class), null, ServiceDefinitions.singleLogStore, singletonKind);
                 ue.d_2 logStoreFactory = a3.c_2.p(logStoreDefinition, module, com.bumptech.glide.e_2.E(logStoreDefinition.b, null, rootScope), false);
                 if (createdAtStart) {
                     eagerInstances.add(logStoreFactory);
                 }
 
-                se.a_2 reportStoreDefinition = new se.a_2(rootScope, dd.p_2.a(ReportStore.class), null, ServiceDefinitions.singleReportStore, singletonKind);
+                se.a_2 reportStoreDefinition = new se.a_2(rootScope, dd.p_2.a(td.d0_2.class), null, ServiceDefinitions.singleHttpClient, singletonKind);
                 ue.d_2 reportStoreFactory = a3.c_2.p(reportStoreDefinition, module, com.bumptech.glide.e_2.E(reportStoreDefinition.b, null, rootScope), false);
                 if (createdAtStart) {
                     eagerInstances.add(reportStoreFactory);
@@ -258,7 +252,7 @@ public final class p0_2 extends dd.i_2 implements cd.l_2 {
                     eagerInstances.add(sharedPreferencesFactory);
                 }
 
-                se.a_2 stateWrapperDefinition = new se.a_2(rootScope, dd.p_2.a(StateWrapper.class), null, DefinitionModule.stateHolderDefinition, singletonKind);
+                se.a_2 stateWrapperDefinition = new se.a_2(rootScope, dd.p_2.a(u3.d_2.class), null, DefinitionModule.stateHolderDefinition, singletonKind);
                 ue.d_2 stateWrapperFactory = a3.c_2.p(stateWrapperDefinition, module, com.bumptech.glide.e_2.E(stateWrapperDefinition.b, null, rootScope), false);
                 if (createdAtStart) {
                     eagerInstances.add(stateWrapperFactory);
@@ -270,9 +264,9 @@ public final class p0_2 extends dd.i_2 implements cd.l_2 {
                 se.a_2 stateHolderDefinition = new se.a_2(rootScope, dd.p_2.a(StateHolder.class), null, DefinitionModule.stateWrapperDefinition, factoryKind);
                 module.a(com.bumptech.glide.e_2.E(stateHolderDefinition.b, null, rootScope), new ue.a_2(stateHolderDefinition), false);
 
-                // StateStore is registered the same way as StateHolder, with Factory kind and no
+                // u3.f_2 is registered the same way as StateHolder, with Factory kind and no
                 // eager entry.
-                se.a_2 stateStoreDefinition = new se.a_2(rootScope, dd.p_2.a(StateStore.class), null, DefinitionModule.stateDefinition, factoryKind);
+                se.a_2 stateStoreDefinition = new se.a_2(rootScope, dd.p_2.a(u3.f_2.class), null, DefinitionModule.stateDefinition, factoryKind);
                 module.a(com.bumptech.glide.e_2.E(stateStoreDefinition.b, null, rootScope), new ue.a_2(stateStoreDefinition), false);
 
                 se.a_2 preferencesHolderDefinition = new se.a_2(rootScope, dd.p_2.a(PreferencesHolder.class), null, DefinitionModule.themeStoreDefinition, singletonKind);
@@ -281,7 +275,7 @@ public final class p0_2 extends dd.i_2 implements cd.l_2 {
                     eagerInstances.add(preferencesHolderFactory);
                 }
 
-                se.a_2 serverCacheDefinition = new se.a_2(rootScope, dd.p_2.a(ServerCache.class), null, ServiceDefinitions.singleServerCache, singletonKind);
+                se.a_2 serverCacheDefinition = new se.a_2(rootScope, dd.p_2.a(ServerPreferenceStore.class), null, ServiceDefinitions.singleServerCache, singletonKind);
                 ue.d_2 serverCacheFactory = a3.c_2.p(serverCacheDefinition, module, com.bumptech.glide.e_2.E(serverCacheDefinition.b, null, rootScope), false);
                 if (createdAtStart) {
                     eagerInstances.add(serverCacheFactory);
@@ -311,7 +305,7 @@ public final class p0_2 extends dd.i_2 implements cd.l_2 {
                     eagerInstances.add(eventLoggerFactory);
                 }
 
-                se.a_2 sessionStoreDefinition = new se.a_2(rootScope, dd.p_2.a(SessionStore.class), null, ServiceDefinitions.singleSessionStore, singletonKind);
+                se.a_2 sessionStoreDefinition = new se.a_2(rootScope, dd.p_2.a(LocalServerStore.class), null, ServiceDefinitions.singleSessionStore, singletonKind);
                 ue.d_2 sessionStoreFactory = a3.c_2.p(sessionStoreDefinition, module, com.bumptech.glide.e_2.E(sessionStoreDefinition.b, null, rootScope), false);
                 if (createdAtStart) {
                     eagerInstances.add(sessionStoreFactory);
@@ -393,7 +387,7 @@ public final class p0_2 extends dd.i_2 implements cd.l_2 {
                     eagerInstances.add(localDataSourceFactory);
                 }
 
-                se.a_2 serverDataSourceDefinition = new se.a_2(rootScope, dd.p_2.a(ServerDataSource.class), null, DefinitionModule.serverDataSourceDefinition, singletonKind);
+                se.a_2 serverDataSourceDefinition = new se.a_2(rootScope, dd.p_2.a(UserRepository.class), null, DefinitionModule.serverDataSourceDefinition, singletonKind);
                 ue.d_2 serverDataSourceFactory = a3.c_2.p(serverDataSourceDefinition, module, com.bumptech.glide.e_2.E(serverDataSourceDefinition.b, null, rootScope), false);
                 if (createdAtStart) {
                     eagerInstances.add(serverDataSourceFactory);
@@ -486,27 +480,27 @@ public final class p0_2 extends dd.i_2 implements cd.l_2 {
 
             case 10: {
                 e8.o0_2.m(module, "$this$module");
-                // The scope is named by the MainActivity class, so the ScreenState binding below
+                // The scope is named by the MainActivity class, so the navigator binding below
                 // belongs to that scope and not to the root.
                 ye.c_2 mainScope = new ye.c_2(dd.p_2.a(MainActivity.class));
                 l3_2 mainScopeDsl = new l3_2(mainScope, module);
-                // ScreenState has Scoped kind here, and the scope is part of its key. That keeps
-                // the phone and TV ScreenState bindings from colliding even though their class and
+                // The navigator has Scoped kind here, and the scope is part of its key. That keeps
+                // the phone and TV navigator bindings from colliding even though their class and
                 // empty qualifier match.
-                se.a_2 mainDefinition = new se.a_2((ye.a_2) mainScopeDsl.z, dd.p_2.a(ScreenState.class), null, DefinitionModule.mainActivityScopeDefinition, scopedKind);
+                se.a_2 mainDefinition = new se.a_2((ye.a_2) mainScopeDsl.z, dd.p_2.a(v3.c_2.class), null, DefinitionModule.mainActivityScopeDefinition, scopedKind);
                 String mainKey = com.bumptech.glide.e_2.E(mainDefinition.b, null, (ye.a_2) mainScopeDsl.z);
                 ue.c_2 mainFactory = new ue.c_2(mainDefinition);
                 ((we.a_2) mainScopeDsl.A).a(mainKey, mainFactory, false);
                 // Each activity scope is added to the module's scope set only after its
-                // ScreenState binding is registered through the scope's own DSL.
+                // navigator binding is registered through the scope's own DSL.
                 HashSet scopes = module.d;
                 scopes.add(mainScope);
 
-                // The TV activity gets its own scope and its own ScreenState definition, so its
+                // The TV activity gets its own scope and its own navigator definition, so its
                 // state stays apart from MainActivity's.
                 ye.c_2 tvMainScope = new ye.c_2(dd.p_2.a(TVMainActivity.class));
                 l3_2 tvMainScopeDsl = new l3_2(tvMainScope, module);
-                se.a_2 tvMainDefinition = new se.a_2((ye.a_2) tvMainScopeDsl.z, dd.p_2.a(ScreenState.class), null, DefinitionModule.tvMainActivityScopeDefinition, scopedKind);
+                se.a_2 tvMainDefinition = new se.a_2((ye.a_2) tvMainScopeDsl.z, dd.p_2.a(v3.c_2.class), null, DefinitionModule.tvMainActivityScopeDefinition, scopedKind);
                 String tvMainKey = com.bumptech.glide.e_2.E(tvMainDefinition.b, null, (ye.a_2) tvMainScopeDsl.z);
                 ue.c_2 tvMainFactory = new ue.c_2(tvMainDefinition);
                 ((we.a_2) tvMainScopeDsl.A).a(tvMainKey, tvMainFactory, false);
@@ -517,10 +511,10 @@ public final class p0_2 extends dd.i_2 implements cd.l_2 {
             case 11: {
                 e8.o0_2.m(module, "$this$module");
                 // Privacy policy screens follow the same layout as the main screens: one scope per
-                // activity class, each holding a Scoped ScreenState.
+                // activity class, each holding a Scoped navigator.
                 ye.c_2 privacyScope = new ye.c_2(dd.p_2.a(PrivacyPolicyActivity.class));
                 l3_2 privacyScopeDsl = new l3_2(privacyScope, module);
-                se.a_2 privacyDefinition = new se.a_2((ye.a_2) privacyScopeDsl.z, dd.p_2.a(ScreenState.class), null, ServiceDefinitions.privacyPolicyScopeDefinition, scopedKind);
+                se.a_2 privacyDefinition = new se.a_2((ye.a_2) privacyScopeDsl.z, dd.p_2.a(v3.c_2.class), null, ServiceDefinitions.privacyPolicyScopeDefinition, scopedKind);
                 String privacyKey = com.bumptech.glide.e_2.E(privacyDefinition.b, null, (ye.a_2) privacyScopeDsl.z);
                 ue.c_2 privacyFactory = new ue.c_2(privacyDefinition);
                 ((we.a_2) privacyScopeDsl.A).a(privacyKey, privacyFactory, false);
@@ -531,7 +525,7 @@ public final class p0_2 extends dd.i_2 implements cd.l_2 {
                 // one.
                 ye.c_2 tvPrivacyScope = new ye.c_2(dd.p_2.a(TVPrivacyPolicyActivity.class));
                 l3_2 tvPrivacyScopeDsl = new l3_2(tvPrivacyScope, module);
-                se.a_2 tvPrivacyDefinition = new se.a_2((ye.a_2) tvPrivacyScopeDsl.z, dd.p_2.a(ScreenState.class), null, ServiceDefinitions.tvPrivacyPolicyScopeDefinition, scopedKind);
+                se.a_2 tvPrivacyDefinition = new se.a_2((ye.a_2) tvPrivacyScopeDsl.z, dd.p_2.a(v3.c_2.class), null, ServiceDefinitions.tvPrivacyPolicyScopeDefinition, scopedKind);
                 String tvPrivacyKey = com.bumptech.glide.e_2.E(tvPrivacyDefinition.b, null, (ye.a_2) tvPrivacyScopeDsl.z);
                 ue.c_2 tvPrivacyFactory = new ue.c_2(tvPrivacyDefinition);
                 ((we.a_2) tvPrivacyScopeDsl.A).a(tvPrivacyKey, tvPrivacyFactory, false);
@@ -541,11 +535,11 @@ public final class p0_2 extends dd.i_2 implements cd.l_2 {
 
             case 12: {
                 e8.o0_2.m(module, "$this$module");
-                // Splash screens use the same scoped ScreenState layout, with separate scopes for
+                // Splash screens use the same scoped navigator layout, with separate scopes for
                 // phone and TV.
                 ye.c_2 splashScope = new ye.c_2(dd.p_2.a(SplashActivity.class));
                 l3_2 splashScopeDsl = new l3_2(splashScope, module);
-                se.a_2 splashDefinition = new se.a_2((ye.a_2) splashScopeDsl.z, dd.p_2.a(ScreenState.class), null, ServiceDefinitions.splashScopeDefinition, scopedKind);
+                se.a_2 splashDefinition = new se.a_2((ye.a_2) splashScopeDsl.z, dd.p_2.a(v3.c_2.class), null, ServiceDefinitions.splashScopeDefinition, scopedKind);
                 String splashKey = com.bumptech.glide.e_2.E(splashDefinition.b, null, (ye.a_2) splashScopeDsl.z);
                 ue.c_2 splashFactory = new ue.c_2(splashDefinition);
                 ((we.a_2) splashScopeDsl.A).a(splashKey, splashFactory, false);
@@ -554,7 +548,7 @@ public final class p0_2 extends dd.i_2 implements cd.l_2 {
 
                 ye.c_2 tvSplashScope = new ye.c_2(dd.p_2.a(TVSplashActivity.class));
                 l3_2 tvSplashScopeDsl = new l3_2(tvSplashScope, module);
-                se.a_2 tvSplashDefinition = new se.a_2((ye.a_2) tvSplashScopeDsl.z, dd.p_2.a(ScreenState.class), null, ServiceDefinitions.tvSplashScopeDefinition, scopedKind);
+                se.a_2 tvSplashDefinition = new se.a_2((ye.a_2) tvSplashScopeDsl.z, dd.p_2.a(v3.c_2.class), null, ServiceDefinitions.tvSplashScopeDefinition, scopedKind);
                 String tvSplashKey = com.bumptech.glide.e_2.E(tvSplashDefinition.b, null, (ye.a_2) tvSplashScopeDsl.z);
                 ue.c_2 tvSplashFactory = new ue.c_2(tvSplashDefinition);
                 ((we.a_2) tvSplashScopeDsl.A).a(tvSplashKey, tvSplashFactory, false);
@@ -574,10 +568,10 @@ public final class p0_2 extends dd.i_2 implements cd.l_2 {
                 se.a_2 settingsDefinition = new se.a_2(rootScope, dd.p_2.a(SettingsViewModel.class), null, DependencyLambda.SETTINGS_VIEW_MODEL, factoryKind);
                 module.a(com.bumptech.glide.e_2.E(settingsDefinition.b, null, rootScope), new ue.a_2(settingsDefinition), false);
 
-                se.a_2 advancedSettingsDefinition = new se.a_2(rootScope, dd.p_2.a(AdvancedSettingsViewModel.class), null, DependencyLambda.ADVANCED_SETTINGS_VIEW_MODEL, factoryKind);
+                se.a_2 advancedSettingsDefinition = new se.a_2(rootScope, dd.p_2.a(SettingsViewModel2.class), null, DependencyLambda.FACTORY_3, factoryKind);
                 module.a(com.bumptech.glide.e_2.E(advancedSettingsDefinition.b, null, rootScope), new ue.a_2(advancedSettingsDefinition), false);
 
-                se.a_2 webAuthDefinition = new se.a_2(rootScope, dd.p_2.a(WebAuthViewModel.class), null, DependencyLambda.WEB_AUTH_VIEW_MODEL, factoryKind);
+                se.a_2 webAuthDefinition = new se.a_2(rootScope, dd.p_2.a(WebAuthViewModel.class), null, ServiceDefinitions.viewModelDefault, factoryKind);
                 module.a(com.bumptech.glide.e_2.E(webAuthDefinition.b, null, rootScope), new ue.a_2(webAuthDefinition), false);
 
                 se.a_2 connectionDefinition = new se.a_2(rootScope, dd.p_2.a(ConnectionViewModel.class), null, DependencyLambda.CONNECTION_VIEW_MODEL, factoryKind);
@@ -592,19 +586,19 @@ public final class p0_2 extends dd.i_2 implements cd.l_2 {
                 se.a_2 serverSelectDefinition = new se.a_2(rootScope, dd.p_2.a(ServerSelectViewModel.class), null, DependencyLambda.SERVER_SELECT_VIEW_MODEL, factoryKind);
                 module.a(com.bumptech.glide.e_2.E(serverSelectDefinition.b, null, rootScope), new ue.a_2(serverSelectDefinition), false);
 
-                se.a_2 tvDefinition = new se.a_2(rootScope, dd.p_2.a(TvViewModel.class), null, DependencyLambda.TV_VIEW_MODEL, factoryKind);
+                se.a_2 tvDefinition = new se.a_2(rootScope, dd.p_2.a(MainViewModel2.class), null, DependencyLambda.FACTORY_4, factoryKind);
                 module.a(com.bumptech.glide.e_2.E(tvDefinition.b, null, rootScope), new ue.a_2(tvDefinition), false);
 
-                // The launch, auth and VPN status view models take their definitions from
-                // ServiceDefinitions; the rest come from DependencyLambda. All of them are Factory
-                // kind.
+                // The launch and auth view models (and the web auth one above) take their
+                // definitions from ServiceDefinitions; the rest come from DependencyLambda. All of
+                // them are Factory kind.
                 se.a_2 launchDefinition = new se.a_2(rootScope, dd.p_2.a(LaunchViewModel.class), null, ServiceDefinitions.launchViewModelFactory, factoryKind);
                 module.a(com.bumptech.glide.e_2.E(launchDefinition.b, null, rootScope), new ue.a_2(launchDefinition), false);
 
                 se.a_2 authDefinition = new se.a_2(rootScope, dd.p_2.a(AuthViewModel.class), null, ServiceDefinitions.authViewModelFactory, factoryKind);
                 module.a(com.bumptech.glide.e_2.E(authDefinition.b, null, rootScope), new ue.a_2(authDefinition), false);
 
-                se.a_2 vpnStatusDefinition = new se.a_2(rootScope, dd.p_2.a(VpnStatusViewModel.class), null, ServiceDefinitions.vpnStatusViewModelFactory, factoryKind);
+                se.a_2 vpnStatusDefinition = new se.a_2(rootScope, dd.p_2.a(ServerListViewModel.class), null, DependencyLambda.FACTORY_5, factoryKind);
                 module.a(com.bumptech.glide.e_2.E(vpnStatusDefinition.b, null, rootScope), new ue.a_2(vpnStatusDefinition), false);
 
                 se.a_2 startUrlDefinition = new se.a_2(rootScope, dd.p_2.a(StartUrlViewModel.class), null, DependencyLambda.START_URL_VIEW_MODEL, factoryKind);
@@ -730,7 +724,7 @@ public final class p0_2 extends dd.i_2 implements cd.l_2 {
                 } else {
                     // The warning is logged before the error handler runs.
                     gf.c_2.a.j("loadAd: Nothing to show!");
-                    onError.onError(view, new RuntimeException("Nothing to show!"));
+                    onError.e(view, new RuntimeException("Nothing to show!"));
                 }
                 return unit;
             }

@@ -7,8 +7,8 @@ public abstract class AltSettingsHolder {
 
     static {
         // Creates the module and applies its declarations to it.
-        p0_2 dispatch = p0_2.C;
-        // Same pattern as DefaultSettingsHolder, but configured through p0_2.C.
+        p0_2 dispatch = p0_2.MAIN_ACTIVITY_MODULE;
+        // Same pattern as DefaultSettingsHolder, but configured through p0_2.MAIN_ACTIVITY_MODULE.
         we.a_2 flagState = new we.a_2(false);
         dispatch.invoke(flagState);
         alternateState = flagState;

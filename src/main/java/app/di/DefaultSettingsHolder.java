@@ -7,7 +7,7 @@ public abstract class DefaultSettingsHolder {
 
     static {
         // Creates the module and applies its declarations to it.
-        p0_2 dispatch = p0_2.B;
+        p0_2 dispatch = p0_2.DATA_MODULE;
         // Dispatch configures the state before the field publishes it.
         we.a_2 flagState = new we.a_2(false);
         dispatch.invoke(flagState);

@@ -30,7 +30,7 @@ import app.vpn4.ReportRepository;
 import app.vpn4.ServerListDependencies;
 import app.vpn4.ServerRequestHandler;
 import broadcast.AppSettings;
-import cache.CacheManager;
+import app.cache.CacheManager;
 import cd.p_2;
 import db.CacheServerRepository;
 import db.DatabaseConfig;
@@ -41,41 +41,41 @@ import e8.o0_2;
 import network.api.AccountApi;
 import network.api.ServerApi;
 import servers.EventLogger;
-import storage.FileCache;
-import storage.FileStore;
+import scheduling.FileCache;
+import scheduling.FileStore;
 
 /* Definition lambdas for the dependency graph; kind selects which definition an instance builds. */
 public final class DefinitionModule extends dd.i_2 implements p_2 {
     /**
-     * The switch in e keys on kind alone, so a field's name does not tell what it builds: kind 4
-     * builds a VpnConfigLoader and kind 29 a SharedPreferences. Renumbering any constant changes
+     * The switch in e keys on kind alone, so a field's name does not always tell what it builds: kind 1
+     * builds a TokenStore and kind 25 a PreferencesHolder. Renumbering any constant changes
      * what that definition returns.
      */
     public static final DefinitionModule applicationDefinition = new DefinitionModule(0);
     public static final DefinitionModule preferencesDefinition = new DefinitionModule(1);
     public static final DefinitionModule contextRepositoryDefinition = new DefinitionModule(2);
-    public static final DefinitionModule databaseSourceDefinition = new DefinitionModule(3);
-    public static final DefinitionModule networkClientDefinition = new DefinitionModule(4);
-    public static final DefinitionModule databaseSetDefinition = new DefinitionModule(5);
-    public static final DefinitionModule databaseRepositoryDefinition = new DefinitionModule(6);
-    public static final DefinitionModule mapperDefinition = new DefinitionModule(7);
-    public static final DefinitionModule serviceGatewayDefinition = new DefinitionModule(8);
-    public static final DefinitionModule clockDefinition = new DefinitionModule(9);
+    public static final DefinitionModule getServersUseCaseDefinition = new DefinitionModule(3);
+    public static final DefinitionModule vpnConfigLoaderDefinition = new DefinitionModule(4);
+    public static final DefinitionModule filterRepositoryGroupDefinition = new DefinitionModule(5);
+    public static final DefinitionModule databaseFilterSaverDefinition = new DefinitionModule(6);
+    public static final DefinitionModule serverRequestHandlerDefinition = new DefinitionModule(7);
+    public static final DefinitionModule connectDependenciesDefinition = new DefinitionModule(8);
+    public static final DefinitionModule cacheManagerDefinition = new DefinitionModule(9);
     public static final DefinitionModule fileStoreDefinition = new DefinitionModule(10);
     public static final DefinitionModule fileCacheDefinition = new DefinitionModule(11);
     public static final DefinitionModule reportBuilderDefinition = new DefinitionModule(12);
-    public static final DefinitionModule repositoryDefinition = new DefinitionModule(13);
-    public static final DefinitionModule authStoreDefinition = new DefinitionModule(14);
-    public static final DefinitionModule reportSourceDefinition = new DefinitionModule(15);
-    public static final DefinitionModule apiServiceDefinition = new DefinitionModule(16);
-    public static final DefinitionModule remoteDataSourceDefinition = new DefinitionModule(17);
-    public static final DefinitionModule dataSourceDefinition = new DefinitionModule(18);
-    public static final DefinitionModule localDataSourceDefinition = new DefinitionModule(19);
-    public static final DefinitionModule userRepositoryDefinition = new DefinitionModule(20);
-    public static final DefinitionModule settingsRepositoryDefinition = new DefinitionModule(21);
-    public static final DefinitionModule backupRepositoryDefinition = new DefinitionModule(22);
-    public static final DefinitionModule sessionDefinition = new DefinitionModule(23);
-    public static final DefinitionModule sessionScopedDefinition = new DefinitionModule(24);
+    public static final DefinitionModule reportRepositoryDefinition = new DefinitionModule(13);
+    public static final DefinitionModule reportSourceDefinition = new DefinitionModule(14);
+    public static final DefinitionModule preferencesGatewayDefinition = new DefinitionModule(15);
+    public static final DefinitionModule settingsRepositoryDefinition = new DefinitionModule(16);
+    public static final DefinitionModule currentServerFlowLoaderDefinition = new DefinitionModule(17);
+    public static final DefinitionModule localDataSourceDefinition = new DefinitionModule(18);
+    public static final DefinitionModule serverDataSourceDefinition = new DefinitionModule(19);
+    public static final DefinitionModule authStoreDefinition = new DefinitionModule(20);
+    public static final DefinitionModule favoriteServerSyncDefinition = new DefinitionModule(21);
+    public static final DefinitionModule serverCacheClearerDefinition = new DefinitionModule(22);
+    public static final DefinitionModule mainActivityScopeDefinition = new DefinitionModule(23);
+    public static final DefinitionModule tvMainActivityScopeDefinition = new DefinitionModule(24);
     public static final DefinitionModule themeStoreDefinition = new DefinitionModule(25);
     public static final DefinitionModule stateHolderDefinition = new DefinitionModule(26);
     public static final DefinitionModule stateWrapperDefinition = new DefinitionModule(27);

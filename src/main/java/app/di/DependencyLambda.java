@@ -9,8 +9,8 @@ import app.domain.SettingsRepository;
 
 import app.download.ContextRepository;
 
-import app.files.FileCache;
-import app.files.FileStore;
+import scheduling.FileCache;
+import scheduling.FileStore;
 
 import app.filter4.DatabaseFilterSaver;
 import app.filter4.FilterRepositoryGroup;
@@ -19,7 +19,7 @@ import app.prefs2.TokenStore;
 
 import app.server.ServerDatabase;
 
-import app.state.StateHolder;
+import navigation.StateHolder;
 
 import app.token.ReportSource;
 
@@ -67,18 +67,18 @@ public final class DependencyLambda extends dd.i_2 implements p_2 {
      * Each constant fixes one kind; FACTORY_20, like any unlisted kind, falls to the default
      * branch of e.
      */
-    public static final DependencyLambda FACTORY_0 = new DependencyLambda(0);
-    public static final DependencyLambda FACTORY_1 = new DependencyLambda(1);
-    public static final DependencyLambda FACTORY_2 = new DependencyLambda(2);
+    public static final DependencyLambda START_URL_VIEW_MODEL = new DependencyLambda(0);
+    public static final DependencyLambda MAIN_VIEW_MODEL = new DependencyLambda(1);
+    public static final DependencyLambda SETTINGS_VIEW_MODEL = new DependencyLambda(2);
     public static final DependencyLambda FACTORY_3 = new DependencyLambda(3);
     public static final DependencyLambda FACTORY_4 = new DependencyLambda(4);
     public static final DependencyLambda FACTORY_5 = new DependencyLambda(5);
-    public static final DependencyLambda FACTORY_6 = new DependencyLambda(6);
-    public static final DependencyLambda FACTORY_7 = new DependencyLambda(7);
-    public static final DependencyLambda FACTORY_8 = new DependencyLambda(8);
-    public static final DependencyLambda FACTORY_9 = new DependencyLambda(9);
+    public static final DependencyLambda SPLASH_VIEW_MODEL = new DependencyLambda(6);
+    public static final DependencyLambda OFFLINE_SERVER_VIEW_MODEL = new DependencyLambda(7);
+    public static final DependencyLambda SERVER_SELECT_VIEW_MODEL = new DependencyLambda(8);
+    public static final DependencyLambda CONNECTION_VIEW_MODEL = new DependencyLambda(9);
     public static final DependencyLambda FACTORY_10 = new DependencyLambda(10);
-    public static final DependencyLambda FACTORY_11 = new DependencyLambda(11);
+    public static final DependencyLambda AD_ERROR_HANDLER = new DependencyLambda(11);
     public static final DependencyLambda FACTORY_12 = new DependencyLambda(12);
     public static final DependencyLambda FACTORY_13 = new DependencyLambda(13);
     public static final DependencyLambda FACTORY_14 = new DependencyLambda(14);

@@ -17,7 +17,7 @@ import app.server.NetworkServerSource;
 import app.server.ServerDatabase;
 import app.server.dao.ServerDaoHolder;
 import app.server.dao.ServerDaoImpl;
-import app.state.StateHolder;
+import navigation.StateHolder;
 import app.vpn.AuthViewModel;
 import app.vpn.LaunchViewModel;
 import app.vpn.WebAuthViewModel;
@@ -59,20 +59,20 @@ public final class ServiceDefinitions extends dd.i_2 implements p_2 {
     /**
      * Indices 0, 1, 25 and 26 all end in defineScoped and build the same kind of ActivityRootView.
      */
-    public static final ServiceDefinitions scopedFirst = new ServiceDefinitions(0);
-    public static final ServiceDefinitions scopedSecond = new ServiceDefinitions(1);
-    public static final ServiceDefinitions singleApiService = new ServiceDefinitions(2);
-    public static final ServiceDefinitions singleContextStore = new ServiceDefinitions(3);
-    public static final ServiceDefinitions singleSettingsStore = new ServiceDefinitions(4);
-    public static final ServiceDefinitions singleVpnStore = new ServiceDefinitions(5);
-    public static final ServiceDefinitions singleRepositoryA = new ServiceDefinitions(6);
-    public static final ServiceDefinitions singleRepositoryB = new ServiceDefinitions(7);
-    public static final ServiceDefinitions singleCacheStore = new ServiceDefinitions(8);
-    public static final ServiceDefinitions singleDaoStore = new ServiceDefinitions(9);
+    public static final ServiceDefinitions privacyPolicyScopeDefinition = new ServiceDefinitions(0);
+    public static final ServiceDefinitions tvPrivacyPolicyScopeDefinition = new ServiceDefinitions(1);
+    public static final ServiceDefinitions singleNetworkHandle = new ServiceDefinitions(2);
+    public static final ServiceDefinitions singleDatabaseHandle = new ServiceDefinitions(3);
+    public static final ServiceDefinitions singleCacheHandle = new ServiceDefinitions(4);
+    public static final ServiceDefinitions singleServerCache = new ServiceDefinitions(5);
+    public static final ServiceDefinitions singleLocalDatabase = new ServiceDefinitions(6);
+    public static final ServiceDefinitions singleServerDatabase = new ServiceDefinitions(7);
+    public static final ServiceDefinitions singleCacheServerRepository = new ServiceDefinitions(8);
+    public static final ServiceDefinitions singleEventLogger = new ServiceDefinitions(9);
     public static final ServiceDefinitions singleSessionStore = new ServiceDefinitions(10);
-    public static final ServiceDefinitions singleApiClient = new ServiceDefinitions(11);
-    public static final ServiceDefinitions singleTokenStore = new ServiceDefinitions(12);
-    public static final ServiceDefinitions singleAccountStore = new ServiceDefinitions(13);
+    public static final ServiceDefinitions singleDatabaseFactory = new ServiceDefinitions(11);
+    public static final ServiceDefinitions singleDatabaseConfig = new ServiceDefinitions(12);
+    public static final ServiceDefinitions singleLocalHandle = new ServiceDefinitions(13);
     public static final ServiceDefinitions singleNetworkStore = new ServiceDefinitions(14);
     public static final ServiceDefinitions singleServerStore = new ServiceDefinitions(15);
     public static final ServiceDefinitions singleProfileStore = new ServiceDefinitions(16);
@@ -84,10 +84,10 @@ public final class ServiceDefinitions extends dd.i_2 implements p_2 {
     public static final ServiceDefinitions singleAppDao = new ServiceDefinitions(22);
     public static final ServiceDefinitions singleServerDao = new ServiceDefinitions(23);
     public static final ServiceDefinitions singleProfileDao = new ServiceDefinitions(24);
-    public static final ServiceDefinitions scopedThird = new ServiceDefinitions(25);
-    public static final ServiceDefinitions scopedFourth = new ServiceDefinitions(26);
-    public static final ServiceDefinitions viewModelMain = new ServiceDefinitions(27);
-    public static final ServiceDefinitions viewModelDetail = new ServiceDefinitions(28);
+    public static final ServiceDefinitions splashScopeDefinition = new ServiceDefinitions(25);
+    public static final ServiceDefinitions tvSplashScopeDefinition = new ServiceDefinitions(26);
+    public static final ServiceDefinitions launchViewModelFactory = new ServiceDefinitions(27);
+    public static final ServiceDefinitions authViewModelFactory = new ServiceDefinitions(28);
     public static final ServiceDefinitions viewModelDefault = new ServiceDefinitions(29);
     // Selects which definition this instance builds.
     public final int index;

@@ -2,8 +2,6 @@ package app.ui;
 
 import android.content.ComponentCallbacks;
 
-import app.inject.QualifierLambda;
-
 /**
  * Deferred dependency lookup. Types 0, 2 and 4 request v3.c_2, and the other types request u3.f_2.
  * The qualifier may be null, as BaseMainActivity passes for type 1.
@@ -13,7 +11,7 @@ public final class KoinLazyResolver extends dd.i_2 implements cd.a_2 {
     public final ComponentCallbacks callbacks;
     public final cd.a_2 qualifier;
 
-    public KoinLazyResolver(ComponentCallbacks componentCallbacks, QualifierLambda qualifierLambda, int type) {
+    public KoinLazyResolver(ComponentCallbacks componentCallbacks, cd.a_2 qualifierLambda, int type) {
         super(0);
         this.type = type;
         this.callbacks = componentCallbacks;

@@ -1,0 +1,41 @@
+// Stand-in for an R8-merged static holder: each member hands on to the library it came from.
+package com.bumptech.glide;
+
+import androidx.activity.OnBackPressedCallback;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.activity.OnBackPressedDispatcherKt;
+import androidx.lifecycle.LifecycleOwner;
+
+import java.util.concurrent.Executor;
+
+import app.definitions.DefinitionHolder;
+import app.definitions.DefinitionLogger;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+
+public final class d_2 {
+    /** Glide's Executors.directExecutor(): runs the callback on the calling thread. */
+    public static final Executor v = Runnable::run;
+
+    private d_2() {
+    }
+
+    /** Koin's startKoin: a new container, started, declared by the lambda, eager singles made. */
+    public static DefinitionLogger M(Function1 appDeclaration) {
+        DefinitionLogger application = new DefinitionLogger();
+        DefinitionHolder.start(application.holder);
+        appDeclaration.invoke(application);
+        application.holder.createEagerInstances();
+        return application;
+    }
+
+    /** androidx.activity's addCallback(owner) { }. */
+    public static OnBackPressedCallback b(OnBackPressedDispatcher dispatcher, LifecycleOwner owner, Function1 onBackPressed) {
+        return OnBackPressedDispatcherKt.addCallback(dispatcher, owner, true, onBackPressed);
+    }
+
+    /** kotlinx.coroutines' handleCoroutineException. */
+    public static void B(CoroutineContext context, Throwable exception) {
+        kotlinx.coroutines.CoroutineExceptionHandlerKt.handleCoroutineException(context, exception);
+    }
+}

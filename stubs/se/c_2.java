@@ -1,0 +1,8 @@
+// Stand-in for Koin's definition Kind.
+package se;
+
+public enum c_2 {
+    Singleton,
+    Factory,
+    Scoped
+}
