@@ -7,9 +7,6 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import kotlin.Lazy;
-import kotlin.LazyKt;
-import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.reflect.KClass;
 
@@ -17,8 +14,8 @@ public final class ViewModelLookup {
     private ViewModelLookup() {
     }
 
-    public static Lazy lazyViewModel(ViewModelStoreOwner owner, KClass type) {
-        return LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> get(owner, type));
+    public static rc.d_2 lazyViewModel(ViewModelStoreOwner owner, KClass type) {
+        return com.bumptech.glide.e_2.H(rc.e_2.NONE, () -> get(owner, type));
     }
 
     /** The owner's view model of the class: the one in its store, else a new one from its Koin scope. */

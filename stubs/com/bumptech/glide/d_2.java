@@ -12,6 +12,8 @@ import app.definitions.DefinitionHolder;
 import app.definitions.DefinitionLogger;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.JobKt;
 
 public final class d_2 {
     /** Glide's Executors.directExecutor(): runs the callback on the calling thread. */
@@ -32,6 +34,11 @@ public final class d_2 {
     /** androidx.activity's addCallback(owner) { }. */
     public static OnBackPressedCallback b(OnBackPressedDispatcher dispatcher, LifecycleOwner owner, Function1 onBackPressed) {
         return OnBackPressedDispatcherKt.addCallback(dispatcher, owner, true, onBackPressed);
+    }
+
+    /** kotlinx.coroutines' Job(): a new job with no parent. */
+    public static CompletableJob a() {
+        return JobKt.Job(null);
     }
 
     /** kotlinx.coroutines' handleCoroutineException. */

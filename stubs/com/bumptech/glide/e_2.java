@@ -8,9 +8,14 @@ import android.os.Parcel;
 
 import java.io.Closeable;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KClass;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.channels.ReceiveChannel;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.FlowKt;
@@ -30,6 +35,32 @@ public final class e_2 {
     /** Koin's measureDuration: milliseconds the block took. */
     public static double I(Function0 block) {
         return org.koin.core.time.MeasureKt.measureDuration(block);
+    }
+
+    /** kotlin's lazy(mode, initializer). */
+    public static rc.d_2 H(rc.e_2 mode, Function0 initializer) {
+        Lazy lazy = LazyKt.lazy(mode.real(), initializer);
+        return new rc.d_2() {
+            @Override
+            public Object getValue() {
+                return lazy.getValue();
+            }
+
+            @Override
+            public boolean isInitialized() {
+                return lazy.isInitialized();
+            }
+        };
+    }
+
+    /** kotlinx.coroutines' CoroutineScope(context). */
+    public static CoroutineScope b(CoroutineContext context) {
+        return CoroutineScopeKt.CoroutineScope(context);
+    }
+
+    /** CoroutineContext.plus: the context with the other's elements added. */
+    public static CoroutineContext K(CoroutineContext context, CoroutineContext other) {
+        return context.plus(other);
     }
 
     /** The app's isTv: the device runs in television mode. */

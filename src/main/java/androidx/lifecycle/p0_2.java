@@ -778,8 +778,8 @@ public final class p0_2 extends dd.i_2 implements cd.l_2 {
             }
             default: {
                 // Kind 27 and any kind not listed above end here, so an unlisted kind fails with
-                // ClassCastException unless its argument is an id.b_2.
-                id.b_2 type = (id.b_2) o;
+                // ClassCastException unless its argument is a KClass.
+                kotlin.reflect.KClass type = (kotlin.reflect.KClass) o;
                 e8.o0_2.m(type, "it");
                 return bf.a_2.a(type);
             }

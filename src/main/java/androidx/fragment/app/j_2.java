@@ -1,0 +1,45 @@
+package androidx.fragment.app;
+
+import android.app.Application;
+
+import java.util.Arrays;
+
+import app.definitions.DefinitionLogger;
+import app.di.AltSettingsHolder;
+import app.di.DefaultSettingsHolder;
+import app.di.SettingsHolder;
+import app.di.ThemeSettingsHolder;
+import app.di.ViewModelOptions;
+
+/**
+ * One class stands in for several one-argument lambdas of the app; kind picks the body in invoke
+ * and target is what the lambda captured.
+ */
+public final class j_2 extends dd.i_2 implements cd.l_2 {
+    public final int kind;
+    public final Object target;
+
+    public j_2(int kind, Object target) {
+        super(1);
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        switch (this.kind) {
+            case 2: {
+                // startKoin { androidContext(application); modules(...) }: target is the
+                // application, the argument the Koin application being declared.
+                DefinitionLogger koinApplication = (DefinitionLogger) o;
+                e8.o0_2.m(koinApplication, "$this$startKoin");
+                j1.a_2.androidContext(koinApplication, (Application) this.target);
+                koinApplication.logDefinitions(Arrays.asList(DefaultSettingsHolder.defaultState, AltSettingsHolder.alternateState, SettingsHolder.defaultSettings, ThemeSettingsHolder.themeSettings, ViewModelOptions.options));
+                return rc.k_2.a;
+            }
+            // Kinds 3, 4, 6 and 7 (the screens' LiveData observers) are still to be written.
+            default:
+                throw new IllegalStateException("j_2 kind " + this.kind + " is not written");
+        }
+    }
+}
