@@ -29,45 +29,45 @@ public final class MainActivityBinding extends HomeBaseBinding {
     public long mDirtyFlags = -1L;
 
     static {
-        sViewsWithIds.put(R.ViewIds.menuContainer, 1);
-        sViewsWithIds.put(R.ViewIds.rootContainer, 2);
-        sViewsWithIds.put(R.ViewIds.guideline1, 3);
-        sViewsWithIds.put(R.ViewIds.guideline2, 4);
-        sViewsWithIds.put(R.ViewIds.guideline5, 5);
-        sViewsWithIds.put(R.ViewIds.guideline6, 6);
-        sViewsWithIds.put(R.ViewIds.guideline7, 7);
-        sViewsWithIds.put(R.ViewIds.guideline8, 8);
-        sViewsWithIds.put(R.ViewIds.guideline9, 9);
-        sViewsWithIds.put(R.ViewIds.guideline10,
+        sViewsWithIds.put(R.id.menuContainer, 1);
+        sViewsWithIds.put(R.id.rootContainer, 2);
+        sViewsWithIds.put(R.id.guideline1, 3);
+        sViewsWithIds.put(R.id.guideline2, 4);
+        sViewsWithIds.put(R.id.guideline5, 5);
+        sViewsWithIds.put(R.id.guideline6, 6);
+        sViewsWithIds.put(R.id.guideline7, 7);
+        sViewsWithIds.put(R.id.guideline8, 8);
+        sViewsWithIds.put(R.id.guideline9, 9);
+        sViewsWithIds.put(R.id.guideline10,
                 10);
-        sViewsWithIds.put(R.ViewIds.guideline11,
+        sViewsWithIds.put(R.id.guideline11,
                 11);
-        sViewsWithIds.put(R.ViewIds.mainCircleImageView,
+        sViewsWithIds.put(R.id.mainCircleImageView,
                 12);
-        sViewsWithIds.put(R.ViewIds.banner, 13);
-        sViewsWithIds.put(R.ViewIds.mainGuardCircleImageView, 14);
-        sViewsWithIds.put(R.ViewIds.serverListButtonView,
+        sViewsWithIds.put(R.id.banner, 13);
+        sViewsWithIds.put(R.id.mainGuardCircleImageView, 14);
+        sViewsWithIds.put(R.id.serverListButtonView,
                 15);
-        sViewsWithIds.put(R.ViewIds.serverNameTextView, 16);
-        sViewsWithIds.put(R.ViewIds.serverSpeedTextView,
+        sViewsWithIds.put(R.id.serverNameTextView, 16);
+        sViewsWithIds.put(R.id.serverSpeedTextView,
                 17);
-        sViewsWithIds.put(R.ViewIds.downloadSpeedTextView,
+        sViewsWithIds.put(R.id.downloadSpeedTextView,
                 18);
-        sViewsWithIds.put(R.ViewIds.unitsDownloadSpeedTextView,
+        sViewsWithIds.put(R.id.unitsDownloadSpeedTextView,
                 19);
-        sViewsWithIds.put(R.ViewIds.uploadSpeedTextView,
+        sViewsWithIds.put(R.id.uploadSpeedTextView,
                 20);
-        sViewsWithIds.put(R.ViewIds.unitsUploadSpeedTextView,
+        sViewsWithIds.put(R.id.unitsUploadSpeedTextView,
                 21);
-        sViewsWithIds.put(R.ViewIds.connect,
+        sViewsWithIds.put(R.id.connect,
                 22);
-        sViewsWithIds.put(R.ViewIds.connectCardView,
+        sViewsWithIds.put(R.id.connectCardView,
                 23);
-        sViewsWithIds.put(R.ViewIds.connectStatusTextView,
+        sViewsWithIds.put(R.id.connectStatusTextView,
                 24);
-        sViewsWithIds.put(R.ViewIds.feedbacksTextView, 25);
-        sViewsWithIds.put(R.ViewIds.serverListForegroundView, 26);
-        sViewsWithIds.put(R.ViewIds.connectForegroundView,
+        sViewsWithIds.put(R.id.feedbacksTextView, 25);
+        sViewsWithIds.put(R.id.serverListForegroundView, 26);
+        sViewsWithIds.put(R.id.connectForegroundView,
                 27);
     }
 
@@ -95,7 +95,7 @@ public final class MainActivityBinding extends HomeBaseBinding {
         Guideline guideline9 = (Guideline) objs[9];
         // Clears this view's plain tag; the binding is kept under the dataBinding key instead.
         this.drawerLayout.setTag(null);
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

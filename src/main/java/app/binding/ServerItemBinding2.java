@@ -21,16 +21,16 @@ public final class ServerItemBinding2 extends ServerItemBindingBase {
     public long dirtyFlags = -1L;
 
     static {
-        viewIdMap.put(R.ViewIds.logoImageView, 1);
-        viewIdMap.put(R.ViewIds.marginStartGuideline, 2);
-        viewIdMap.put(R.ViewIds.marginEndGuideline, 3);
-        viewIdMap.put(R.ViewIds.nameTextView, 4);
-        viewIdMap.put(R.ViewIds.nameValueTextView, 5);
-        viewIdMap.put(R.ViewIds.ipTextView, 6);
-        viewIdMap.put(R.ViewIds.ipValueTextView, 7);
-        viewIdMap.put(R.ViewIds.selectButton, 8);
-        viewIdMap.put(R.ViewIds.favoriteButton, 9);
-        viewIdMap.put(R.ViewIds.progress, 10);
+        viewIdMap.put(R.id.logoImageView, 1);
+        viewIdMap.put(R.id.marginStartGuideline, 2);
+        viewIdMap.put(R.id.marginEndGuideline, 3);
+        viewIdMap.put(R.id.nameTextView, 4);
+        viewIdMap.put(R.id.nameValueTextView, 5);
+        viewIdMap.put(R.id.ipTextView, 6);
+        viewIdMap.put(R.id.ipValueTextView, 7);
+        viewIdMap.put(R.id.selectButton, 8);
+        viewIdMap.put(R.id.favoriteButton, 9);
+        viewIdMap.put(R.id.progress, 10);
     }
 
     public ServerItemBinding2(View root) {
@@ -49,7 +49,7 @@ public final class ServerItemBinding2 extends ServerItemBindingBase {
         Guideline marginStartGuideline = (Guideline) bindings[2];
         TextView nameTextView = (TextView) bindings[4];
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -20,14 +20,14 @@ public final class ServersMenuBinding extends ServersMenuBindingBase {
     public long dirtyFlags = -1L;
 
     static {
-        viewIdMap.put(R.ViewIds.guideline1, 1);
-        viewIdMap.put(R.ViewIds.guideline3, 2);
-        viewIdMap.put(R.ViewIds.backImageView, 3);
-        viewIdMap.put(R.ViewIds.titleTextView, 4);
-        viewIdMap.put(R.ViewIds.onlineServersButton, 5);
-        viewIdMap.put(R.ViewIds.offlineServersButton, 6);
-        viewIdMap.put(R.ViewIds.shopServersButton, 7);
-        viewIdMap.put(R.ViewIds.aboutServersButton, 8);
+        viewIdMap.put(R.id.guideline1, 1);
+        viewIdMap.put(R.id.guideline3, 2);
+        viewIdMap.put(R.id.backImageView, 3);
+        viewIdMap.put(R.id.titleTextView, 4);
+        viewIdMap.put(R.id.onlineServersButton, 5);
+        viewIdMap.put(R.id.offlineServersButton, 6);
+        viewIdMap.put(R.id.shopServersButton, 7);
+        viewIdMap.put(R.id.aboutServersButton, 8);
     }
 
     public ServersMenuBinding(View root) {
@@ -45,7 +45,7 @@ public final class ServersMenuBinding extends ServersMenuBindingBase {
         // rootLayout comes from slot 0. Its plain tag is cleared, and the binding is kept under
         // the dataBinding key.
         this.rootLayout.setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -22,14 +22,14 @@ public final class WebAuthBinding extends WebAuthBindingBase {
     public long dirtyFlags = -1L;
 
     static {
-        viewIdMap.put(R.ViewIds.webView, 1);
-        viewIdMap.put(R.ViewIds.openInBrowserButton, 2);
-        viewIdMap.put(R.ViewIds.loginImageView, 3);
-        viewIdMap.put(R.ViewIds.loginDescriptionTextView, 4);
-        viewIdMap.put(R.ViewIds.authButton, 5);
-        viewIdMap.put(R.ViewIds.loginGroup, 6);
-        viewIdMap.put(R.ViewIds.browserGroup, 7);
-        viewIdMap.put(R.ViewIds.progressBar, 8);
+        viewIdMap.put(R.id.webView, 1);
+        viewIdMap.put(R.id.openInBrowserButton, 2);
+        viewIdMap.put(R.id.loginImageView, 3);
+        viewIdMap.put(R.id.loginDescriptionTextView, 4);
+        viewIdMap.put(R.id.authButton, 5);
+        viewIdMap.put(R.id.loginGroup, 6);
+        viewIdMap.put(R.id.browserGroup, 7);
+        viewIdMap.put(R.id.progressBar, 8);
     }
 
     public WebAuthBinding(View root) {
@@ -46,7 +46,7 @@ public final class WebAuthBinding extends WebAuthBindingBase {
         TextView loginDescriptionTextView = (TextView) bindings[4];
         ImageView loginImageView = (ImageView) bindings[3];
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
