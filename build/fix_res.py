@@ -12,7 +12,7 @@ if sys.argv[1] == "--r":
     for r in pathlib.Path(sys.argv[2]).rglob("R.java"):
         text = r.read_text(encoding="utf-8")
         for a in NEWER_ANDROID_ATTRS:
-            text = re.sub(r'(public static final int (\w+)_%s=(\d+);)' % a,
+            text = re.sub(r'(public static final int (\w+)_%s\s*=\s*(\d+);)' % a,
                           r'\1\n        public static final int \2_android_%s=\3;' % a, text)
         r.write_text(text, encoding="utf-8")
     sys.exit(0)
