@@ -26,4 +26,12 @@ public abstract class AboutLayoutBinding extends ViewDataBinding {
         this.siteButton = siteButton;
         this.telegramButton = telegramButton;
     }
+
+    /**
+     * Tells the binding's observers that viewModel changed (the generated setter's
+     * notifyPropertyChanged).
+     */
+    public void notifyViewModelChanged() {
+        z();
+    }
 }

@@ -34,8 +34,8 @@ import app.binding.MainActivityBinding;
 import app.binding.ServerItemBinding2;
 import app.binding.WebAuthBinding;
 import app.binding.ServersMenuBinding;
-import bindings.WebViewBindingImpl;
-import bindings.ExpandableGroupBindingImpl;
+import app.binding.WebViewLayoutBindingImpl;
+import app.binding.ExpandableGroupBinding;
 
 /**
  * Resolves data binding classes for this module's layouts. Each layout resource id maps to an
@@ -102,7 +102,7 @@ class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case 3: {
                     if ("layout/dialog_qr_0".equals(tag)) {
-                        return new AddVpnBinding(view);
+                        return new OkButtonLayoutBindingImpl(view);
                     }
                     throw new IllegalArgumentException(rw.o("The tag for dialog_qr is invalid. Received: ", tag));
                 }
@@ -114,7 +114,7 @@ class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case 5: {
                     if ("layout/fragment_add_offline_server_0".equals(tag)) {
-                        return new OkButtonLayoutBindingImpl(view);
+                        return new AddVpnBinding(view);
                     }
                     throw new IllegalArgumentException(rw.o("The tag for fragment_add_offline_server is invalid. Received: ", tag));
                 }
@@ -168,7 +168,7 @@ class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case 14: {
                     if ("layout/fragment_web_view_0".equals(tag)) {
-                        return new WebViewBindingImpl(view);
+                        return new WebViewLayoutBindingImpl(view);
                     }
                     throw new IllegalArgumentException(rw.o("The tag for fragment_web_view is invalid. Received: ", tag));
                 }
@@ -204,7 +204,7 @@ class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case 20: {
                     if ("layout/layout_range_filter_item_0".equals(tag)) {
-                        return new ExpandableGroupBindingImpl(view);
+                        return new ExpandableGroupBinding(view);
                     }
                     throw new IllegalArgumentException(rw.o("The tag for layout_range_filter_item is invalid. Received: ", tag));
                 }
