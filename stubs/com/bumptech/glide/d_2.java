@@ -41,6 +41,11 @@ public final class d_2 {
         return JobKt.Job(null);
     }
 
+    /** ics-openvpn's VPNLaunchHelper.startOpenVpn (the engine stand-in). */
+    public static void N(android.content.Context context, kc.f_2 profile) {
+        de.blinkt.openvpn.core.OpenVPNService.startOpenVpn(context, profile);
+    }
+
     /** kotlinx.coroutines' handleCoroutineException. */
     public static void B(CoroutineContext context, Throwable exception) {
         kotlinx.coroutines.CoroutineExceptionHandlerKt.handleCoroutineException(context, exception);

@@ -32,7 +32,7 @@ public final class ConnectivityCheck extends xc.f_2 implements p_2 {
     @Override
     public final Object invokeSuspend(Object result) {
 
-        wc.a_2 coroutine_suspended = wc.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutine_suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
 
         j1.a_2.L(result);
 
@@ -45,7 +45,7 @@ public final class ConnectivityCheck extends xc.f_2 implements p_2 {
 
             // Port 53 is the DNS port. The timeout is 1500 ms, so a failed check can take about
             // 1.5 s.
-            sock.connect((new InetSocketAddress("8.8.8.8", 53)), 1500);
+            sock.connect((new InetSocketAddress(System.getProperty("probe.host", "8.8.8.8"), Integer.getInteger("probe.port", 53))), 1500);
 
             sock.close();
 

@@ -29,7 +29,7 @@ public final class VpnConnectionManager implements StateListener {
     public final s_2 handler;
     public final c0_2 state;
     public final c0_2 stateLog;
-    public final androidx.activity.result.d_2 permissionLauncher;
+    public final androidx.activity.result.ActivityResultLauncher permissionLauncher;
 
     public OpenVPNService service;
 
@@ -37,7 +37,7 @@ public final class VpnConnectionManager implements StateListener {
 
     public Server profile;
 
-    public VpnConnectionManager(androidx.activity.result.c_2 activityResultCaller, Context context) {
+    public VpnConnectionManager(androidx.activity.result.ActivityResultCaller activityResultCaller, Context context) {
 
         super();
 
@@ -55,8 +55,8 @@ public final class VpnConnectionManager implements StateListener {
 
         // The permission launcher is registered once, here in the constructor. The manager
         // therefore has to be built while its owner is still being set up.
-        androidx.activity.result.e_2 permissionLauncher = activityResultCaller
-                .c(new r0.a_2(24, this), contract);
+        androidx.activity.result.ActivityResultLauncher permissionLauncher = activityResultCaller
+                .registerForActivityResult(contract, new r0.a_2(24, this));
 
         o0_2.l(permissionLauncher, "registerForActivityResult(...)");
 
