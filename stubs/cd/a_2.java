@@ -1,7 +1,7 @@
 // Stand-in for kotlin.jvm.functions.Function0 under a renamed name (b = invoke).
 package cd;
 
-public interface a_2 extends kotlin.jvm.functions.Function0, rc.a_2 {
+public interface a_2 extends kotlin.jvm.functions.Function0<Object>, rc.a_2 {
     Object b();
 
     @Override

@@ -1,7 +1,7 @@
 // Stand-in for kotlin.jvm.functions.Function2 under a renamed name (e = invoke).
 package cd;
 
-public interface p_2 extends kotlin.jvm.functions.Function2, rc.a_2 {
+public interface p_2 extends kotlin.jvm.functions.Function2<Object, Object, Object>, rc.a_2 {
     Object e(Object first, Object second);
 
     @Override

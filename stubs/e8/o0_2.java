@@ -34,6 +34,11 @@ public final class o0_2 {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
 
+    /** koin-android's viewModel() lazy for an activity. */
+    public static rc.d_2 G(androidx.lifecycle.ViewModelStoreOwner owner, kotlin.reflect.KClass type) {
+        return app.definitions.ViewModelLookup.lazyViewModel(owner, type);
+    }
+
     /** launch(scope, context, block) with Kotlin's default-argument mask: bit 1 = default context. */
     public static Job v(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
         CoroutineContext ctx = (mask & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context;

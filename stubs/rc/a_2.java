@@ -1,5 +1,5 @@
 // Stand-in for kotlin.Function under a renamed name.
 package rc;
 
-public interface a_2 extends kotlin.Function {
+public interface a_2 extends kotlin.Function<Object> {
 }

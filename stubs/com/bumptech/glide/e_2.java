@@ -38,6 +38,10 @@ public final class e_2 {
     }
 
     /** kotlin's lazy(mode, initializer). */
+    public static rc.d_2 H(lazy.LazyMode mode, Function0 initializer) {
+        return H(rc.e_2.valueOf(mode.name()), initializer);
+    }
+
     public static rc.d_2 H(rc.e_2 mode, Function0 initializer) {
         Lazy lazy = LazyKt.lazy(mode.real(), initializer);
         return new rc.d_2() {

@@ -14,7 +14,7 @@ import events.EventFactory;
 
 import lazy.LazyMode;
 
-import navigation.InitServerRequest;
+import app.navigation.ServiceDispatcher;
 
 import rc.d_2;
 
@@ -42,8 +42,8 @@ public abstract class PrivacyPolicyActivity2 extends BasePrivacyPolicyActivity {
             // The request is posted only once IS_FIRST_START_KEY is stored as false; a missing key
             // counts as first start.
             if (!settingsViewModel2.preferences.getBoolean("IS_FIRST_START_KEY", true)) {
-                ShareRequest request = premium ? EventFactory.create(new InitServerRequest(1)) : EventFactory.create(new InitServerRequest(0));
-                settingsViewModel2.commands.post(request);
+                ShareRequest request = premium ? EventFactory.create(new ServiceDispatcher(1)) : EventFactory.create(new ServiceDispatcher(0));
+                settingsViewModel2.router.send(request);
             }
         }
         WebView webView = getWebView();

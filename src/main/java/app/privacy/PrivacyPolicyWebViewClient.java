@@ -12,7 +12,7 @@ import events.EventFactory;
 
 import logging.Logger;
 
-import navigation.OpenMailApp;
+import app.navigation.ShareIntentFactory;
 
 import requests.ShareRequest;
 
@@ -39,8 +39,8 @@ public final class PrivacyPolicyWebViewClient extends WebViewClient {
             BaseViewModel viewModel = (SettingsViewModel2) this.activity.viewModel.getValue();
             String address = StringUtils.removePrefix(string, "mailto:");
             Logger.DEFAULT.debug("navigateToMailClient: ".concat(address));
-            ShareRequest request = EventFactory.create(new OpenMailApp(0, address, "Privacy policy"));
-            viewModel.commands.send(request);
+            ShareRequest request = EventFactory.create(new ShareIntentFactory(0, address, "Privacy policy"));
+            viewModel.router.send(request);
             // Returning true keeps the WebView from loading the mailto link itself; the mail app
             // is opened through the command instead.
             return true;

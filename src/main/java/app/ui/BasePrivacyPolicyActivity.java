@@ -14,11 +14,11 @@ import kotlin.LazyThreadSafetyMode;
 
 import app.base.BaseActivity;
 import app.callback.CallbackAdapter;
-import app.privacy.PrivacyPolicyActivity;
+import app.privacy.PrivacyPolicyActivity2;
 import app.router.EventCallback;
 import app.router.core.EventBus;
 import app.util.KtUtils;
-import app.vpn.PrivacyPolicyViewModel;
+import app.vpn.SettingsViewModel2;
 
 /**
  * Uses the same bind-and-register pattern as the other base activity. onCreate casts this to
@@ -41,7 +41,7 @@ public abstract class BasePrivacyPolicyActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         this.binding = DataBindingUtil.setContentView(this, this.layoutId);
         KtUtils.checkNotNull(this.binding);
-        PrivacyPolicyActivity activity = (PrivacyPolicyActivity) this;
+        PrivacyPolicyActivity2 activity = (PrivacyPolicyActivity2) this;
         // The card button and view model come from the subclass, which must be ready when
         // super.onCreate returns.
         activity.getCardButton().setOnClickListener(new com.google.android.material.datepicker.l_2(12, activity));
@@ -51,7 +51,7 @@ public abstract class BasePrivacyPolicyActivity extends BaseActivity {
         ViewDataBinding viewDataBinding2 = this.binding;
         KtUtils.checkNotNull(viewDataBinding2);
         setContentView(viewDataBinding2.getRoot());
-        ((PrivacyPolicyViewModel) activity.viewModel.getValue()).errors.observe(this, new FunctionObserver(4, new DelegatingCallback(3, this)));
+        ((SettingsViewModel2) activity.viewModel.getValue()).errors.observe(this, new FunctionObserver(4, new DelegatingCallback(3, this)));
     }
 
     @Override

@@ -15,7 +15,7 @@ import screens.Screen;
  * Picks the first screen: the privacy policy while firstLaunch is set, and otherwise the
  * ServiceDispatcher(1) screen.
  */
-public final class CheckVpnStateCoroutine extends SuspendLambda implements Function2 {
+public final class CheckVpnStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainViewModel viewModel;
 
     @Override

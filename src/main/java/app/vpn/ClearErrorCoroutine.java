@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Feeds MainViewModel.urlData a Boolean derived from its own current d() result.
  */
-public final class ClearErrorCoroutine extends SuspendLambda implements Function2 {
+public final class ClearErrorCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainViewModel viewModel;
 
     @Override

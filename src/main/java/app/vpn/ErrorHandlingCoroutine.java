@@ -14,7 +14,7 @@ import logging.Logger;
  * Reports one throwable: prints it, logs it, then hands a possibly mapped error to the owner's
  * errors.
  */
-public final class ErrorHandlingCoroutine extends SuspendLambda implements Function2 {
+public final class ErrorHandlingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Throwable throwable;
     public final BaseViewModel owner;
 

@@ -11,7 +11,7 @@ import app.model.Settings2;
 /**
  * Reads the current settings and hands them to profileLiveData without writing anything back.
  */
-public final class FetchServerCoroutine extends SuspendLambda implements Function2 {
+public final class FetchServerCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainViewModel2 viewModel;
 
     @Override

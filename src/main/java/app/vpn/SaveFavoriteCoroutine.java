@@ -12,7 +12,7 @@ import app.model.Settings2;
  * Sets the fourth settings property from whether serverLiveData has a value, then saves and
  * publishes the result.
  */
-public final class SaveFavoriteCoroutine extends SuspendLambda implements Function2 {
+public final class SaveFavoriteCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainViewModel2 viewModel;
 
     @Override

@@ -15,7 +15,7 @@ import screens.Screen;
  * Clears firstLaunch, then makes the ServiceDispatcher(0) screen the new root;
  * SaveStartUrlCoroutine differs only by passing 1.
  */
-public final class SaveSettingsCoroutine extends SuspendLambda implements Function2 {
+public final class SaveSettingsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SettingsViewModel2 viewModel;
 
     @Override

@@ -15,7 +15,7 @@ import screens.Screen;
  * Clears firstLaunch, then makes the ServiceDispatcher(1) screen the new root;
  * SaveSettingsCoroutine differs only by passing 0.
  */
-public final class SaveStartUrlCoroutine extends SuspendLambda implements Function2 {
+public final class SaveStartUrlCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SettingsViewModel2 viewModel;
 
     @Override

@@ -9,7 +9,10 @@ import app.work.d_2
 import app.work.z_2
 import l2.h0_2
 
-class ScheduleWorkersJob(private val viewModel: MainViewModel) {
+class ScheduleWorkersJob(private val viewModel: MainViewModel, completion: kotlin.coroutines.Continuation<*>?) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
 
     /**
      * Schedules two periodic workers, each registered under its own fixed name string.

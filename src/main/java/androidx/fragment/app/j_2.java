@@ -10,6 +10,11 @@ import app.di.DefaultSettingsHolder;
 import app.di.SettingsHolder;
 import app.di.ThemeSettingsHolder;
 import app.di.ViewModelOptions;
+import app.ui.BaseBindingActivity;
+import app.vpn.BaseViewModel;
+import app.vpn.CheckVpnPermissionCoroutine;
+import app.vpn.CheckVpnStateCoroutine;
+import app.vpn.MainViewModel;
 
 /**
  * One class stands in for several one-argument lambdas of the app; kind picks the body in invoke
@@ -37,7 +42,24 @@ public final class j_2 extends dd.i_2 implements cd.l_2 {
                 koinApplication.logDefinitions(Arrays.asList(DefaultSettingsHolder.defaultState, AltSettingsHolder.alternateState, SettingsHolder.defaultSettings, ThemeSettingsHolder.themeSettings, ViewModelOptions.options));
                 return rc.k_2.a;
             }
-            // Kinds 3, 4, 6 and 7 (the screens' LiveData observers) are still to be written.
+            case 4: {
+                // The splash screen's urlData: true once ClearErrorCoroutine found no earlier
+                // value, and then the phone's first screen is chosen.
+                if (Boolean.TRUE.equals(o)) {
+                    MainViewModel viewModel = (MainViewModel) ((BaseBindingActivity) this.target).getViewModel();
+                    BaseViewModel.launch(viewModel, new CheckVpnPermissionCoroutine(viewModel, null));
+                }
+                return rc.k_2.a;
+            }
+            case 7: {
+                // The same on the TV splash screen, which chooses the TV's first screen.
+                if (Boolean.TRUE.equals(o)) {
+                    MainViewModel viewModel = (MainViewModel) ((BaseBindingActivity) this.target).getViewModel();
+                    BaseViewModel.launch(viewModel, new CheckVpnStateCoroutine(viewModel, null));
+                }
+                return rc.k_2.a;
+            }
+            // Kinds 3 and 6 (the settings screen's LiveData observers) are still to be written.
             default:
                 throw new IllegalStateException("j_2 kind " + this.kind + " is not written");
         }

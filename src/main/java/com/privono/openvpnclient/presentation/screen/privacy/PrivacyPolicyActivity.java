@@ -19,7 +19,7 @@ public final class PrivacyPolicyActivity extends PrivacyPolicyActivity2 {
     public final void initViews() {
         // Persists settings through the view model each time the views are initialised; the TV
         // variant runs SaveStartUrlCoroutine here instead.
-        SettingsViewModel2 settingsViewModel2 = (SettingsViewModel2) viewModel2.getValue();
+        SettingsViewModel2 settingsViewModel2 = (SettingsViewModel2) viewModel.getValue();
         settingsViewModel2.getClass();
         BaseViewModel.launch(settingsViewModel2, new SaveSettingsCoroutine(settingsViewModel2, null));
     }

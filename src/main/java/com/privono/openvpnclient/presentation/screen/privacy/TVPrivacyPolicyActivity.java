@@ -19,7 +19,7 @@ public final class TVPrivacyPolicyActivity extends PrivacyPolicyActivity2 {
     public final void initViews() {
         // Differs from PrivacyPolicyActivity only here: it saves the start URL instead of the
         // settings.
-        SettingsViewModel2 settingsViewModel2 = (SettingsViewModel2) viewModel2.getValue();
+        SettingsViewModel2 settingsViewModel2 = (SettingsViewModel2) viewModel.getValue();
         settingsViewModel2.getClass();
         BaseViewModel.launch(settingsViewModel2, new SaveStartUrlCoroutine(settingsViewModel2, null));
     }

@@ -1,0 +1,43 @@
+package app.callback;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * One class stands in for several no-argument lambdas of the app; kind picks the body in b and
+ * target is what the lambda captured.
+ */
+public final class CallbackAdapter extends dd.i_2 implements cd.a_2 {
+    public final int kind;
+    public final Object target;
+
+    public CallbackAdapter(int kind, Object target) {
+        super(0);
+        this.kind = kind;
+        this.target = target;
+    }
+
+    /** The Update action of an unsupported version: the app's page in the store. */
+    public static void openStorePage(Activity activity) {
+        activity.startActivity(new Intent(Intent.ACTION_VIEW,
+                Uri.parse("market://details?id=" + activity.getPackageName())));
+    }
+
+    @Override
+    public final Object b() {
+        switch (this.kind) {
+            case 4:
+            case 6:
+                // parametersOf(activity): the activity the scoped navigator is built for.
+                return new xe.a_2(this.target);
+            case 5:
+                openStorePage(((Fragment) this.target).requireActivity());
+                return rc.k_2.a;
+            default:
+                throw new IllegalStateException("CallbackAdapter kind " + this.kind + " is not written");
+        }
+    }
+}

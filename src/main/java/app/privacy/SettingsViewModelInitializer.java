@@ -1,0 +1,31 @@
+package app.privacy;
+
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import app.definitions.ViewModelLookup;
+import app.vpn.SettingsViewModel2;
+
+/**
+ * The privacy policy screens' view model initializer (Koin's viewModel(qualifier, parameters));
+ * kind 0 gives the activity's SettingsViewModel2.
+ */
+public final class SettingsViewModelInitializer extends dd.i_2 implements cd.a_2 {
+    public final Object owner;
+    public final int kind;
+
+    public SettingsViewModelInitializer(Object owner, Object qualifier, Object parameters, int kind) {
+        super(0);
+        this.owner = owner;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object b() {
+        switch (this.kind) {
+            case 0:
+                return ViewModelLookup.get((ViewModelStoreOwner) this.owner, dd.p_2.a(SettingsViewModel2.class));
+            default:
+                throw new IllegalStateException("SettingsViewModelInitializer kind " + this.kind + " is not written");
+        }
+    }
+}
