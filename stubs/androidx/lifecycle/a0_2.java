@@ -1,4 +1,4 @@
-// Stand-in for androidx.lifecycle.LiveData under a renamed name (e = observe, d = getValue, g = postValue, h = setValue).
+// Stand-in for androidx.lifecycle.LiveData under a renamed name (e = observe, d = getValue, g and h = setValue: all their callers run on the main thread).
 package androidx.lifecycle;
 
 public class a0_2<T> extends MutableLiveData<T> {
@@ -18,7 +18,7 @@ public class a0_2<T> extends MutableLiveData<T> {
     }
 
     public void g(T value) {
-        postValue(value);
+        setValue(value);
     }
 
     public void h(T value) {

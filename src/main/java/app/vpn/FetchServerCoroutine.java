@@ -12,7 +12,7 @@ import app.model.Settings2;
  * Reads the current settings and hands them to profileLiveData without writing anything back.
  */
 public final class FetchServerCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final MainViewModel2 viewModel;
+    public final VpnController viewModel;
 
     @Override
     public final Object invoke(Object scope, Object completion) {
@@ -24,7 +24,7 @@ public final class FetchServerCoroutine extends SuspendLambda implements Functio
         return unit;
     }
 
-    public FetchServerCoroutine(MainViewModel2 viewModel, Continuation continuation) {
+    public FetchServerCoroutine(VpnController viewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }
@@ -38,7 +38,7 @@ public final class FetchServerCoroutine extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
-        MainViewModel2 viewModel = this.viewModel;
+        VpnController viewModel = this.viewModel;
         Settings2 settings = viewModel.settingsRepository.getSettings();
         // Unlike SaveFavoriteCoroutine, this passes the stored settings unchanged.
         viewModel.profileLiveData.h(settings);

@@ -13,7 +13,7 @@ import app.model.Settings2;
  * publishes the result.
  */
 public final class SaveFavoriteCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final MainViewModel2 viewModel;
+    public final VpnController viewModel;
 
     @Override
     public final Object invoke(Object scope, Object completion) {
@@ -25,7 +25,7 @@ public final class SaveFavoriteCoroutine extends SuspendLambda implements Functi
         return unit;
     }
 
-    public SaveFavoriteCoroutine(MainViewModel2 viewModel, Continuation continuation) {
+    public SaveFavoriteCoroutine(VpnController viewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }
@@ -39,7 +39,7 @@ public final class SaveFavoriteCoroutine extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
-        MainViewModel2 viewModel = this.viewModel;
+        VpnController viewModel = this.viewModel;
         Settings2 settings = viewModel.settingsRepository.getSettings();
         // mask 55: only the fourth property is replaced
         Settings2 settings2 = Settings2.copy$default(settings, viewModel.serverLiveData.d() != null, 55);

@@ -11,9 +11,9 @@ import app.model.Server;
  */
 public final class ServerStateObserver implements FlowCollector {
     public final int type;
-    public final MainViewModel2 viewModel;
+    public final VpnController viewModel;
 
-    public ServerStateObserver(MainViewModel2 viewModel, int type) {
+    public ServerStateObserver(VpnController viewModel, int type) {
         this.type = type;
         this.viewModel = viewModel;
     }

@@ -2,7 +2,10 @@ package app.vpn
 
 import kotlinx.coroutines.delay
 
-class StartOrStopVpnJob(private val viewModel2: MainViewModel2) {
+class StartOrStopVpnJob(private val viewModel2: VpnController, completion: kotlin.coroutines.Continuation<*>? = null) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
     suspend operator fun invoke() {
         val vpnManager = viewModel2.vpnManager!!
         val lastLevel = mc.d0_2.n

@@ -21,7 +21,7 @@ class SwitchFlowCollector(
      */
     override suspend fun emit(value: Any?) {
         when(switchOn){
-            0 -> (collector as MainViewModel2).requestVpnPermission(
+            0 -> (collector as VpnController).requestVpnPermission(
                 (collector2 as VpnConnectionManager), (collector3 as Server), (value as VpnConfig))
             else -> {
                 val distinctFlow = collector as pd.f_2

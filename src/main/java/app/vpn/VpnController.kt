@@ -3,7 +3,7 @@ package app.vpn
 import android.content.Intent
 import android.content.SharedPreferences
 import android.net.VpnService
-import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.c0_2 as MutableLiveData
 import app.common.SettingsStorage
 import app.domain.LocalDataSource
 import app.errors.NoInternetException
@@ -12,7 +12,7 @@ import app.model.ConnectionState
 import app.model.NetworkSpeed
 import app.model.Server
 import app.model.VpnConfig
-import app.navigation.ScreenService
+import navigation.StateHolder as ScreenService
 import app.prefs2.TokenStore
 import app.token.ReportSource
 import app.vpn.config.CurrentServerFlowLoader
@@ -21,10 +21,10 @@ import app.vpn2.ConnectivityCheck
 import app.vpn2.VpnConnectionManager
 import app.vpn4.GetServersUseCase
 import app.vpn4.ServerRequestHandler
-import de.blinkt.openvpn.core.ConnectionStatus
+import mc.c_2 as ConnectionStatus
 import de.blinkt.openvpn.core.OpenVPNManagement
 import de.blinkt.openvpn.core.OpenVPNService
-import de.blinkt.openvpn.core.VpnStatus
+import mc.d0_2 as VpnStatus
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -77,7 +77,7 @@ class VpnController(
         }
 
         launchCoroutine {
-            observeServerState()
+            LoadStatusFlowTask(this@VpnController).run()
         }
     }
 
@@ -97,12 +97,12 @@ class VpnController(
                 if (server == Server()) ConnectionState.STATE_SERVER_NOT_SET
                 else ConnectionState.STATE_DISCONNECTED
 
-            serverLiveData.value = server
+            connectionStatsLiveData.value = server
         }
     }
 
     private suspend fun observeServerState() {
-        getCurrentServerWithFirstDefaultInteractor.getCurrentServer().collect { server ->
+        getCurrentServerWithFirstDefaultInteractor.loadCurrentServer().collect { server ->
             serverLiveData.value = server
         }
     }
@@ -154,13 +154,13 @@ class VpnController(
     ) {
         Logger.log("startOrStopVpn isNotServiceRunning()")
         // The connectivity check runs on the IO dispatcher, off the caller's thread.
-        val hasInternet = withContext(Dispatchers.IO, ConnectivityCheck())
+        val hasInternet = withContext(Dispatchers.IO, ConnectivityCheck(null) as suspend kotlinx.coroutines.CoroutineScope.() -> Boolean)
 
         if (!hasInternet) {
             handleError(NoInternetException())
         } else {
-            vpnManager.server = server
-            vpnManager.vpnConfig = vpnConfig
+            vpnManager.profile = server
+            vpnManager.vpnProfile = vpnConfig
             // VpnService.prepare returns null when permission is already granted. That null is
             // passed to the launcher unchanged.
             val intent: Intent? = VpnService.prepare(vpnManager.context)
@@ -181,6 +181,12 @@ class VpnController(
         // postValue lets this run off the main thread.
         trafficLiveData.postValue(NetworkSpeed(downloadSpeed, uploadSpeed))
     }
+
+    /** Reconnects the running VPN (StartOrStopVpnJob), as after the current server changed. */
+    fun startOrStopVpn() = launch(StartOrStopVpnJob(this))
+
+    /** Gives up a connect that is still connecting to the same server after 15 s. */
+    fun connectTimeout() = launch(ConnectTimeoutJob(this))
 
     override fun handleError(throwable: Throwable) {
         // Update connection state if we were downloading config
