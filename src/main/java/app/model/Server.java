@@ -76,6 +76,11 @@ public final class Server {
         this.isFavorite = isFavorite;
     }
 
+    /** No server: empty name, address and host. */
+    public Server() {
+        this(0, "", "", 0, 0, "", "", "", "", 0.0f, 0.0f, "", 0, false, "DEFAULT", false, false);
+    }
+
     // Each set bit of mask takes that field from server instead of the argument or default.
     public static Server copy$default(Server server, String name, String ip, int port, String iconUrl, String userName, String password, String configUrl, int mask) {
         // If a mask bit is clear, the field takes its zero, false or null default. hostname and

@@ -13,7 +13,7 @@ class ConnectProfileJob(private val profile: Server, private val viewModel2: Vpn
         val server = if (profile.type == 0) {
             viewModel2.findServerInteractor.loadServers(
                 Pair(profile.hostname, profile.ip)
-            ).single()
+            ).single() as Server
         } else profile
         viewModel2.saveCurrentServerInteractor.save(server)
         viewModel2.observeViewModelFlows()

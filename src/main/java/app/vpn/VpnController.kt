@@ -37,14 +37,14 @@ class VpnController(
 
     val getCurrentServerWithFirstDefaultInteractor: CurrentServerFlowLoader,
 
-    val settingsRepository: SettingsStorage,
+    @JvmField val settingsRepository: SettingsStorage,
 
     val getOpenVpnConfigInteractor: VpnConfigLoader,
     val addServerErrorInteractor: ServerRequestHandler,
     val saveCurrentServerInteractor: LocalDataSource,
     val findServerInteractor: GetServersUseCase,
     val getProfileInteractor: ReportSource,
-    val tokenStore: TokenStore,
+    @JvmField val tokenStore: TokenStore,
     val sharedPreferences: SharedPreferences
 ) : BaseViewModel(router) {
 
@@ -52,15 +52,15 @@ class VpnController(
      * Must be assigned before any method that reads the connection state, because those methods
      * dereference it with !! and throw NullPointerException while it is null.
      */
-    var vpnManager: VpnConnectionManager? = null
-    val connectionStatsLiveData: MutableLiveData<Server> = MutableLiveData()
-    val trafficLiveData: MutableLiveData<NetworkSpeed> = MutableLiveData()
-    val errorLiveData: MutableLiveData<Throwable?> = MutableLiveData()
-    val serverLiveData: MutableLiveData<Server?> = MutableLiveData()
-    val profileLiveData: MutableLiveData<Any?> = MutableLiveData()
-    val statusLiveData: MutableLiveData<Any?> = MutableLiveData()
-    val logLiveData: MutableLiveData<Any?> = MutableLiveData()
-    val permissionLiveData: MutableLiveData<Boolean?> = MutableLiveData()
+    @JvmField var vpnManager: VpnConnectionManager? = null
+    @JvmField val connectionStatsLiveData: MutableLiveData<Server> = MutableLiveData()
+    @JvmField val trafficLiveData: MutableLiveData<NetworkSpeed> = MutableLiveData()
+    @JvmField val errorLiveData: MutableLiveData<Throwable?> = MutableLiveData()
+    @JvmField val serverLiveData: MutableLiveData<Server?> = MutableLiveData()
+    @JvmField val profileLiveData: MutableLiveData<Any?> = MutableLiveData()
+    @JvmField val statusLiveData: MutableLiveData<Any?> = MutableLiveData()
+    @JvmField val logLiveData: MutableLiveData<Any?> = MutableLiveData()
+    @JvmField val permissionLiveData: MutableLiveData<Boolean?> = MutableLiveData()
 
     /**
      * Each collection runs in its own coroutine because collect suspends until its flow ends.
@@ -173,10 +173,10 @@ class VpnController(
         val isConnected = getConnectionState().value == ConnectionState.STATE_CONNECTED
 
         val downloadSpeed = if (isConnected)
-            connectionStatsLiveData.value?.downloadSpeed ?: 0.0 else 0.0
+            connectionStatsLiveData.value?.downloadSpeed?.toDouble() ?: 0.0 else 0.0
 
         val uploadSpeed = if (isConnected)
-            connectionStatsLiveData.value?.uploadSpeed ?: 0.0 else 0.0
+            connectionStatsLiveData.value?.uploadSpeed?.toDouble() ?: 0.0 else 0.0
 
         // postValue lets this run off the main thread.
         trafficLiveData.postValue(NetworkSpeed(downloadSpeed, uploadSpeed))

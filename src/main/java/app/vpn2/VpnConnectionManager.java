@@ -27,7 +27,7 @@ public final class VpnConnectionManager implements StateListener {
     public final Context context;
     public final ProfileConnector connector;
     public final s_2 handler;
-    public final c0_2 state;
+    public final c0_2<ConnectionState> state;
     public final c0_2 stateLog;
     public final androidx.activity.result.ActivityResultLauncher permissionLauncher;
 
