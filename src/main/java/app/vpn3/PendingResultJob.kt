@@ -9,13 +9,14 @@ import kotlinx.coroutines.CoroutineScope
  */
 class PendingResultJob(
     private val block: suspend CoroutineScope.() -> Unit,
-    private val pendingResult: BroadcastReceiver.PendingResult
-) {
+    private val pendingResult: BroadcastReceiver.PendingResult,
+    completion: kotlin.coroutines.Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
 
     /**
      * finish() also runs on failure or cancellation, and the exception still reaches the caller.
      */
-    suspend fun invoke(scope: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         try {
             block.invoke(scope)
         } finally {

@@ -5,8 +5,6 @@ import android.widget.Toast;
 
 import lambdas.TwoArgFunction;
 
-import async.ScopeHandle;
-
 import core.Done;
 
 public final class StartVpnFailureToast extends continuation.SuspendBlock implements TwoArgFunction {
@@ -16,15 +14,15 @@ public final class StartVpnFailureToast extends continuation.SuspendBlock implem
     public final Object invoke(Object scope, Object completion) {
         // Each call builds a fresh instance for the given completion and runs its body at once,
         // returning Done.VALUE.
-        StartVpnFailureToast startVpnFailureToast = (StartVpnFailureToast) create((ScopeHandle) scope, (coroutine.ContinuationCallback) completion);
-        Done done = Done.VALUE;
+        StartVpnFailureToast startVpnFailureToast = (StartVpnFailureToast) create(scope, (kotlin.coroutines.Continuation) completion);
+        kotlin.Unit done = Done.VALUE;
         startVpnFailureToast.invokeSuspend(done);
         return done;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        suspension.SuspendState suspended = suspension.SuspendState.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result is rethrown before any toast is shown.
         results.ResultChecks.throwIfFailure(result);
         // Duration 1 is Toast.LENGTH_LONG. Toasts need a thread with a Looper.
@@ -32,14 +30,14 @@ public final class StartVpnFailureToast extends continuation.SuspendBlock implem
         return Done.VALUE;
     }
 
-    public StartVpnFailureToast(Context context, coroutine.ContinuationCallback completion) {
+    public StartVpnFailureToast(Context context, kotlin.coroutines.Continuation completion) {
         // Arity 2 matches the two-argument invoke.
         super(2, completion);
         this.$context = context;
     }
 
     @Override
-    public final coroutine.ContinuationCallback create(Object value, coroutine.ContinuationCallback completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new StartVpnFailureToast(this.$context, completion);
     }
 }

@@ -14,8 +14,11 @@ import kotlinx.coroutines.withContext
 
 class StartVpnLauncher(
     private val context: Context,
-    private val receiver: OnStartVpnReceiver
-) {
+    private val receiver: OnStartVpnReceiver,
+    completion: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
 
     suspend fun run(): Unit = withContext(Dispatchers.IO) {
         try {
@@ -33,16 +36,16 @@ class StartVpnLauncher(
                     return@withContext
                 }
 
-            ProfileConnector(context = context, receiver = receiver).connect(
-                server = server,
-                configContent = vpnConfig.content
+            ProfileConnector(context, receiver).connect(
+                server,
+                vpnConfig.content
             )
         } catch (e: Exception) {
             // Every failure is logged and reported here, so run() never throws to its caller.
             c_2.a.c(e)
             // The toast needs the main thread because this block runs on IO.
             withContext(Dispatchers.Main) {
-                StartVpnFailureToast(context = context).invoke()
+                (StartVpnFailureToast(context, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit).invoke(this)
             }
         }
     }

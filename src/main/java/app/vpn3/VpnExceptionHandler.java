@@ -2,8 +2,6 @@ package app.vpn3;
 
 import async.ErrorHandler;
 
-import coroutine.ExecutionContext;
-
 public final class VpnExceptionHandler extends coroutine.ContextElement implements ErrorHandler {
     public final int handlerKind;
 
@@ -13,7 +11,7 @@ public final class VpnExceptionHandler extends coroutine.ContextElement implemen
     }
 
     @Override
-    public final void handle(ExecutionContext context, Throwable error) {
+    public final void handleException(kotlin.coroutines.CoroutineContext context, Throwable error) {
         // Kind 0 logs under the "OnStartVpnReceiver" tag. Every other kind logs under
         // "UserVpnFirebaseMessagingService".
         switch (this.handlerKind) {

@@ -4,21 +4,15 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import actions.StartVpnAction;
-
 import app.vpn3.PendingResultJob;
 import app.vpn3.StartVpnLauncher;
 import app.vpn3.VpnExceptionHandler;
 
 import e8.o0_2;
 
-import events.VpnEvent;
-
 import app.vpn2.StateListener;
 
 import logging.Logger;
-
-import scopes.CoroutineDispatcherHolder;
 
 public final class OnStartVpnReceiver extends BroadcastReceiver implements StateListener {
 
@@ -35,7 +29,7 @@ public final class OnStartVpnReceiver extends BroadcastReceiver implements State
         StartVpnLauncher launcher = new StartVpnLauncher(context, this, null);
         // The broadcast is kept alive while the work runs on a coroutine.
         BroadcastReceiver.PendingResult result = this.goAsync();
-        CoroutineDispatcherHolder coroutineScope = com.bumptech.glide.e_2.b(new StartVpnAction(null));
+        kotlinx.coroutines.CoroutineScope coroutineScope = com.bumptech.glide.e_2.b(kotlinx.coroutines.JobKt.Job(null));
         PendingResultJob job = new PendingResultJob(launcher, result, null);
         // The job receives the pending result and the launcher, so the work runs after onReceive
         // returns.
@@ -43,7 +37,7 @@ public final class OnStartVpnReceiver extends BroadcastReceiver implements State
     }
 
     @Override
-    public void onLevelChanged(VpnEvent event) {
+    public void onLevelChanged(mc.c_2 event) {
     }
 
     /**
