@@ -5,6 +5,8 @@ import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import servers.ConfigCache
+import java.io.File
 
 class CoroutineVpnDirCleanerWorker (context: Context, params: WorkerParameters) :
     CoroutineWorker(context, params) {
@@ -14,5 +16,11 @@ class CoroutineVpnDirCleanerWorker (context: Context, params: WorkerParameters) 
      */
     override suspend fun doWork(): Result = withContext(Dispatchers.IO) {
         cleanVpnDirectory()
+    }
+
+    /** Empties the directory of downloaded VPN configs (ConfigCache's). */
+    private fun cleanVpnDirectory(): Result {
+        File(ConfigCache(applicationContext).directory).listFiles()?.forEach { it.deleteRecursively() }
+        return Result.success()
     }
 }

@@ -5,7 +5,11 @@ import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import vpnevent.VpnEvent
+import mc.c_2 as VpnEvent
+import android.content.Intent
+import androidx.core.content.ContextCompat
+import androidx.preference.PreferenceManager
+import com.privono.openvpnclient.data.service.StartVpnNotificationService
 import app.vpn2.StateListener
 
 class StartVpnServiceWorker(val appContext: Context, workerParams: WorkerParameters) :
@@ -17,6 +21,14 @@ class StartVpnServiceWorker(val appContext: Context, workerParams: WorkerParamet
      */
     override suspend fun doWork(): Result = withContext(Dispatchers.IO) {
         startVpnService()
+    }
+
+    /** Starts the quick-start notification service while its setting is on. */
+    private fun startVpnService(): Result {
+        if (PreferenceManager.getDefaultSharedPreferences(appContext).getBoolean("notification_always_show", false)) {
+            ContextCompat.startForegroundService(appContext, Intent(appContext, StartVpnNotificationService::class.java))
+        }
+        return Result.success()
     }
 
     /**
