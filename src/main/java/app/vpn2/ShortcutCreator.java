@@ -20,8 +20,6 @@ import e8.o0_2;
 import java.util.HashSet;
 import java.util.Set;
 
-import md.t_2;
-
 import rc.k_2;
 
 /**
@@ -46,7 +44,7 @@ public final class ShortcutCreator extends xc.f_2 implements p_2 {
     @Override
     public final Object e(Object obj, Object obj2) {
         // Always returns Unit, whatever invokeSuspend produces.
-        ShortcutCreator creator = (ShortcutCreator) create((t_2) obj, (kotlin.coroutines.Continuation) obj2);
+        ShortcutCreator creator = (ShortcutCreator) create(obj, (kotlin.coroutines.Continuation) obj2);
         kotlin.Unit unit = k_2.a;
         creator.invokeSuspend(unit);
         return unit;
@@ -54,8 +52,8 @@ public final class ShortcutCreator extends xc.f_2 implements p_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        wc.a_2 coroutine_suspended =
-                wc.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutine_suspended =
+                kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
 
         j1.a_2.L(result);
 
@@ -108,7 +106,7 @@ public final class ShortcutCreator extends xc.f_2 implements p_2 {
 
             glideBuilder.A(iconBitmap, iconBitmap, glideBuilder, com.bumptech.glide.d_2.v);
 
-            IconCompat iconCompat = IconCompat.b((Bitmap) iconBitmap.get());
+            IconCompat iconCompat = IconCompat.createWithBitmap((Bitmap) iconBitmap.get());
 
             ((e0.e_2) builderLocal.z).e = iconCompat;
 
