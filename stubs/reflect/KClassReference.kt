@@ -4,7 +4,7 @@ package reflect
 import kotlin.jvm.internal.ClassBasedDeclarationContainer
 
 class KClassReference<T : Any>(private val real: kotlin.reflect.KClass<T>) :
-    KClass<T>, kotlin.reflect.KClass<T> by real, ClassBasedDeclarationContainer {
+    types.TypeReference<T>, kotlin.reflect.KClass<T> by real, ClassBasedDeclarationContainer {
     override val jClass: Class<*> get() = real.java
 
     override fun equals(other: Any?): Boolean =

@@ -32,7 +32,7 @@ public final class DelegatingCallback extends dd.h_2 implements cd.l_2 {
             case 0:
                 return BaseMainActivity.class;
             case 1:
-                return QualifierConstants.class;
+                return BaseBindingActivity.class;
             case 2:
                 return BaseBindingFragment.class;
             case 3:
@@ -138,7 +138,7 @@ public final class DelegatingCallback extends dd.h_2 implements cd.l_2 {
                 return;
             case 1:
                 o0_2.m(error, "p0");
-                ((QualifierConstants) receiver).showException(error);
+                ((BaseBindingActivity) receiver).onError(error);
                 return;
             case 2:
                 o0_2.m(error, "p0");
