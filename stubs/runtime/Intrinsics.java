@@ -28,4 +28,11 @@ public final class Intrinsics {
     public static void throwUninitializedPropertyAccessException(String propertyName) {
         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
+
+    /** The app's own code: the part of the application id after the app's base package, or null. */
+    public static String getAppCode(android.content.Context context) {
+        String base = "com.privono.openvpnclient.";
+        String id = context.getPackageName();
+        return id.startsWith(base) ? id.substring(base.length()) : null;
+    }
 }

@@ -1,6 +1,6 @@
 package config
 
-import json.FieldName
+import com.google.gson.annotations.SerializedName as FieldName
 
 /**
  * FieldName ties each field to its JSON key, so renaming a property leaves the key unchanged.

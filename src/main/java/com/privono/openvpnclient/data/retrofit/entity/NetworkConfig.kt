@@ -1,6 +1,6 @@
 package com.privono.openvpnclient.data.retrofit.entity
 
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Serialized names map snake_case JSON keys onto these fields. Only showUpdateDialog is nullable.

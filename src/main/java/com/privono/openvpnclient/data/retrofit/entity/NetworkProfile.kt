@@ -1,6 +1,6 @@
 package com.privono.openvpnclient.data.retrofit.entity
 
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each field binds to the JSON key named in its annotation.

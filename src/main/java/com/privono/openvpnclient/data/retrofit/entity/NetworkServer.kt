@@ -1,6 +1,6 @@
 package com.privono.openvpnclient.data.retrofit.entity
 
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The JSON keys userName and userPassword bind to username and password. Every other field binds
