@@ -23,6 +23,10 @@ public final class Logger {
     public static final LogTree shared = root;
     public static final LogTree DEFAULT = root;
 
+    public static void log(String message) {
+        root.log(message);
+    }
+
     private Logger() {
     }
 }

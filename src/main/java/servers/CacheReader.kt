@@ -5,13 +5,13 @@ import android.net.Uri
 import app.model.Server
 import app.model.VpnConfig
 
-import app.coroutine.FlowEmitter
+import kotlinx.coroutines.flow.FlowCollector as FlowEmitter
 
 import java.io.File
 
 import errors.EmptyCacheException
 
-class CacheReader(private val request: Server, private val cacheDirectory: UploadTracker) {
+class CacheReader(private val request: Server, private val cacheDirectory: ConfigCache) {
   suspend fun read(emitter: FlowEmitter<VpnConfig>) {
     // Encoding turns the URL into a single file name, with no path separators.
     val key = Uri.encode(request.configUrl)

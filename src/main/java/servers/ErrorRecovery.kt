@@ -1,6 +1,6 @@
 package servers
 
-import app.coroutine.FlowEmitter
+import kotlinx.coroutines.flow.FlowCollector as FlowEmitter
 
 import app.model.Server
 
@@ -20,7 +20,12 @@ import retrofit2.HttpException
 /**
  * `kind` selects the branch, and `owner` must be the type that branch casts to.
  */
-class ErrorRecovery(private val kind: Int, private val owner: Any) {
+class ErrorRecovery<T>(private val owner: Any, unused: Any?, private val kind: Int) : suspend (FlowEmitter<T>, Throwable) -> Unit {
+  /** As a catch action: recovers the failed flow into its collector. */
+  @Suppress("UNCHECKED_CAST")
+  override suspend fun invoke(emitter: FlowEmitter<T>, e: Throwable) = recover(emitter as FlowEmitter<Server>, e)
+
+
   suspend fun recover(emitter: FlowEmitter<Server>, e: Throwable) {
     when (kind) {
       0 -> {

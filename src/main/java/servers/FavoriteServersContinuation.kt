@@ -2,7 +2,7 @@ package servers
 
 import android.os.CancellationSignal
 
-import app.coroutine.FlowEmitter
+import kotlinx.coroutines.flow.FlowCollector as FlowEmitter
 
 import app.model.Server
 

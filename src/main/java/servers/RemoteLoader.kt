@@ -1,13 +1,13 @@
 package servers
 
-import app.coroutine.FlowEmitter
+import kotlinx.coroutines.flow.FlowCollector as FlowEmitter
 
 import app.model.Server
 import app.model.VpnConfig
 
 import errors.ConfigDownloadException
 
-class RemoteLoader(private val request: Server, private val fetcher: ServerApiHolder) {
+class RemoteLoader(private val request: Server, private val fetcher: RemoteServerRepository) {
   suspend fun load(emitter: FlowEmitter<VpnConfig>) {
     val configUrl = request.configUrl
     val configData = fetcher.api.downloadUrl(configUrl)

@@ -8,7 +8,7 @@ import app.result.Success
 import kotlinx.coroutines.flow.FlowCollector
 import java.io.File
 
-class FileDownloader(private val deps: UploadTracker, private val url: String, private val fileName: String) {
+class FileDownloader(private val deps: ContextRepository, private val url: String, private val fileName: String) {
 
     suspend operator fun invoke(collector: FlowCollector<Any>) {
         Logger.log("loadFile")

@@ -8,11 +8,17 @@ import java.io.File
 import mapper.toBaseFilter
 import model.BaseFilter
 import app.coroutine.h_2
+import kotlinx.coroutines.flow.FlowCollector
 
 class CachedFiltersLoader(
     private val collector: h_2<List<BaseFilter>>,
     private val owner: FilterCacheWriter
-    ) {
+    ) : suspend (FlowCollector<List<BaseFilter>>) -> Unit {
+
+    /** The source builds it with its owner; each collection loads into that collection's collector. */
+    constructor(owner: FilterCacheWriter, unused: Any?) : this(h_2(null), owner)
+
+    override suspend fun invoke(c: FlowCollector<List<BaseFilter>>) = CachedFiltersLoader(h_2(c), owner).load()
 
     suspend fun load() {
         try {

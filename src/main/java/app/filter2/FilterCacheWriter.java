@@ -81,7 +81,7 @@ public final class FilterCacheWriter implements DatabaseHandle {
             }
 
             GsonBuilder builder = new GsonBuilder();
-            builder.j = true;
+            builder.serializeNulls();
             Gson gson = builder.create();
             Class type = networkFilters.getClass();
             try {

@@ -62,7 +62,7 @@ public final class FilterSync implements DatabaseHandle {
       // Any kind other than 0 loads through the network loader.
       switch (this.kind) {
          case 0: {
-            DatabaseFiltersLoader loader = new DatabaseFiltersLoader(this, null);
+            CheckableFiltersLoader loader = new CheckableFiltersLoader(this, null);
             return new ServerSource(loader);
          }
          default: {
@@ -113,7 +113,7 @@ public final class FilterSync implements DatabaseHandle {
             ServerDaoHolder dao = (ServerDaoHolder) this.source;
             dao.getClass();
             DaoTask task = new DaoTask(dao, filterDbos, 10);
-            Object result = DatabaseCalls.execute(dao.database, task, continuation);
+            Object result = DatabaseCalls.execute(dao.__db, task, continuation);
             // The suspension marker passes through unchanged. Any other result is replaced by
             // Unit.
             return result != CoroutineState.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;

@@ -13,7 +13,7 @@ public final class Servers {
     public final boolean hasMorePage;
     public final int totalCount;
     public final int onPage;
-    public final List serverList;
+    public final List<Server> serverList;
 
     public Servers(boolean hasMorePage, int totalCount, int onPage, ArrayList serverList) {
         this.hasMorePage = hasMorePage;

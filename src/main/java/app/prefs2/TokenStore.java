@@ -14,6 +14,14 @@ public final class TokenStore {
         this.preferences = preferences;
     }
 
+    public final SharedPreferences getSharedPreferences() {
+        return preferences;
+    }
+
+    public final void save(String token) {
+        saveToken(token);
+    }
+
     public final void saveToken(String token) {
         // Token and timestamp go into one editor, so they are applied together.
         final SharedPreferences.Editor editor = preferences.edit();

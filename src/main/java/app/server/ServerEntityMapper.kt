@@ -10,5 +10,5 @@ import kotlinx.coroutines.flow.map
  * Converts each row one to one and in order; a failing conversion ends the flow.
  */
 fun Flow<ServerDbo>.mapServerEntity(mapper: ServerSettingsHelper): Flow<Server> = map { value ->
-    mapper.fromServerEntity(value)
+    ServerSettingsHelper.fromServerEntity(value)
 }

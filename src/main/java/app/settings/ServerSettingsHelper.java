@@ -36,10 +36,10 @@ import crashsettings.SettingsFeatures;
 import dto.FilterItemDto;
 import dto.RangeFilterDto;
 
-import filters.BaseFilter;
-import filters.CheckableFilter;
-import filters.CheckableItem;
-import filters.RangeFilter;
+import model.BaseFilter;
+import model.CheckableFilter;
+import model.CheckableItem;
+import model.RangeFilter;
 
 import indexes.IndexState;
 
@@ -342,13 +342,13 @@ public class ServerSettingsHelper implements VersionPolicy, Internal.EnumLiteMap
 
     /**
      * Returns the rectangle the tab indicator should cover. A null view gives an empty rect. With
-     * f0 set, or for a non-TabItemView, the whole view's bounds are used.
+     * a full-width indicator, or for a non-TabItemView, the whole view's bounds are used.
      */
     public static RectF getTabBounds(TabLayout tabLayout, View tabView) {
         if (tabView == null) {
             return new RectF();
         }
-        if (tabLayout.f0 || !(tabView instanceof TabItemView)) {
+        if (tabLayout.isTabIndicatorFullWidth() || !(tabView instanceof TabItemView)) {
             return new RectF(tabView.getLeft(), tabView.getTop(), tabView.getRight(), tabView.getBottom());
         }
         TabItemView tabViewContentView = (TabItemView) tabView;
@@ -369,7 +369,7 @@ public class ServerSettingsHelper implements VersionPolicy, Internal.EnumLiteMap
         int contentCenterY = (top + bottom) / 2;
         left = contentWidth / 2;
         right = contentCenterY - contentHeight / 2;
-        top = contentCenterY + mediumContentWidth / 2;
+        top = contentCenterY + contentHeight / 2;
 
         return new RectF(mediumContentWidth - left, right, mediumContentWidth + left, top);
     }
@@ -398,7 +398,7 @@ public class ServerSettingsHelper implements VersionPolicy, Internal.EnumLiteMap
                 throw new UnsupportedOperationException();
             }
 
-            RangeFilterDto viewModel = new RangeFilterDto(((RangeFilter) aBaseFilter).rangeStart, ((RangeFilter) aBaseFilter).rangeEnd, ((RangeFilter) aBaseFilter).selectedStart, ((RangeFilter) aBaseFilter).selectedEnd, ((RangeFilter) aBaseFilter).step);
+            RangeFilterDto viewModel = new RangeFilterDto(((RangeFilter) aBaseFilter).min, ((RangeFilter) aBaseFilter).max, ((RangeFilter) aBaseFilter).selectedMin, ((RangeFilter) aBaseFilter).selectedMax, ((RangeFilter) aBaseFilter).step);
             specificationJson = new Gson().toJson(viewModel);
         }
 

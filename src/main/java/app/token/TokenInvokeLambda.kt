@@ -1,6 +1,6 @@
 package app.token
 
-import app.coroutine.FlowEmitter
+import kotlinx.coroutines.flow.FlowCollector as FlowEmitter
 import logging.Logger
 
 /** Logs the call and emits the result fetched from the repository's source. */

@@ -45,7 +45,7 @@ public final class CheckVpnPermissionCoroutine extends SuspendLambda implements 
         MainViewModel viewModel = this.viewModel;
         // firstLaunch stays true until a save coroutine stores it as false, so this branch repeats
         // on every start until then.
-        if (viewModel.settings.getSettings().firstLaunch) {
+        if (viewModel.settings.getSettings().isFirstStart) {
             Screen screen = LocalDataSource.createScreen(new PrivacyPolicyIntentFactory(0, true));
             // Both branches use replaceScreen; CheckVpnStateCoroutine differs only by passing 1 to
             // each factory.

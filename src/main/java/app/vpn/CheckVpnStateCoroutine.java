@@ -45,7 +45,7 @@ public final class CheckVpnStateCoroutine extends SuspendLambda implements Funct
         MainViewModel viewModel = this.viewModel;
         // firstLaunch stays true until a save coroutine stores it as false, so this branch repeats
         // on every start until then.
-        if (viewModel.settings.getSettings().firstLaunch) {
+        if (viewModel.settings.getSettings().isFirstStart) {
             Screen screen = LocalDataSource.createScreen(new PrivacyPolicyIntentFactory(1, true));
             // Both branches use replaceScreen; CheckVpnPermissionCoroutine differs only by passing
             // 0 to each factory.

@@ -23,7 +23,7 @@ public final class ServerWriteCallable implements Callable {
      * both return the same constant on success.
      */
     public final kotlin.Unit persistServer() {
-        k_2 unit = k_2.a;
+        kotlin.Unit unit = k_2.a;
         z_2 db = this.dao.__db;
         switch (this.kind) {
             case 0:

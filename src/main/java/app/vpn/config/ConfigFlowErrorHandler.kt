@@ -6,7 +6,14 @@ import app.model.VpnConfig
 import kotlinx.coroutines.flow.FlowCollector
 import logging.Logger
 
-class ConfigFlowErrorHandler {
+class ConfigFlowErrorHandler(
+    private val input: FilterRepositoryGroup? = null,
+    private val cached: List<*> = emptyList<Any>()
+) : suspend (FlowCollector<List<model.BaseFilter>>, Throwable) -> Unit {
+
+    /** As the network filters' catch action: see handleFilterError. */
+    override suspend fun invoke(collector: FlowCollector<List<model.BaseFilter>>, error: Throwable) =
+        handleFilterError(collector, error, input!!, cached)
 
     /**
      * Replaces a failed cache read with a fresh load that emits into the same collector.

@@ -2,7 +2,7 @@ package app.vpn.config
 
 import app.model.Server
 import app.server.dao.ServerWriteCallable
-import app.settings.SettingsDispatcher
+import mapper.toServerEntity
 import servers.EventLogger
 import storage.TransactionRunner
 
@@ -10,7 +10,7 @@ class FavoriteServerSync(private val favoriteServerRepository: EventLogger) : Vp
 
     suspend fun syncFavorites(server: Server) {
         val operation = if (!server.isFavorite) 1 else 0
-        val serverDto = SettingsDispatcher.toServerEntity(server)
+        val serverDto = server.toServerEntity()
         val serverDao = favoriteServerRepository.serverDao
         // Runs the entity write inside a transaction on the database the DAO itself uses.
         TransactionRunner.execute(

@@ -1,0 +1,4 @@
+package app.vpn.config
+
+/** Marks the steps the connection view models run. */
+interface VpnConfigStep

@@ -1,0 +1,6 @@
+package app.vpn4
+
+import app.server.ServerDatabase
+
+/** The servers table, for the list of servers the user added. */
+class ReportRepository(val database: ServerDatabase)

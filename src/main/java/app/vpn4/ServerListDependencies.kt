@@ -1,0 +1,10 @@
+package app.vpn4
+
+import app.filter4.FilterRepositoryGroup
+import db.LocalDatabase
+
+/** What LoadFilteredServers needs: the server list and the filters. */
+class ServerListDependencies(
+    val serverRepository: LocalDatabase,
+    val filterRepositoryGroup: FilterRepositoryGroup
+)

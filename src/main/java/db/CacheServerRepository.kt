@@ -1,0 +1,4 @@
+package db
+
+/** The file cache of the server list. */
+interface CacheServerRepository

@@ -1,0 +1,4 @@
+package db
+
+/** Where downloaded VPN configs are kept. */
+interface DatabaseConfig

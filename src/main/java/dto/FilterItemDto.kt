@@ -1,0 +1,4 @@
+package dto
+
+/** One checkable item of a filter as it is kept in JSON. */
+data class FilterItemDto(val name: String, val isCheck: Boolean)

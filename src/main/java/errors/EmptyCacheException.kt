@@ -1,0 +1,3 @@
+package errors
+
+class EmptyCacheException : Exception()

@@ -1,0 +1,3 @@
+package errors
+
+class ReportFailedException : Exception()

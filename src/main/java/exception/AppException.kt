@@ -1,0 +1,3 @@
+package exception
+
+class AppException(message: String) : Exception(message)

@@ -1,0 +1,3 @@
+package exception
+
+class ProtocolUnavailableException : Exception()

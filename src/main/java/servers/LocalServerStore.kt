@@ -1,0 +1,4 @@
+package servers
+
+/** Built by the DI graph; nothing reads from it. */
+class LocalServerStore

@@ -1,0 +1,13 @@
+package servers
+
+import app.filter3.ServerSource
+import app.model.Server
+import app.model.VpnConfig
+import db.DatabaseFactory
+import kotlinx.coroutines.flow.Flow
+import network.api.ServerApi
+
+/** Downloads a server's VPN config from its configUrl. */
+class RemoteServerRepository(val api: ServerApi) : DatabaseFactory {
+    override fun fetchConfig(server: Server): Flow<VpnConfig> = ServerSource { RemoteLoader(server, this@RemoteServerRepository).load(this) }
+}
