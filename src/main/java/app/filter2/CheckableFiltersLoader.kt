@@ -1,6 +1,7 @@
 package app.filter2
 
 import app.server.dao.ServerDaoHolder
+import app.server.dao.getAll
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import dto.FilterItemDto

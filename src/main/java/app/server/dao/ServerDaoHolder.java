@@ -25,8 +25,8 @@ public final class ServerDaoHolder {
         this.__insertionAdapterOfServerDbo = new t2.b_2(this, appDatabase, 7);
     }
 
-    /** Every stored filter, in table order. */
-    public final List<FilterDbo> getAll() {
+    /** Every stored filter, in table order; Kotlin callers use the suspending getAll. */
+    public final List<FilterDbo> queryAll() {
         d0_2 query = d0_2.x(0, "SELECT * FROM filters");
         Cursor cursor = com.bumptech.glide.c_2.w(this.__db, query);
         try {
