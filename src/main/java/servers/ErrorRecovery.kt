@@ -61,7 +61,7 @@ class ErrorRecovery<T>(private val owner: Any, unused: Any?, private val kind: I
               throw ReportFailedException()
       }
       else -> {
-        (owner as ServerSelectViewModel).errorData.set(false)
+        (owner as ServerSelectViewModel).errorData.postValue(false)
                 // errorData is reset to false before the original error propagates.
                 throw e
       }

@@ -22,7 +22,7 @@ class ConnectSession(
 
     suspend operator fun invoke(collector: FlowCollector<Unit>) {
         // If the config is empty, throw ProtocolUnavailableException.
-        if (config.providerConfigUrl.trim().isEmpty()) throw ProtocolUnavailableException()
+        if (config.configUrl.trim().isEmpty()) throw ProtocolUnavailableException()
 
         // Only the first config the flow emits is used.
         val vpnConfig = dependencies.vpnConfigLoader.getConfigFlow(config).first()
@@ -46,7 +46,7 @@ class ConnectSession(
         val port = configReader.mServerPort?.ifEmpty { null }?.toInt() ?: 0
 
         // Save the address and port to database.
-        config.copy(ip = address, port = port).apply {
+        Server.`copy$default`(config, config.name, address, port, config.iconUrl, config.userName, config.password, config.configUrl, 0x1FFFF and (4 or 8).inv()).apply {
             val serverDatabase = dependencies.serverDatabase
             val entity = toServerEntity()
             val serverDao = serverDatabase.serverDao
