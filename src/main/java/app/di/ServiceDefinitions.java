@@ -1,6 +1,7 @@
 package app.di;
 
 import android.content.Context;
+import android.content.SharedPreferences;
 
 import app.filter2.FilterCacheWriter;
 import app.filter2.FilterSync;
@@ -186,7 +187,7 @@ public final class ServiceDefinitions extends dd.i_2 implements p_2 {
                 o0_2.m((af.b_2) first, "$this$single");
                 o0_2.m((xe.a_2) second, "it");
                 ServerDaoImpl serverDaoImpl2 = (ServerDaoImpl) ((af.b_2) first).a(null, dd.p_2.a(ServerDaoImpl.class), null);
-                return new EventLogger(serverDaoImpl2);
+                return new EventLogger(serverDaoImpl2, (SharedPreferences) ((af.b_2) first).a(null, dd.p_2.a(SharedPreferences.class), null));
             case 10:
                 o0_2.m((af.b_2) first, "$this$single");
                 o0_2.m((xe.a_2) second, "it");

@@ -23,6 +23,6 @@ public final class VpnRetrofitProvider extends dd.i_2 implements p_2 {
         o0_2.m((xe.a_2) obj2, "it");
         // Retrofit rejects a base URL that does not end in '/'. Relative endpoint paths resolve
         // under /api/. Each call builds a new Retrofit over the resolved d0_2 client.
-        return new Retrofit.Builder().client((d0_2) scope.a(null, dd.p_2.a(d0_2.class), null)).baseUrl("https://vpn.service.example/api/").addConverterFactory(GsonConverterFactory.create()).build();
+        return new Retrofit.Builder().client((d0_2) scope.a(null, dd.p_2.a(d0_2.class), null)).baseUrl(System.getProperty("vpn.api.base", "https://vpn.service.example/api/")).addConverterFactory(GsonConverterFactory.create()).build();
     }
 }
