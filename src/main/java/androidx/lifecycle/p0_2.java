@@ -48,7 +48,7 @@ import app.vpn.config.ServerCacheClearer;
 import app.vpn.config.UserRepository;
 import app.vpn.config.VpnConfigLoader;
 import app.cache.CacheManager;
-import model.Settings;
+import app.model.Settings2;
 import app.prefs2.TokenStore;
 import app.token.ReportBuilder;
 import app.token.ReportSource;
@@ -611,7 +611,7 @@ public final class p0_2 extends dd.i_2 implements cd.l_2 {
     @Override
     public final Object invoke(Object o) {
         // The shared unit value is returned by the kinds that produce no result.
-        rc.k_2 unit = rc.k_2.a;
+        kotlin.Unit unit = rc.k_2.a;
         int kind = this.kind;
         // Each branch casts the argument to the type its kind expects. A wrong argument type fails
         // with ClassCastException before any work is done.
@@ -692,7 +692,7 @@ public final class p0_2 extends dd.i_2 implements cd.l_2 {
                 a3.c_2.r(o);
                 return unit;
             case 16: {
-                Settings settings = (Settings) o;
+                Settings2 settings = (Settings2) o;
                 // A null settings value is logged as the text null instead of throwing, because
                 // string concatenation accepts null.
                 gf.c_2.a.a("settingsLiveData.observe: " + settings);

@@ -1,0 +1,5 @@
+// Stand-in for a kotlinx coroutine-context element type under a renamed name (library lambdas only test for it).
+package md;
+
+public interface k0_2 extends vc.f_2 {
+}
