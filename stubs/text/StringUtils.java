@@ -1,4 +1,4 @@
-// Stand-in for kotlin.text.StringsKt under a renamed name.
+// Stand-in for kotlin.text.StringsKt and Kotlin's string concatenation helper under a renamed name.
 package text;
 
 import kotlin.text.StringsKt;
@@ -15,7 +15,7 @@ public final class StringUtils {
         return StringsKt.removePrefix(text, prefix);
     }
 
-    public static String concat(String first, String second) {
+    public static String concat(String first, Object second) {
         return first + second;
     }
 }
