@@ -27,8 +27,11 @@ import com.takusemba.spotlight.shape.Circle
 import com.belvitec.ads.FullScreenAd
 
 import app.model.ConnectionState
-import app.model.ServerInfo
-import app.model.ServerSpeed
+import app.binding.HomeBaseBinding
+import app.model.Server as ServerInfo
+import app.model.NetworkSpeed as ServerSpeed
+import app.vpn.BaseViewModel
+import app.vpn.SaveFavoriteCoroutine
 import d9.decimalFormat
 import d9.dp
 import da.ConnectionErrorException
@@ -37,7 +40,7 @@ import gf.Logger
 import config.Config
 import servers.SpotlightTargetListener
 import md.color
-import app.vpn.MainViewModel
+import app.vpn.VpnController as MainViewModel
 import xb.TextViewTarget
 
 import java.text.DecimalFormat
@@ -74,20 +77,22 @@ class MainFragmentHandler(
     
     private fun MainFragment.onFilter(p1: Any?) {
         val key = p1 as KeyEvent
+        val binding = binding as HomeBaseBinding
         // Only ACTION_UP is handled, so one press acts once instead of also on key down and on
         // auto-repeat.
         if (key.action == KeyEvent.ACTION_UP) when (key.keyCode) {
             KeyEvent.KEYCODE_DPAD_LEFT -> {
-                binding.drawerLayout.p()
+                binding.drawerLayout.open()
                 binding.navigationView
                     .findViewById<View>(R.id.settingsTextView)
                     .requestFocus()
             }
-            KeyEvent.KEYCODE_DPAD_RIGHT -> binding.drawerLayout.c()
+            KeyEvent.KEYCODE_DPAD_RIGHT -> binding.drawerLayout.close()
         }
     }
     
     private fun MainFragment.onBooleanChanged(flag: Boolean) {
+        val binding = binding as HomeBaseBinding
         // Index 1 shows the swipe hint overlay. Index 5 requests a refresh instead. Both run only
         // when the value is true.
         when (caseIndex) {
@@ -122,17 +127,18 @@ class MainFragmentHandler(
                 }
             }
             else -> if (flag) {
-                viewModel<MainViewModel>().onRefreshRequested()
-                mainViewModel.refreshRequestedLiveData.g(false)
+                viewModel<MainViewModel>().observeViewModelFlows()
+                getMainViewModel().refreshRequestedLiveData.g(false)
             }
         }
     }
     
     private fun MainFragment.connectionStateChanged(connectionState: ConnectionState?) {
         Logger.log("initLiveData().connectionStateLiveData = $connectionState")
+        val binding = binding as HomeBaseBinding
         
         val drawable = when (connectionState) {
-            ConnectionState.CONNECTED -> {
+            ConnectionState.STATE_CONNECTED -> {
                 binding.banner.isVisible = false
                 
                 // The reconnect from "UPDATE_SERVER_KEY" runs once, because clearing arguments
@@ -153,11 +159,11 @@ class MainFragmentHandler(
                 
                 // The pre-increment stores the count on MainViewModel rather than on this
                 // fragment. The first connection publishes 1 and the second publishes 2.
-                viewModel<MainViewModel>().connectedCountLiveData.h(++MainViewModel.connectedCount)
+                viewModel<MainViewModel>().statusLiveData.h(++MainViewModel.instanceCount)
                 
                 R.drawable.disconnect_button
             }
-            ConnectionState.DISCONNECTED -> {
+            ConnectionState.STATE_DISCONNECTED -> {
                 binding.banner.loadAd {}
                 binding.textView.text = getString(R.string.connect)
                 binding.textView.setTextColor(requireContext().color)
@@ -166,7 +172,7 @@ class MainFragmentHandler(
                 
                 R.drawable.connect_button
             }
-            ConnectionState.CONNECTED_WITHOUT_IP -> {
+            ConnectionState.STATE_CONNECTING -> {
                 viewModel<MainViewModel>().connectTimeout()
                 
                 binding.textView.text = getString(R.string.connecting)
@@ -174,24 +180,24 @@ class MainFragmentHandler(
                 
                 R.drawable.connect_button
             }
-            ConnectionState.INITIALIZATION_ERROR -> {
+            ConnectionState.STATE_DOWNLOADING_CONFIG_FILE -> {
                 binding.textView.text = getString(R.string.download_config)
                 binding.textView.setTextColor(requireContext().color)
                 
                 R.drawable.connect_button
             }
-            ConnectionState.DISCONNECTING -> {
+            ConnectionState.STATE_DISCONNECTING -> {
                 binding.textView.text = getString(R.string.disconnecting)
                 binding.textView.setTextColor(Color.WHITE)
                 
                 R.drawable.connect_button
             }
-            ConnectionState.LOCKED -> {
+            ConnectionState.STATE_PAUSED -> {
                 binding.textView.text = getString(R.string.main_vpn_paused)
                 
                 R.drawable.connect_button
             }
-            ConnectionState.ERROR, ConnectionState.AUTH_FAILED -> {
+            ConnectionState.STATE_TIMEOUT, ConnectionState.STATE_AUTH_FAILED -> {
                 Logger.log("initLiveData().connectionStateLiveData = $connectionState")
                 
                 showError(ConnectionErrorException())
@@ -211,11 +217,12 @@ class MainFragmentHandler(
             .load(drawable)
             .into(binding.backgroundImageView)
         
-        viewModel<MainViewModel>().onConnectionInfoChanged()
+        viewModel<MainViewModel>().updateTrafficStats()
     }
     
     private fun MainFragment.onServerChanged(server: ServerInfo) {
         Logger.log("serverLiveData.observe")
+        val binding = binding as HomeBaseBinding
         
         // Speed views are hidden (but keep their space) for servers of mode 1
         binding.downloadSpeedTextView.isInvisible = server.mode == 1
@@ -225,7 +232,7 @@ class MainFragmentHandler(
         binding.serverSpeedTextView.isInvisible = server.mode == 1
         binding.serverNameTextView.isVisible = true
         binding.serverNameTextView.text = server.name
-        binding.serverSpeedTextView.text = server.speed.decimalFormat
+        binding.serverSpeedTextView.text = server.downloadSpeed.decimalFormat
         
         when (val url = server.iconUrl) {
             "resources://fastest" -> Glide.with(requireContext())
@@ -234,36 +241,38 @@ class MainFragmentHandler(
             
             else -> Glide.with(requireContext())
                 .load(url)
-                .k()
-                .f()
+                .circleCrop()
+                .dontAnimate()
                 .apply(RequestOptions().override(16.0f.dp.toInt(), 16.0f.dp.toInt()))
                 .into(TextViewTarget(binding.serverNameTextView))
         }
         
-        viewModel<MainViewModel>().onConnectionInfoChanged()
+        viewModel<MainViewModel>().updateTrafficStats()
     }
     
     private fun MainFragment.onServerSpeed(connectionSpeed: ServerSpeed) {
+        val binding = binding as HomeBaseBinding
         // A new DecimalFormat uses the default locale. "0.0" keeps one decimal, so 12.37 shows as
         // "12.4".
-        binding.downloadSpeedTextView.text = DecimalFormat("0.0").format(connectionSpeed.download)
-        binding.uploadSpeedTextView.text = DecimalFormat("0.0").format(connectionSpeed.upload)
+        binding.downloadSpeedTextView.text = DecimalFormat("0.0").format(connectionSpeed.downSpeed)
+        binding.uploadSpeedTextView.text = DecimalFormat("0.0").format(connectionSpeed.upSpeed)
     }
     
     private fun MainFragment.onPurchaseDataLoaded() {
         Logger.log("loadedSelectedPurchaseSubscriptionLiveData = null")
-        viewModel<MainViewModel>().SaveFavorite()
+        viewModel<MainViewModel>().let { BaseViewModel.launch(it, SaveFavoriteCoroutine(it, null)) }
         
         // Tying the observer to viewLifecycleOwner removes it when the view is destroyed. Index 5
         // routes values to the refresh branch of onBooleanChanged.
         val owner = viewLifecycleOwner
         val handler = MainFragmentHandler(this, 5)
-        mainViewModel
+        getMainViewModel()
             .refreshRequestedLiveData
             .observe(owner, Observer { handler(it) })
     }
     
     private fun MainFragment.toastError(throwable: OperationNotAllowedException?) {
+        val binding = binding as HomeBaseBinding
         // The parameter type means the check fails only for null. Null then reaches the !! and
         // throws.
         if (throwable is OperationNotAllowedException) {
@@ -280,6 +289,7 @@ class MainFragmentHandler(
     }
     
     private fun MainFragment.onProfile(networkProfile: NetworkProfile) {
+        val binding = binding as HomeBaseBinding
         binding.navigationView.findViewById<ImageView>(R.id.logo).run {
             val matrix = ColorMatrix()
             // Saturation 1.0 is the identity matrix, so the logo is drawn in full colour.
@@ -287,16 +297,17 @@ class MainFragmentHandler(
             
             colorFilter = ColorMatrixColorFilter(matrix)
             
-            setOnClickListener { onLogoClick() }
+            setOnClickListener(MainClickListener(this@onProfile, 6))
         }
         
         binding.navigationView.findViewById<TextView>(R.id.loginTextView).run { text = networkProfile.email }
     }
     
     private fun MainFragment.onBackPressed(onBackPressedCallback: OnBackPressedCallback) {
+        val binding = binding as HomeBaseBinding
         // An open drawer consumes back and is closed instead of leaving the screen.
         if (binding.drawerLayout.isOpen) {
-            binding.drawerLayout.c()
+            binding.drawerLayout.close()
         } else {
             // This callback is disabled before re-dispatching, so the dispatcher skips it and the
             // next handler or the activity's default back action runs.
@@ -314,3 +325,23 @@ class MainFragmentHandler(
         context.startActivity(intent)
     }
 }
+
+/** The home view model, which the fragment's base class holds. */
+private inline fun <reified T> MainFragment.viewModel(): T = getViewModel() as T
+
+// fragment_main's views under the names this handler uses; HomeBaseBinding holds them under its own.
+private val HomeBaseBinding.navigationView get() = separatorView
+private val HomeBaseBinding.rootContainer get() = contentLayout
+private val HomeBaseBinding.banner get() = bannerView
+private val HomeBaseBinding.textView get() = titleTextView
+private val HomeBaseBinding.feedBackLottie get() = statusTextView
+private val HomeBaseBinding.backgroundImageView get() = imageView
+private val HomeBaseBinding.downloadSpeedTextView get() = subtitleTextView
+private val HomeBaseBinding.uploadSpeedTextView get() = timeTextView
+private val HomeBaseBinding.unitsDownloadSpeedTextView get() = countryTextView
+private val HomeBaseBinding.unitsUploadSpeedTextView get() = detailTextView
+private val HomeBaseBinding.serverSpeedTextView get() = pingTextView
+private val HomeBaseBinding.serverNameTextView get() = ipTextView
+
+/** Servers of type 1 (added by the user) have no measured speed. */
+private val ServerInfo.mode get() = type
