@@ -2,8 +2,6 @@ package app.ads2;
 
 import androidx.fragment.app.FragmentActivity;
 
-import functions.UnaryCallback;
-
 import adclient.AdsRuntime;
 
 /**
@@ -11,8 +9,8 @@ import adclient.AdsRuntime;
  * activity.
  */
 public final class CallbackHolder {
-    public UnaryCallback onFailed;
-    public UnaryCallback onDismissed;
+    public kotlin.jvm.functions.Function1 onFailed;
+    public kotlin.jvm.functions.Function1 onDismissed;
 
     public CallbackHolder(final FragmentActivity activity) {
         AdsRuntime.get().initialize(activity);

@@ -1,12 +1,10 @@
 package app.ads2;
 
-import functions.UnaryCallback;
-
 import adcallbacks.AdFailure;
 import adcallbacks.FullScreenCallbackBase;
 
 /**
- * Passes full-screen ad outcomes to the callbacks in holder. A callback that is still null means
+ * Passes the banner's load outcomes to the callbacks in holder. A callback that is still null means
  * the event is ignored.
  */
 public final class FullScreenCallback extends FullScreenCallbackBase {
@@ -18,18 +16,18 @@ public final class FullScreenCallback extends FullScreenCallbackBase {
     }
 
     @Override
-    public final void onAdFailedToShow(final AdFailure adError) {
-        UnaryCallback onFailed = holder.onFailed;
+    public final void onAdFailedToLoad(final AdFailure adError) {
+        kotlin.jvm.functions.Function1 onFailed = holder.onFailed;
         if (onFailed != null) {
             onFailed.invoke(adError);
         }
     }
 
     @Override
-    public final void onAdDismissed() {
-        UnaryCallback onDismissed = holder.onDismissed;
+    public final void onAdLoaded() {
+        kotlin.jvm.functions.Function1 onDismissed = holder.onDismissed;
         if (onDismissed != null) {
-            // On dismissal the holder itself is passed, not an error.
+            // On a loaded ad the holder itself is passed, not an error.
             onDismissed.invoke(holder);
         }
     }

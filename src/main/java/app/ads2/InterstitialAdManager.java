@@ -49,7 +49,7 @@ public final class InterstitialAdManager {
             interstitialAd.show(manager.activity);
         } else {
             Logger.INSTANCE.log("The interstitial ad wasn't ready yet.");
-            // With no ad loaded, KIND_0 runs. It just returns NoValue.
+            // With no ad loaded, KIND_0 runs. It just returns Unit.
             value.createValue();
         }
     }

@@ -8,8 +8,6 @@ import lambdas.LambdaBase;
 
 import java.util.ArrayList;
 
-import core.NoValue;
-
 import collections.CollectionUtils;
 
 import functions.Producer;
@@ -26,7 +24,7 @@ import trailers.TrailerSupport;
 public final class RenderKind extends LambdaBase implements Producer {
 
     /**
-     * Kinds 0 to 3 give NoValue. Kinds 4 and 5 give paints, 6 an empty EntryRegistry and 7 a
+     * Kinds 0 to 3 give Unit. Kinds 4 and 5 give paints, 6 an empty EntryRegistry and 7 a
      * LogInterceptor. Kind 8 gives trailers, and 9 or above throws.
      */
     public final int kind;
@@ -38,7 +36,7 @@ public final class RenderKind extends LambdaBase implements Producer {
 
     @Override
     public final Object createValue() {
-        NoValue unit = NoValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (kind) {
     
             case 0:
