@@ -23,6 +23,11 @@ public final class Logger {
     public static final LogTree shared = root;
     public static final LogTree DEFAULT = root;
 
+    /** Timber's Timber.d(message) on the root. */
+    public static void d(String message) {
+        root.debug(message);
+    }
+
     private Logger() {
     }
 }

@@ -46,6 +46,11 @@ public abstract class Tree {
         prepareLog(Log.ERROR, t, message);
     }
 
+    /** A warning (Timber's w). */
+    public void report(String message) {
+        prepareLog(Log.WARN, null, message);
+    }
+
     public void logError(Object error) {
         if (error instanceof Throwable) {
             prepareLog(Log.ERROR, (Throwable) error, null);

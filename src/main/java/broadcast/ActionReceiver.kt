@@ -180,7 +180,7 @@ class ActionReceiver(
                                 "Connectivity changed. Starting background sync."
                             )
                         }
-                        FirebaseMessaging.b(it, 0L)
+                        it.c(0L)
                         (target as lu).a().unregisterReceiver(this)
                         // Once unregistered, target is cleared so any later delivery finds null
                         // and does nothing.
@@ -212,7 +212,7 @@ class ActionReceiver(
                         activeNetworkInfo?.isConnected ?: false
                     }
                     Logger.d("onReceive: $isConnected")
-                    (target as ConnectivityListener).onConnectivityChanged(context, isConnected)
+                    (target as ConnectivityListener).invoke(context, isConnected)
                 }
             }
         }

@@ -15,7 +15,7 @@ import com.belvitec.ads.BannerView;
 
 import java.util.HashSet;
 
-import ad.AdData;
+import config.Config;
 import network.api.AccountApi;
 import network.api.ServerApi;
 import servers.EventLogger;
@@ -704,13 +704,13 @@ public final class p0_2 extends dd.i_2 implements cd.l_2 {
                 e8.o0_2.m(view, "it");
                 ViewLambda onLoaded = new ViewLambda(8, view);
                 DependencyLambda onError = DependencyLambda.AD_ERROR_HANDLER;
-                AdData ad = view.y;
+                Config ad = view.bannerListener;
                 // A missing ad and an inactive ad are treated the same way: nothing is loaded, and
                 // the error handler gets a RuntimeException.
                 if (ad != null && ad.getActive()) {
-                    // view.y is read again here. If it is null, or its URL is null, the URL falls
+                    // view.bannerListener is read again here. If it is null, or its URL is null, the URL falls
                     // back to an empty string, so loadUrl never receives null.
-                    AdData current = view.y;
+                    Config current = view.bannerListener;
                     String url;
                     if (current == null || (url = current.getUrl()) == null) {
                         url = "";
@@ -718,7 +718,7 @@ public final class p0_2 extends dd.i_2 implements cd.l_2 {
                     // The client is attached before loadUrl, so events from this load reach it and
                     // the onLoaded callback.
                     AdWebViewClient client = new AdWebViewClient(onLoaded, view);
-                    WebView webView = view.A;
+                    WebView webView = view.webView;
                     webView.setWebViewClient(client);
                     webView.loadUrl(url);
                 } else {

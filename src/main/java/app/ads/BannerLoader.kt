@@ -12,7 +12,7 @@ class BannerLoader(private val view: BannerView, private val callback: (Any?) ->
         withContext(Dispatchers.IO) {
             Logger.log("init: getConfig")
             // placement must be non-null, and the listener is set before loadBanner runs.
-            view.getApi().getConfig(view.placement!!, "banner").also { view.bannerListener = it }
+            BannerView.apiOf(view).getConfig(view.placement!!, "banner").also { view.bannerListener = it }
             // The banner loads on Main, the UI thread.
             withContext(Dispatchers.Main) { view.loadBanner(callback) }
         }

@@ -24,9 +24,9 @@ class FileDownloader(private val deps: UploadTracker, private val url: String, p
             filePath.outputStream().use { fileOut ->
                 // Copies in 8 KB chunks and reports the percentage of bytes written so far
                 deps.copyStream(inputStream, fileOut, 8192) {
-                    // A zero size would divide by zero, so progress stays 0. Example: 4096 of
-                    // 16384 bytes gives 25.
-                    collector.emit(Progress(if (fileSize == 0L) 0 else (it * 100 / fileSize).toInt()))
+                    // An unknown (-1) or zero size gives no percentage, so progress stays 0.
+                    // Example: 4096 of 16384 bytes gives 25.
+                    collector.emit(Progress(if (fileSize <= 0L) 0 else (it * 100 / fileSize).toInt()))
                 }
             }
         }

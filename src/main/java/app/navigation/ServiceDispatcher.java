@@ -10,7 +10,7 @@ import android.util.JsonReader;
 
 import androidx.fragment.app.FragmentFactory;
 
-import app.home.HomeFragment;
+import servertab.ChooseServerTabFragment;
 
 import app.offline.ChooseOfflineServerFragment;
 
@@ -363,7 +363,7 @@ public final class ServiceDispatcher implements ObjectFactory, ResultListener, C
             }
             case 3: {
                 FragmentFactory factory = (FragmentFactory) o;
-                return new HomeFragment();
+                return new ChooseServerTabFragment();
             }
             case 4: {
                 Context context = (Context) o;
@@ -422,7 +422,7 @@ public final class ServiceDispatcher implements ObjectFactory, ResultListener, C
             case 3:
                 return FirebaseInstallationsRegistrar.create(container);
             case 4:
-                return FirebaseMessagingRegistrar.create(container);
+                return container.get(com.google.firebase.messaging.FirebaseMessaging.class);
             case 5: {
                 Set components = container.setOf(HeartbeatComponent.class);
                 // Double-checked: the second read inside the lock keeps two threads from each
@@ -454,7 +454,7 @@ public final class ServiceDispatcher implements ObjectFactory, ResultListener, C
             Logger.tree.info(StringUtils.concat("FirebaseMessaging token: ", token));
             // The same token goes to two static holders, so both must be updated together.
             FcmTokenHolder.token = token;
-            DeviceHeaderInterceptor.fcmToken = token;
+            DeviceHeaderInterceptor.customUserId = token;
         }
     }
 

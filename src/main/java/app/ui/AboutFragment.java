@@ -17,7 +17,7 @@ public final class AboutFragment extends RestorableBase {
     }
 
     @Override
-    public final void onBindingReady(androidx.databinding.e_2 viewDataBinding) {
+    public final void onBindingReady(androidx.databinding.ViewDataBinding viewDataBinding) {
         LaunchViewModel launchViewModel = (LaunchViewModel) getViewModel();
         AboutLayoutBindingImpl aboutLayoutBindingImpl = (AboutLayoutBindingImpl) ((AboutLayoutBinding) viewDataBinding);
         // The view model is stored before the dirty bit is set, so the requested rebind reads the

@@ -53,15 +53,15 @@ public final class AuthWebViewFragment extends RestorableBase {
             // With no path segments, the token is null, and null is what gets saved.
             String token = (String) (pathSegments.isEmpty() ? null : pathSegments.get(pathSegments.size() - 1));
             log.debug("Received a token");
-            authViewModel.tokenStore.save(token);
+            authViewModel.tokenStore.saveToken(token);
             TokenHolder.token = token;
             log.debug("Token saved!");
             // Only callback URLs are marked handled. Every other URL clears the flag.
-            webRequest.handled = true;
+            webRequest.redirectUrl = true;
             // The job starts only after the token is both persisted and held in TokenHolder.
             BaseViewModel.launch(authViewModel, new AuthCallbackJob(onTokenSaved, authViewModel, null));
         } else {
-            webRequest.handled = false;
+            webRequest.redirectUrl = false;
         }
     }
 

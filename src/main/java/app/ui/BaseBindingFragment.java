@@ -107,14 +107,14 @@ public abstract class BaseBindingFragment extends Fragment {
         if (isHttpError && (((HttpException) throwable).code() == 463 || ((HttpException) throwable).code() == 423)) {
             MessagePresenter messagePresenter = new MessagePresenter(requireActivity());
             messagePresenter.cancelable = false;
-            Context context = messagePresenter.context;
+            Context context = messagePresenter.activity;
             messagePresenter.title = context.getString(R.string.version_not_supported_title);
             messagePresenter.message = context.getString(R.string.version_not_supported);
             String string = getString(R.string.update);
             CallbackAdapter callbackAdapter = new CallbackAdapter(5, this);
             messagePresenter.buttonText = string;
             messagePresenter.callback = callbackAdapter;
-            messagePresenter.show();
+            messagePresenter.show2();
             return;
         }
         String string2 = throwable.toString();

@@ -5,8 +5,8 @@ import androidx.annotation.LayoutRes
 
 abstract class RestorableBase(@LayoutRes layout: Int) : BaseBindingFragment(layout) {
     
-    final override fun B(savedInstanceState: Bundle?) {
-        super.B(savedInstanceState)
+    final override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         when(this) {
             is AboutFragment -> {}
             is AuthWebViewFragment -> {}

@@ -40,7 +40,7 @@ public final class ShopClickListener implements View.OnClickListener {
                 o0_2.m(shopFragment, "this$0");
                 // With a token, the callback page opens with the token appended. With a null
                 // token, the shop's base page opens instead.
-                String str = (String) ((WebAuthViewModel) shopFragment.getViewModel()).token.d();
+                String str = (String) ((WebAuthViewModel) shopFragment.getViewModel()).urlData.d();
                 kotlin.Unit result;
                 if (str != null) {
                     ((WebAuthViewModel) shopFragment.getViewModel()).openUrl("https://shop.vendor.example/auth/callback/".concat(str));

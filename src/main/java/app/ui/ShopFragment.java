@@ -36,7 +36,7 @@ public final class ShopFragment extends RestorableBase {
         super(R.layout.fragment_shop);
         // A second view model, held lazily next to the one from getViewModelClass. Its loading
         // flag is observed in onViewReady.
-        this.viewModel3 = t2.f_2.w(this, dd.p_2.a(ServerTabViewModel.class), new o1_2(5, this), new FactoryProducer(this, 2), new o1_2(6, this));
+        this.viewModel3 = t2.f_2.w(this, dd.p_2.a(ServerTabViewModel.class), new o1_2(5, this), new ViewModelStoreLambda(this, 2), new o1_2(6, this));
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class ShopFragment extends RestorableBase {
     }
 
     @Override
-    public final void onBindingReady(androidx.databinding.e_2 viewDataBinding) {
+    public final void onBindingReady(androidx.databinding.ViewDataBinding viewDataBinding) {
         WebAuthBindingBase webAuthBindingBase = (WebAuthBindingBase) viewDataBinding;
         WebView webView = webAuthBindingBase.webView;
         WebSettings settings = webView.getSettings();
@@ -57,16 +57,16 @@ public final class ShopFragment extends RestorableBase {
         // Listener type 0 is the auth action and type 1 the browser action; see ShopClickListener.
         webAuthBindingBase.authButton.setOnClickListener(new ShopClickListener(this, 0));
         webAuthBindingBase.openInBrowserButton.setOnClickListener(new ShopClickListener(this, 1));
-        androidx.activity.z_2 onBackPressedDispatcher = Q().r();
+        androidx.activity.OnBackPressedDispatcher onBackPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
         o0_2.l(onBackPressedDispatcher, "<get-onBackPressedDispatcher>(...)");
         // The back handler is registered with this fragment as owner and receives the binding.
         com.bumptech.glide.d_2.b(onBackPressedDispatcher, this, new BackPressHandler(this, 5, webAuthBindingBase));
     }
 
     @Override
-    public final void M(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         o0_2.m(view, "view");
-        super.M(view, bundle);
+        super.onViewCreated(view, bundle);
         WebAuthViewModel webAuthViewModel = (WebAuthViewModel) getViewModel();
         webAuthViewModel.getClass();
         // A token load starts on every view creation. Its result reaches ShopStateCallback type 0
@@ -79,7 +79,7 @@ public final class ShopFragment extends RestorableBase {
      */
     @Override
     public final void onViewReady() {
-        ((WebAuthViewModel) getViewModel()).token.e(s(), new FunctionObserver(7, new ShopStateCallback(this, 0)));
-        ((ServerTabViewModel) this.viewModel3.getValue()).loading.e(s(), new FunctionObserver(7, new ShopStateCallback(this, 1)));
+        ((WebAuthViewModel) getViewModel()).urlData.e(getViewLifecycleOwner(), new FunctionObserver(7, new ShopStateCallback(this, 0)));
+        ((ServerTabViewModel) this.viewModel3.getValue()).loading.e(getViewLifecycleOwner(), new FunctionObserver(7, new ShopStateCallback(this, 1)));
     }
 }

@@ -63,7 +63,7 @@ public final class ShopStateCallback extends dd.i_2 implements cd.l_2 {
                 if (str != null) {
                     androidx.databinding.e_2 webBinding = shopFragment.binding;
                     o0_2.j(webBinding);
-                    ((WebAuthBindingBase) webBinding).webView.loadUrl(a3.c_2.k("https://shop.vendor.example/auth/callback/", str, "?application=vpn&mobile_app=true"), WebHeaders.build(shopFragment.S()));
+                    ((WebAuthBindingBase) webBinding).webView.loadUrl(a3.c_2.k("https://shop.vendor.example/auth/callback/", str, "?application=vpn&mobile_app=true"), WebHeaders.build(shopFragment.requireContext()));
                     result = unit;
                 }
                 if (result == null) {

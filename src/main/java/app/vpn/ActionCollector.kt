@@ -4,7 +4,7 @@ import android.net.Uri
 import app.common.Screens
 import app.install.ApkInstallCreator
 import app.model.Server
-import app.result.Outcome
+import app.result.ResultState
 import app.result.Success
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.jvm.internal.Ref
@@ -28,9 +28,9 @@ class ActionCollector(
                 viewModel.items.value = list
             }
             1 -> {
-                val event = value as Outcome<*>
+                val event = value as ResultState
                 // Outcomes other than Success are ignored.
-                if (event is Success<*>) {
+                if (event is Success) {
                     val viewModel: BaseViewModel = target as SettingsViewModel
                     val apkPath = event.data as Uri
                     viewModel.router.navigateTo(Screens.create(ApkInstallCreator(18, apkPath)))

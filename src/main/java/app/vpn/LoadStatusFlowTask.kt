@@ -9,6 +9,6 @@ class LoadStatusFlowTask(private val controller: VpnController) {
         val repository = controller.tokenRepository
         // Errors from observe go to ErrorRecovery rather than propagating to the caller.
         repository.observe().catch(ErrorRecovery(repository, null, 2))
-            .collect(ActionCollector(controller, 1))
+            .collect(ActionCollector(1, controller))
     }
 }

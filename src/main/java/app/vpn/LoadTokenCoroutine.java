@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Reads the stored token once and hands it to WebAuthViewModel.urlData.
  */
-public final class LoadTokenCoroutine extends SuspendLambda implements Function2 {
+public final class LoadTokenCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WebAuthViewModel viewModel;
 
     @Override

@@ -1,6 +1,6 @@
 package app.vpn
 
-import app.browser.BrowserCreator
+import app.navigation.UrlActionFactory
 import app.common.Screens
 import com.privono.openvpnclient.data.retrofit.entity.NetworkConfig
 
@@ -14,7 +14,7 @@ class NetworkConfigHandlerCoroutine(
         // navigating or downloading.
         if (type == "link") {
             val currentVersionUrl: String = config.currentVersionUrl
-            owner.router.navigateTo(Screens.create(BrowserCreator(currentVersionUrl, 0)))
+            owner.router.navigateTo(Screens.create(UrlActionFactory(currentVersionUrl, 0)))
         } else if (type == "download") {
             owner.downloadUpdate(config)
         } else {

@@ -6,7 +6,7 @@ class UpdateCheckCoroutine(
     private val owner: SettingsViewModel
 ) {
     suspend operator fun invoke() {
-        val config: NetworkConfig = owner.serverApi.getNetworkConfig()
+        val config: NetworkConfig = owner.serverApi.getSettings()
         // && binds tighter than ||. A missing flag shows the dialog only when currentVersionCode
         // exceeds 1200, true always shows it, and false never does.
         if (config.showUpdateDialog == null && config.currentVersionCode > 1200

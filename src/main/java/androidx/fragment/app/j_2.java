@@ -10,6 +10,12 @@ import app.di.DefaultSettingsHolder;
 import app.di.SettingsHolder;
 import app.di.ThemeSettingsHolder;
 import app.di.ViewModelOptions;
+import app.ui.BaseMainActivity;
+import app.ui.message.MessagePresenter;
+import app.vpn.SettingsViewModel;
+
+import com.privono.openvpnclient.data.retrofit.entity.NetworkConfig;
+import com.privono.openvpnclient.pro.R;
 
 /**
  * One class stands in for several one-argument lambdas of the app; kind picks the body in invoke
@@ -37,7 +43,24 @@ public final class j_2 extends dd.i_2 implements cd.l_2 {
                 koinApplication.logDefinitions(Arrays.asList(DefaultSettingsHolder.defaultState, AltSettingsHolder.alternateState, SettingsHolder.defaultSettings, ThemeSettingsHolder.themeSettings, ViewModelOptions.options));
                 return rc.k_2.a;
             }
-            // Kinds 3, 4, 6 and 7 (the screens' LiveData observers) are still to be written.
+            case 6: {
+                // The update check found a newer version: an offer with an Update button, which
+                // opens the link or downloads the APK as the config's type says.
+                NetworkConfig config = (NetworkConfig) o;
+                BaseMainActivity activity = (BaseMainActivity) this.target;
+                SettingsViewModel viewModel = (SettingsViewModel) activity.getMainViewModel();
+                MessagePresenter presenter = new MessagePresenter(activity);
+                presenter.title = activity.getString(R.string.update_available_title);
+                presenter.message = activity.getString(R.string.update_available, config.getCurrentVersion());
+                presenter.buttonText = activity.getString(R.string.update);
+                presenter.callback = () -> {
+                    viewModel.applyUpdate(config);
+                    return rc.k_2.a;
+                };
+                presenter.show2();
+                return rc.k_2.a;
+            }
+            // Kinds 3, 4 and 7 (the screens' LiveData observers) are still to be written.
             default:
                 throw new IllegalStateException("j_2 kind " + this.kind + " is not written");
         }

@@ -2,8 +2,6 @@ package app.ui.message;
 
 import android.content.DialogInterface;
 
-import functions.Action;
-
 import runtime.Intrinsics;
 
 public final class DialogClickListener implements DialogInterface.OnClickListener {
@@ -19,7 +17,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
       // callback does nothing.
       MessagePresenter owner = this.owner;
       Intrinsics.checkNotNullParameter(owner, "this$0");
-      Action callback = owner.callback;
+      kotlin.jvm.functions.Function0 callback = owner.callback;
       if (callback != null) {
          callback.invoke();
       }

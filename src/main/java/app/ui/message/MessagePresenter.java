@@ -11,8 +11,6 @@ import com.privono.openvpnclient.pro.R;
 
 import dialog.AlertParams;
 
-import functions.Action;
-
 import runtime.Intrinsics;
 
 import snackbar.Snackbar;
@@ -24,17 +22,17 @@ import snackbar.Snackbar;
 public class MessagePresenter {
    public final FragmentActivity activity;
    public String buttonText;
-   public Action callback;
-   public boolean indefinite;
+   public kotlin.jvm.functions.Function0 callback;
+   public boolean cancelable;
    public String message;
    public String title;
 
    public MessagePresenter(FragmentActivity activity) {
       Intrinsics.checkNotNullParameter(activity, "activity");
       this.activity = activity;
-      // indefinite defaults to true. It sets the dialog's cancelable flag and the snackbar
+      // cancelable defaults to true. It sets the dialog's cancelable flag and the snackbar
       // duration: 0 when true, -2 when false.
-      this.indefinite = true;
+      this.cancelable = true;
    }
 
    public boolean useDialog() {
@@ -51,8 +49,8 @@ public class MessagePresenter {
          ((AlertParams) params).title = title;
          String message = this.message;
          ((AlertParams) params).message = message;
-         boolean indefinite = this.indefinite;
-         ((AlertParams) params).cancelable = indefinite;
+         boolean cancelable = this.cancelable;
+         ((AlertParams) params).cancelable = cancelable;
          String buttonText = this.buttonText;
          // With no button text, no button is added and the callback can never fire.
          if (buttonText != null) {
@@ -76,7 +74,7 @@ public class MessagePresenter {
          }
 
          int duration;
-         if (this.indefinite) {
+         if (this.cancelable) {
             duration = 0;
          } else {
             duration = -2;

@@ -41,8 +41,8 @@ public final class QrDialogFragment extends DialogFragment {
    }
 
    @Override
-   public final void B(Bundle bundle) {
-      super.B(bundle);
+   public final void onCreate(Bundle bundle) {
+      super.onCreate(bundle);
       // Logs only when the FragmentManager's own logging flag is on.
       boolean loggingEnabled = FragmentManager.isLoggingEnabled(2);
       int style = this.dialogStyle;
@@ -59,18 +59,11 @@ public final class QrDialogFragment extends DialogFragment {
 
       // Style 2 or 3 first sets Theme_Panel, but any nonzero themeId then overrides it. With
       // BaseDialog set, the panel theme never stays.
-      this.z0 = style;
-      if (style == 2 || style == 3) {
-         this.A0 = android.R.style.Theme_Panel;
-      }
-
-      if (theme != 0) {
-         this.A0 = theme;
-      }
+      setStyle(style, theme);
    }
 
    @Override
-   public final View C(LayoutInflater inflater, ViewGroup container) {
+   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       Intrinsics.checkNotNullParameter(inflater, "inflater");
       DataBinderMapperImpl mapper = DataBindingUtil.a;
       // The layout must bind as OkButtonLayoutBinding, otherwise the cast below fails.
@@ -84,7 +77,7 @@ public final class QrDialogFragment extends DialogFragment {
       // binding was assigned just above, so neither uninitialized-property throw is reached in
       // this method.
       if (current != null) {
-         current.F0(this.s());
+         current.F0(getViewLifecycleOwner());
          current = this.binding;
          if (current != null) {
             return current.p;

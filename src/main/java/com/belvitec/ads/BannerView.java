@@ -15,21 +15,16 @@ import com.bumptech.glide.d_2;
 import com.bumptech.glide.e_2;
 import com.privono.openvpnclient.pro.R;
 
-import coroutinecontext.TaskContext;
-
 import coroutines.CoroutineHost;
 import coroutines.DispatcherProvider;
-import coroutines.JobHandle;
-import coroutines.UiDispatcher;
 
-import dispatch.CoroutineDispatcherHolder;
 import dispatch.MainDispatcherLoader;
 
 import functions.ContextLambda;
 
-import lazy.LazyValue;
+import kotlin.jvm.functions.Function1;
 
-import listener.BannerListener;
+import lazy.LazyValue;
 
 import nullsafety.NullChecks;
 
@@ -41,11 +36,11 @@ public final class BannerView extends FrameLayout implements CoroutineHost {
      * Created when the field is initialised, before the constructor body, so the context built
      * below can include it.
      */
-    public final JobHandle job = d_2.a();
-    public final TaskContext dispatchContext;
-    public final CoroutineDispatcherHolder scope;
+    public final kotlinx.coroutines.CompletableJob job = d_2.a();
+    public final kotlin.coroutines.CoroutineContext dispatchContext;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final WebView webView;
-    public BannerListener bannerListener;
+    public config.Config bannerListener;
     public final String placement;
     public final LazyValue apiLazy;
 
@@ -54,7 +49,7 @@ public final class BannerView extends FrameLayout implements CoroutineHost {
         NullChecks.checkParameterNotNull(context, "context");
 
         WorkerDispatcher workers = DispatcherProvider.workers;
-        UiDispatcher mainDispatcher = MainDispatcherLoader.dispatcher;
+        kotlinx.coroutines.MainCoroutineDispatcher mainDispatcher = MainDispatcherLoader.dispatcher;
         mainDispatcher.getClass();
         // dispatchContext must be assigned before getCoroutineContext is called on the next line,
         // or the scope would be built from null.
@@ -92,8 +87,23 @@ public final class BannerView extends FrameLayout implements CoroutineHost {
     }
 
     @Override
-    public TaskContext getCoroutineContext() {
+    public kotlin.coroutines.CoroutineContext getCoroutineContext() {
         return dispatchContext;
+    }
+
+    /**
+     * Fetches this placement's banner config in the view's scope (BannerLoader), then shows it
+     * (loadBanner). A failure hides the banner.
+     */
+    public final void loadAd(Function1 callback) {
+        e8.o0_2.v(scope, kotlinx.coroutines.CoroutineExceptionHandlerKt.CoroutineExceptionHandler((context, error) -> { app.di.DependencyLambda.AD_ERROR_HANDLER.hideBannerOnError(this, error); return kotlin.Unit.INSTANCE; }), (kotlin.jvm.functions.Function2) (coroutineScope, continuation) -> new app.ads.BannerLoader(this, callback).invoke((kotlinx.coroutines.CoroutineScope) coroutineScope, (kotlin.coroutines.Continuation) continuation), 2);
+    }
+
+    /**
+     * Loads the fetched config's page into the WebView, or reports that there is nothing to show.
+     */
+    public final void loadBanner(Function1 callback) {
+        androidx.lifecycle.p0_2.LOAD_AD.invoke(this);
     }
 
     /**

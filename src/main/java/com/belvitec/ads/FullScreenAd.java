@@ -63,6 +63,6 @@ public final class FullScreenAd extends AppSettings {
                 webView3.loadUrl(url);
             }
         }
-        r().a(this, new a0_2(this));
+        getOnBackPressedDispatcher().addCallback(this, new a0_2(this));
     }
 }

@@ -32,7 +32,7 @@ class UserVpnFirebaseMessagingService : FirebaseMessagingService() {
      * cancelling the others, and onDestroy cancels it.
      */
     private val scope = SupervisorJob()
-    private val dispatcher = VpnExceptionHandler()
+    private val dispatcher = VpnExceptionHandler(1)
 
     override fun onMessageReceived(token: RemoteMessage) {
         Logger.instance.let {

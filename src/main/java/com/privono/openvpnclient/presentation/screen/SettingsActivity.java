@@ -9,7 +9,6 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.view.MenuItem;
 
-import androidx.appcompat.widget.l4_2;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.a_2;
 import androidx.preference.Preference;
@@ -19,7 +18,6 @@ import androidx.preference.SwitchPreferenceCompat;
 
 import runtime.Intrinsics;
 
-import broadcast.ActionBar;
 import broadcast.AppSettings;
 
 import listener.ListenerAdapter;
@@ -44,7 +42,7 @@ public final class SettingsActivity extends AppSettings {
             if (manager == null) {
                 throw new RuntimeException("This should be called after super.onCreate.");
             }
-            Context context = S();
+            Context context = requireContext();
             // noCommit is true only during inflation and attach. The pending editor is applied
             // once, before the flag is reset.
             manager.noCommit = true;
@@ -60,7 +58,7 @@ public final class SettingsActivity extends AppSettings {
             }
             PreferenceScreen rootScreen = (PreferenceScreen) inflated;
             Preference preference = rootScreen;
-            preference.k(manager);
+            androidx.preference.PreferenceAccess.attach(preference, manager);
             SharedPreferences.Editor editor = manager.editor;
             if (editor != null) {
                 editor.apply();
@@ -82,7 +80,7 @@ public final class SettingsActivity extends AppSettings {
             // Setting the same screen again changes nothing and schedules no new binding.
             if (targetScreen != currentScreen) {
                 if (currentScreen != null) {
-                    currentScreen.n();
+                    currentScreen.onDetached();
                 }
                 currentManager.preferenceScreen = targetScreen;
                 screenChanged = true;
@@ -111,7 +109,7 @@ public final class SettingsActivity extends AppSettings {
             // SwitchPreferenceCompat.
             SwitchPreferenceCompat switchPreferenceCompat = (SwitchPreferenceCompat) findPreference;
             if (switchPreferenceCompat != null) {
-                switchPreferenceCompat.C = new ListenerAdapter(21, this);
+                switchPreferenceCompat.setOnPreferenceChangeListener(new ListenerAdapter(21, this));
             }
         }
     }
@@ -129,15 +127,10 @@ public final class SettingsActivity extends AppSettings {
             transaction.i(com.privono.openvpnclient.pro.R.id.settings, new SettingsFragment(), null);
             transaction.d(false);
         }
-        ActionBar supportActionBar = getSupportActionBar();
+        androidx.appcompat.app.ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            // Turn on the "home as up" display option (flag 4)
-            l4_2 toolbar = (l4_2) supportActionBar.decorToolbar;
-            int displayOptions = toolbar.b;
-            supportActionBar.displayHomeAsUpSet = true;
-            // Only bit 4 is forced on and every other option bit is kept; for example, options 10
-            // become 14.
-            toolbar.a(displayOptions & ~4 | 4);
+            // Turn on the "home as up" display option (flag 4); every other option bit is kept.
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
         }
     }
 

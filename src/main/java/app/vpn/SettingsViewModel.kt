@@ -1,0 +1,42 @@
+package app.vpn
+
+import androidx.lifecycle.c0_2
+import androidx.lifecycle.viewModelScope
+import app.download.ContextRepository
+import app.download.FileDownloader
+import com.privono.openvpnclient.data.retrofit.entity.NetworkConfig
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.launch
+import navigation.StateHolder
+import network.api.ServerApi
+
+/**
+ * The main activity's view model for the update check: updateConfigData (also read as updates)
+ * gets the newer version the API announces; an accepted offer opens its link or downloads and
+ * installs its APK.
+ */
+class SettingsViewModel(
+    router: StateHolder,
+    @JvmField val serverApi: ServerApi,
+    @JvmField val contextRepository: ContextRepository
+) : BaseViewModel(router) {
+    @JvmField val updateConfigData = c0_2<NetworkConfig>()
+    @JvmField val updates = updateConfigData
+    @JvmField val dataEvent = c0_2<Any?>()
+
+    /** Acts on an accepted update offer by its type (link or download). */
+    fun applyUpdate(config: NetworkConfig) {
+        viewModelScope.launch(exceptionHandler) { NetworkConfigHandlerCoroutine(config, this@SettingsViewModel)() }
+    }
+
+    /** Downloads the new version's APK; its Success ends in the installer (ActionCollector kind 1). */
+    fun downloadUpdate(config: NetworkConfig) {
+        viewModelScope.launch(exceptionHandler) {
+            flow<Any> { FileDownloader(contextRepository, config.currentVersionUrl, "update.apk")(this) }
+                .flowOn(Dispatchers.IO)
+                .collect(ActionCollector(1, this@SettingsViewModel))
+        }
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for a Firebase library internal (renamed or absent) used only by ServiceDispatcher's bundled library code.
+package b6;
+
+public interface ResultListener {
+    void onComplete(TaskResult task);
+}

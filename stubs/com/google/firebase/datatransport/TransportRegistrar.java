@@ -1,0 +1,13 @@
+// Stand-in for a Firebase library internal (renamed or absent) used only by ServiceDispatcher's bundled library code.
+package com.google.firebase.datatransport;
+
+import x7.ComponentContainer;
+
+public final class TransportRegistrar {
+    private TransportRegistrar() {
+    }
+
+    public static Object create(ComponentContainer container) {
+        throw new UnsupportedOperationException("not available here");
+    }
+}
