@@ -1,4 +1,4 @@
-// Adapter: androidx.core's bundleOf(pairs) under a renamed name.
+// Stand-in for androidx.core's bundleOf under a renamed name: hands on to it.
 package bundle;
 
 import android.os.Bundle;
@@ -12,10 +12,10 @@ public final class BundleUtils {
     }
 
     public static Bundle bundleOf(Pair... pairs) {
-        kotlin.Pair[] converted = new kotlin.Pair[pairs.length];
+        kotlin.Pair[] real = new kotlin.Pair[pairs.length];
         for (int i = 0; i < pairs.length; i++) {
-            converted[i] = new kotlin.Pair(pairs[i].first, pairs[i].second);
+            real[i] = new kotlin.Pair(pairs[i].first, pairs[i].second);
         }
-        return BundleKt.bundleOf(converted);
+        return BundleKt.bundleOf(real);
     }
 }

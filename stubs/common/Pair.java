@@ -1,4 +1,4 @@
-// Adapter: kotlin.Pair (final) under a renamed name: holds the two values BundleUtils hands on.
+// Stand-in for kotlin.Pair under a renamed name.
 package common;
 
 public final class Pair<A, B> {

@@ -1,4 +1,4 @@
-// Adapter: kotlinx's Dispatchers under a renamed name (workers = Default).
+// Stand-in for the kotlinx Dispatchers object's instance under a renamed name.
 package coroutines;
 
 import scheduler.WorkerDispatcher;

@@ -1,11 +1,10 @@
-// Adapter: kotlinx's Dispatchers.Main (MainDispatcherLoader.dispatcher) under a renamed name.
+// Stand-in for kotlinx Dispatchers under another name (dispatcher = IO).
 package dispatch;
 
-import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class MainDispatcherLoader {
-    public static final MainCoroutineDispatcher dispatcher = Dispatchers.getMain();
+    public static final CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getIO();
 
     private MainDispatcherLoader() {
     }

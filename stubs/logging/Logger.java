@@ -28,6 +28,10 @@ public final class Logger {
         root.debug(message);
     }
 
+    public static void log(String message) {
+        root.log(message);
+    }
+
     private Logger() {
     }
 }

@@ -1,9 +1,5 @@
-// Adapter: kotlinx's default (worker) dispatcher under a renamed name.
+// Stand-in for the kotlinx Dispatchers object under a renamed name (read before a dispatcher is used).
 package scheduler;
 
-import kotlinx.coroutines.CoroutineDispatcher;
-import kotlinx.coroutines.Dispatchers;
-
 public final class WorkerDispatcher {
-    public final CoroutineDispatcher dispatcher = Dispatchers.getDefault();
 }

@@ -1,5 +1,8 @@
-// Adapter: fragment-ktx's createViewModelLazy under a renamed merged holder (w).
+// Stand-in for a renamed merged holder: Room's CursorUtil (x = getColumnIndexOrThrow) and
+// fragment-ktx's createViewModelLazy (w).
 package t2;
+
+import android.database.Cursor;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
@@ -10,6 +13,10 @@ import kotlin.reflect.KClass;
 
 public final class f_2 {
     private f_2() {
+    }
+
+    public static int x(Cursor cursor, String name) {
+        return androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, name);
     }
 
     public static x0_2 w(Fragment fragment, KClass viewModelClass, Function0 storeProducer, Function0 extrasProducer, Function0 factoryProducer) {

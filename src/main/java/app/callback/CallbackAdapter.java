@@ -1,15 +1,18 @@
 package app.callback;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 
-import app.ui.AuthWebViewFragment;
+import androidx.fragment.app.Fragment;
+
+import navigation.StateHolder;
 
 /**
- * Callbacks merged into one Function0; kind picks the target and what invoke does.
+ * One class stands in for several no-argument lambdas of the app; kind picks the body in b and
+ * target is what the lambda captured.
  */
-public final class CallbackAdapter extends Lambda implements Function0 {
+public final class CallbackAdapter extends dd.i_2 implements cd.a_2 {
     public final int kind;
     public final Object target;
 
@@ -19,16 +22,29 @@ public final class CallbackAdapter extends Lambda implements Function0 {
         this.target = target;
     }
 
+    /** The Update action of an unsupported version: the app's page in the store. */
+    public static void openStorePage(Activity activity) {
+        activity.startActivity(new Intent(Intent.ACTION_VIEW,
+                Uri.parse("market://details?id=" + activity.getPackageName())));
+    }
+
     @Override
-    public final Object invoke() {
-        switch (kind) {
+    public final Object b() {
+        switch (this.kind) {
+            case 4:
+            case 6:
+                // parametersOf(activity): the activity the scoped navigator is built for.
+                return new xe.a_2(this.target);
+            case 5:
+                openStorePage(((Fragment) this.target).requireActivity());
+                return rc.k_2.a;
             case 7:
-                // The web login is done once the token is saved and the profile answered: back to
-                // the screen that opened it.
-                ((AuthWebViewFragment) target).getViewModel().router.goBack();
-                return Unit.INSTANCE;
+                // The web login is done once the token is saved and the profile answered: the
+                // app's router goes back to the screen that opened it.
+                ((StateHolder) j1.a_2.r((Fragment) this.target).a(null, dd.p_2.a(StateHolder.class), null)).goBack();
+                return rc.k_2.a;
             default:
-                throw new IllegalStateException("kind " + kind);
+                throw new IllegalStateException("CallbackAdapter kind " + this.kind + " is not written");
         }
     }
 }

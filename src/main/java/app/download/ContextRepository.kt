@@ -1,25 +1,27 @@
 package app.download
 
 import android.content.Context
+import app.filter3.ServerSource
 import java.io.InputStream
 import java.io.OutputStream
+import kotlinx.coroutines.flow.Flow
 import network.api.ServerApi
 
-/**
- * What a download needs: the app's context (for its files dir), the API (for the bytes) and a
- * stream copy that reports the bytes written so far.
- */
+/** Downloads a file from the API into the app's downloads folder, reporting progress. */
 class ContextRepository(val context: Context, val serverApi: ServerApi) {
 
+    fun downloadFile(url: String, fileName: String): Flow<Any> = ServerSource { FileDownloader(this@ContextRepository, url, fileName)(this) }
+
+    /** Copies input to output and reports the bytes copied so far after each chunk. */
     suspend fun copyStream(input: InputStream, output: OutputStream, bufferSize: Int, onProgress: suspend (Long) -> Unit) {
         val buffer = ByteArray(bufferSize)
-        var written = 0L
+        var copied = 0L
         while (true) {
-            val count = input.read(buffer)
-            if (count < 0) break
-            output.write(buffer, 0, count)
-            written += count
-            onProgress(written)
+            val read = input.read(buffer)
+            if (read < 0) break
+            output.write(buffer, 0, read)
+            copied += read
+            onProgress(copied)
         }
     }
 }

@@ -3,11 +3,7 @@ package app.vpn
 import androidx.lifecycle.c0_2
 import androidx.lifecycle.viewModelScope
 import app.download.ContextRepository
-import app.download.FileDownloader
 import com.privono.openvpnclient.data.retrofit.entity.NetworkConfig
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.flow
-import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 import navigation.StateHolder
 import network.api.ServerApi
@@ -34,8 +30,7 @@ class SettingsViewModel(
     /** Downloads the new version's APK; its Success ends in the installer (ActionCollector kind 1). */
     fun downloadUpdate(config: NetworkConfig) {
         viewModelScope.launch(exceptionHandler) {
-            flow<Any> { FileDownloader(contextRepository, config.currentVersionUrl, "update.apk")(this) }
-                .flowOn(Dispatchers.IO)
+            contextRepository.downloadFile(config.currentVersionUrl, "update.apk")
                 .collect(ActionCollector(1, this@SettingsViewModel))
         }
     }

@@ -49,7 +49,7 @@ public final class BannerView extends FrameLayout implements CoroutineHost {
         NullChecks.checkParameterNotNull(context, "context");
 
         WorkerDispatcher workers = DispatcherProvider.workers;
-        kotlinx.coroutines.MainCoroutineDispatcher mainDispatcher = MainDispatcherLoader.dispatcher;
+        kotlinx.coroutines.CoroutineDispatcher mainDispatcher = MainDispatcherLoader.dispatcher;
         mainDispatcher.getClass();
         // dispatchContext must be assigned before getCoroutineContext is called on the next line,
         // or the scope would be built from null.

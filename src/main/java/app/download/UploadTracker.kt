@@ -1,4 +1,0 @@
-package app.download
-
-/** The download dependencies under the name FileDownloader uses. */
-typealias UploadTracker = ContextRepository

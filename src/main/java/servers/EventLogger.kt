@@ -1,0 +1,13 @@
+package servers
+
+import android.content.SharedPreferences
+import app.filter3.ServerSource
+import app.model.Server
+import app.server.dao.ServerDaoImpl
+import data.SettingsRepository
+import kotlinx.coroutines.flow.Flow
+
+/** The favourite servers in the servers table, and the app's settings (the DI hands it on as the settings store). */
+class EventLogger(val serverDao: ServerDaoImpl, preferences: SharedPreferences) : SettingsRepository(preferences) {
+    fun getFavorites(): Flow<List<Server>> = ServerSource { FavoriteServersContinuation(this@EventLogger).collect(this) }
+}
