@@ -1,6 +1,5 @@
-// Stand-in for a Firebase library internal (renamed or absent) used only by ServiceDispatcher's bundled library code.
+// Adapter: play-services-tasks' OnFailureListener under a renamed name.
 package b6;
 
-public interface FailureListener {
-    void onFailure(Exception e);
+public interface FailureListener extends com.google.android.gms.tasks.OnFailureListener {
 }

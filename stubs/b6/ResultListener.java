@@ -1,6 +1,15 @@
-// Stand-in for a Firebase library internal (renamed or absent) used only by ServiceDispatcher's bundled library code.
+// Adapter: play-services-tasks' OnCompleteListener under a renamed name (onComplete gets the task
+// as a TaskResult).
 package b6;
 
-public interface ResultListener {
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+
+public interface ResultListener extends OnCompleteListener {
     void onComplete(TaskResult task);
+
+    @Override
+    default void onComplete(Task task) {
+        onComplete(new TaskResult(task));
+    }
 }

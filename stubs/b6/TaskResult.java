@@ -1,10 +1,24 @@
-// Stand-in for a Firebase library internal (renamed or absent) used only by ServiceDispatcher's bundled library code.
+// Adapter: play-services-tasks' Task under a renamed name (hands on to the real task).
 package b6;
 
-public interface TaskResult {
-    boolean isSuccessful();
+import com.google.android.gms.tasks.Task;
 
-    Exception getException();
+public class TaskResult {
+    public final Task task;
 
-    Object getResult();
+    public TaskResult(Task task) {
+        this.task = task;
+    }
+
+    public boolean isSuccessful() {
+        return task.isSuccessful();
+    }
+
+    public Exception getException() {
+        return task.getException();
+    }
+
+    public Object getResult() {
+        return task.getResult();
+    }
 }
