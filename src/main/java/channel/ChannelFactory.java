@@ -19,4 +19,9 @@ public final class ChannelFactory {
     public static void configure(NotificationChannel channel) {
         channel.setShowBadge(false);
     }
+
+    /** The push messages' channel. */
+    public static NotificationChannel createUserVpnFmsChannel() {
+        return new NotificationChannel("user_vpn_fms_channel", "Messages", NotificationManager.IMPORTANCE_DEFAULT);
+    }
 }

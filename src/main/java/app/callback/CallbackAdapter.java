@@ -6,6 +6,8 @@ import android.net.Uri;
 
 import androidx.fragment.app.Fragment;
 
+import navigation.StateHolder;
+
 /**
  * One class stands in for several no-argument lambdas of the app; kind picks the body in b and
  * target is what the lambda captured.
@@ -35,6 +37,11 @@ public final class CallbackAdapter extends dd.i_2 implements cd.a_2 {
                 return new xe.a_2(this.target);
             case 5:
                 openStorePage(((Fragment) this.target).requireActivity());
+                return rc.k_2.a;
+            case 7:
+                // The web login is done once the token is saved and the profile answered: the
+                // app's router goes back to the screen that opened it.
+                ((StateHolder) j1.a_2.r((Fragment) this.target).a(null, dd.p_2.a(StateHolder.class), null)).goBack();
                 return rc.k_2.a;
             default:
                 throw new IllegalStateException("CallbackAdapter kind " + this.kind + " is not written");
