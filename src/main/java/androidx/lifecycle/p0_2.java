@@ -47,7 +47,7 @@ import app.vpn.config.PreferencesGateway;
 import app.vpn.config.ServerCacheClearer;
 import app.vpn.config.UserRepository;
 import app.vpn.config.VpnConfigLoader;
-import app.cache.CacheManager;
+import app.domain.CacheManager;
 import app.model.Settings2;
 import app.prefs2.TokenStore;
 import app.token.ReportBuilder;

@@ -30,7 +30,7 @@ import app.vpn4.ReportRepository;
 import app.vpn4.ServerListDependencies;
 import app.vpn4.ServerRequestHandler;
 import broadcast.AppSettings;
-import app.cache.CacheManager;
+import app.domain.CacheManager;
 import cd.p_2;
 import db.CacheServerRepository;
 import db.DatabaseConfig;

@@ -2,7 +2,7 @@ package app.di;
 
 import android.content.SharedPreferences;
 
-import app.cache.CacheManager;
+import app.domain.CacheManager;
 
 import app.domain.LocalDataSource;
 import app.domain.SettingsRepository;
