@@ -1,3 +1,3 @@
 package errors
 
-class ReportFailedException : Exception()
+open class ReportFailedException : Exception()

@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import app.common.BaseActivity;
 import app.inject.QualifierLambda;
-import app.main.MainActivity;
 import app.vpn.BaseViewModel;
 import app.vpn.SettingsViewModel;
 
@@ -37,8 +36,7 @@ public abstract class BaseMainActivity extends BaseActivity {
         // Errors are shown through DelegatingCallback type 0, which puts the message on the
         // content view.
         getMainViewModel().errors.e(this, new FunctionObserver(0, new DelegatingCallback(0, this)));
-        // This cast requires every subclass to be MainActivity; any other subclass throws here.
-        BaseMainActivity mainActivity = (MainActivity) this;
+        BaseMainActivity mainActivity = this;
         ((SettingsViewModel) mainActivity.getMainViewModel()).updates.e(mainActivity, new FunctionObserver(14, new androidx.fragment.app.j_2(6, mainActivity)));
     }
 
@@ -49,8 +47,8 @@ public abstract class BaseMainActivity extends BaseActivity {
     }
 
     @Override
-    public final void A() {
-        super.A();
+    protected final void onResumeFragments() {
+        super.onResumeFragments();
         ((u3.f_2) this.vpnManager.getValue()).a((v3.c_2) this.configStore.getValue());
     }
 }

@@ -22,7 +22,7 @@ public final class ForegroundFocusListener implements View.OnFocusChangeListener
             case 0: {
                 int counter = MainFragment.promoCounter;
                 KtUtils.checkNotNullParameter(homeBaseBinding, "$binding");
-                View view = homeBaseBinding.connectForegroundView;
+                View view = homeBaseBinding.divider;
                 KtUtils.checkNotNullExpressionValue(view, "connectForegroundView");
                 if (!hasFocus) {
                     // 8 is View.GONE, so the unfocused overlay takes no layout space. 0 is
@@ -35,7 +35,7 @@ public final class ForegroundFocusListener implements View.OnFocusChangeListener
             default: {
                 int counter = MainFragment.promoCounter;
                 KtUtils.checkNotNullParameter(homeBaseBinding, "$binding");
-                View view2 = homeBaseBinding.serverListForegroundView;
+                View view2 = homeBaseBinding.actionDivider;
                 KtUtils.checkNotNullExpressionValue(view2, "serverListForegroundView");
                 if (!hasFocus) {
                     visibility = 8;

@@ -24,7 +24,7 @@ import app.servers.ServerActions;
 import app.util.KtUtils;
 import app.vpn.BaseViewModel;
 import app.vpn.ConnectClickJob;
-import app.vpn.MainViewModel;
+import app.vpn.VpnController;
 
 /**
  * Click handler for several MainFragment buttons, chosen by action. Values 0 to 5 navigate or
@@ -43,15 +43,15 @@ public final class MainClickListener implements View.OnClickListener {
             case 0: {
                 int counter = MainFragment.promoCounter;
                 KtUtils.checkNotNullParameter(mainFragment, "this$0");
-                MainViewModel mainViewModel = (MainViewModel) mainFragment.getViewModel();
+                VpnController mainViewModel = (VpnController) mainFragment.getViewModel();
                 mainViewModel.router.navigate(FragmentScreens.create(new ServiceDispatcher(9)));
                 return;
             }
             case 1: {
                 int counter = MainFragment.promoCounter;
                 KtUtils.checkNotNullParameter(mainFragment, "this$0");
-                MainViewModel mainViewModel2 = (MainViewModel) mainFragment.getViewModel();
-                Server server = (Server) mainViewModel2.currentServer.getValue();
+                VpnController mainViewModel2 = (VpnController) mainFragment.getViewModel();
+                Server server = (Server) mainViewModel2.connectionStatsLiveData.getValue();
                 if (server != null) {
                     String string = "https://vpn.service.example/reviews/?ip=" + server.ip + "&name=" + server.name + "#feedbackForm";
                     KtUtils.checkNotNullParameter(string, "url");
@@ -62,7 +62,7 @@ public final class MainClickListener implements View.OnClickListener {
             case 2: {
                 int counter = MainFragment.promoCounter;
                 KtUtils.checkNotNullParameter(mainFragment, "this$0");
-                MainViewModel mainViewModel3 = (MainViewModel) mainFragment.getViewModel();
+                VpnController mainViewModel3 = (VpnController) mainFragment.getViewModel();
                 // Opens the page in the in-app browser with saveMode true, so the view model's
                 // start URL is not changed. Action 5 opens the same page through UrlActionFactory.
                 mainViewModel3.router.navigate(FragmentScreens.create(new BrowserFragmentFactory("http://speedtest.service.example/example-singleServer-progressBar.html", true)));
@@ -80,7 +80,7 @@ public final class MainClickListener implements View.OnClickListener {
                     mainFragment.prepareLauncher.launch("android.permission.POST_NOTIFICATIONS");
                     return;
                 } else {
-                    MainViewModel connectViewModel = (MainViewModel) mainFragment.getViewModel();
+                    VpnController connectViewModel = (VpnController) mainFragment.getViewModel();
                     BaseViewModel.launch(connectViewModel, new ConnectClickJob(connectViewModel, null));
                     return;
                 }
@@ -89,11 +89,11 @@ public final class MainClickListener implements View.OnClickListener {
                 int counter = MainFragment.promoCounter;
                 KtUtils.checkNotNullParameter(mainFragment, "this$0");
                 // Server selection is refused while a connection is starting or stopping.
-                if (((MainViewModel) mainFragment.getViewModel()).getConnectionState().getValue() == ConnectionState.STATE_CONNECTING || ((MainViewModel) mainFragment.getViewModel()).getConnectionState().getValue() == ConnectionState.STATE_DISCONNECTING) {
+                if (((VpnController) mainFragment.getViewModel()).getConnectionState().getValue() == ConnectionState.STATE_CONNECTING || ((VpnController) mainFragment.getViewModel()).getConnectionState().getValue() == ConnectionState.STATE_DISCONNECTING) {
                     Snackbar.make(view, R.string.main_you_cannot_select_another_server, 0).show();
                     return;
                 }
-                MainViewModel mainViewModel4 = (MainViewModel) mainFragment.getViewModel();
+                VpnController mainViewModel4 = (VpnController) mainFragment.getViewModel();
                 FragmentActivity fragmentActivityRequireActivity = mainFragment.requireActivity();
                 FragmentScreen screen;
                 // TV gets ServiceDispatcher(3). Other devices open the tab screen at the current
@@ -101,7 +101,7 @@ public final class MainClickListener implements View.OnClickListener {
                 if (Coroutines.isTv(fragmentActivityRequireActivity)) {
                     screen = FragmentScreens.create(new ServiceDispatcher(3));
                 } else {
-                    Server server = (Server) mainViewModel4.currentServer.getValue();
+                    Server server = (Server) mainViewModel4.connectionStatsLiveData.getValue();
                     int type = server != null ? server.type : defaultType;
                     screen = FragmentScreens.create(new TabFragmentFactory(type));
                 }
@@ -111,7 +111,7 @@ public final class MainClickListener implements View.OnClickListener {
             case 5: {
                 int counter = MainFragment.promoCounter;
                 KtUtils.checkNotNullParameter(mainFragment, "this$0");
-                MainViewModel mainViewModel5 = (MainViewModel) mainFragment.getViewModel();
+                VpnController mainViewModel5 = (VpnController) mainFragment.getViewModel();
                 mainViewModel5.router.navigate(ServerActions.create(new UrlActionFactory("http://speedtest.service.example/example-singleServer-progressBar.html", 0)));
                 return;
             }
@@ -122,7 +122,7 @@ public final class MainClickListener implements View.OnClickListener {
                 ViewDataBinding viewDataBinding = mainFragment.binding;
                 KtUtils.checkNotNull(viewDataBinding);
                 Snackbar.make(((HomeBaseBinding) viewDataBinding).getRoot(), "Logout...", 0).show();
-                MainViewModel mainViewModel6 = (MainViewModel) mainFragment.getViewModel();
+                VpnController mainViewModel6 = (VpnController) mainFragment.getViewModel();
                 mainViewModel6.tokenStore.save(null);
                 TokenHolder.token = null;
                 mainViewModel6.handleError(new LogoutEvent());

@@ -53,8 +53,8 @@ import kotlin.jvm.internal.Lambda
 class MainFragmentHandler(
     private val fragment: MainFragment,
     private val caseIndex: Int
-) : Lambda<Unit>(1),
-    Function1<Any?, Unit> {
+) : Lambda<Any?>(1),
+    cd.l_2 {
     
     override fun invoke(p1: Any?) {
         // Indexes 1 and 5 share onBooleanChanged, which checks caseIndex again, and every index

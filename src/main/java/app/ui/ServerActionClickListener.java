@@ -10,7 +10,7 @@ import app.navigation.ServiceDispatcher;
 import app.screens.FragmentScreens;
 import app.servers.ServerActions;
 import app.util.KtUtils;
-import app.vpn.MainViewModel;
+import app.vpn.VpnController;
 
 /**
  * Drawer item click handler selected by action. Each branch navigates and then closes the drawer.
@@ -30,7 +30,7 @@ public final class ServerActionClickListener implements View.OnClickListener {
                 int counter = MainFragment.promoCounter;
                 KtUtils.checkNotNullParameter(mainFragment, "this$0");
                 KtUtils.checkNotNullParameter(homeBaseBinding, "$binding");
-                MainViewModel mainViewModel = (MainViewModel) mainFragment.getViewModel();
+                VpnController mainViewModel = (VpnController) mainFragment.getViewModel();
                 // saveMode false makes this URL the start URL in the browser fragment's view
                 // model.
                 mainViewModel.router.navigate(FragmentScreens.create(new BrowserFragmentFactory("https://news.service.example/?api_key=YOUR_API_KEY&&app=uservpn&from=appClient", false)));
@@ -41,7 +41,7 @@ public final class ServerActionClickListener implements View.OnClickListener {
                 int counter = MainFragment.promoCounter;
                 KtUtils.checkNotNullParameter(mainFragment, "this$0");
                 KtUtils.checkNotNullParameter(homeBaseBinding, "$binding");
-                MainViewModel mainViewModel2 = (MainViewModel) mainFragment.getViewModel();
+                VpnController mainViewModel2 = (VpnController) mainFragment.getViewModel();
                 // Actions 1 and 2 both go through ServiceDispatcher, with codes 4 and 5, but
                 // through different screen builders.
                 mainViewModel2.router.navigate(ServerActions.create(new ServiceDispatcher(4)));
@@ -52,7 +52,7 @@ public final class ServerActionClickListener implements View.OnClickListener {
                 int counter = MainFragment.promoCounter;
                 KtUtils.checkNotNullParameter(mainFragment, "this$0");
                 KtUtils.checkNotNullParameter(homeBaseBinding, "$binding");
-                MainViewModel mainViewModel3 = (MainViewModel) mainFragment.getViewModel();
+                VpnController mainViewModel3 = (VpnController) mainFragment.getViewModel();
                 mainViewModel3.router.navigate(FragmentScreens.create(new ServiceDispatcher(5)));
                 homeBaseBinding.drawerLayout.close();
                 break;
@@ -61,7 +61,7 @@ public final class ServerActionClickListener implements View.OnClickListener {
                 int counter = MainFragment.promoCounter;
                 KtUtils.checkNotNullParameter(mainFragment, "this$0");
                 KtUtils.checkNotNullParameter(homeBaseBinding, "$binding");
-                MainViewModel mainViewModel4 = (MainViewModel) mainFragment.getViewModel();
+                VpnController mainViewModel4 = (VpnController) mainFragment.getViewModel();
                 boolean isTv = Coroutines.isTv(mainFragment.requireActivity());
                 // TV and other devices get different PrivacyPolicyIntentFactory variants, 1 and 0,
                 // both with false.

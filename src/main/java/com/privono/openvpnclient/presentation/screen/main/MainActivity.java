@@ -1,6 +1,6 @@
 package com.privono.openvpnclient.presentation.screen.main;
 
-import app.ui.main.BaseMainActivity;
+import com.privono.openvpnclient.app.ui.main.BaseMainActivity;
 
 /**
  * Adds nothing of its own; all behaviour comes from BaseMainActivity.

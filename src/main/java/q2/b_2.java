@@ -1,0 +1,35 @@
+package q2;
+
+import android.content.Intent;
+
+import app.ui.MainFragment;
+import com.privono.openvpnclient.app.ui.main.BaseMainActivity;
+
+/**
+ * One class stands in for several no-argument lambdas of the app; kind picks the body in b and
+ * the captured values are the intent and the activity.
+ */
+public final class b_2 extends dd.i_2 implements cd.a_2 {
+    public final Intent intent;
+    public final int kind;
+    public final Object target;
+
+    public b_2(Intent intent, int kind, Object target) {
+        super(0);
+        this.intent = intent;
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object b() {
+        switch (kind) {
+            case 2:
+                // A start without a server to connect: the home screen as the new root.
+                ((BaseMainActivity) target).getMainViewModel().router.newRootScreen(app.work.c0_2.s(factory -> new MainFragment()));
+                return rc.k_2.a;
+            default:
+                throw new IllegalStateException("kind " + kind);
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package v1;
+
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import app.definitions.ViewModelLookup;
+import serverlist.ServerListViewModel;
+
+/**
+ * One class stands in for several no-argument lambdas of the app; kind picks the body in b.
+ */
+public final class f0_2 extends dd.i_2 implements cd.a_2 {
+    public final int kind;
+    public final Object target;
+
+    public f0_2(int kind, Object target) {
+        super(0);
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object b() {
+        switch (kind) {
+            case 9:
+                // The activity's server list view model, which gets the activity's key events.
+                return ViewModelLookup.get((ViewModelStoreOwner) target, dd.p_2.a(ServerListViewModel.class));
+            default:
+                throw new IllegalStateException("kind " + kind);
+        }
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for Cicerone's FragmentScreen builder under a renamed name (s = FragmentScreen(creator)).
+package app.work;
+
+import com.github.terrakok.cicerone.androidx.Creator;
+
+public final class c0_2 {
+    private c0_2() {
+    }
+
+    public static v3.e_2 s(Creator creator) {
+        return new screens.FragmentCreatorScreen(creator);
+    }
+}
