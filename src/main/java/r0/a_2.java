@@ -3,6 +3,10 @@ package r0;
 import androidx.activity.result.ActivityResultCallback;
 
 import app.model.ConnectionState;
+import app.ui.MainFragment;
+import app.vpn.BaseViewModel;
+import app.vpn.ConnectClickJob;
+import app.vpn.VpnController;
 import app.vpn2.VpnConnectionManager;
 import ea.OperationNotAllowedException;
 
@@ -22,6 +26,13 @@ public final class a_2 implements ActivityResultCallback {
     @Override
     public final void onActivityResult(Object result) {
         switch (kind) {
+            case 20: {
+                // The notification permission was asked (API 33+) before connecting; the connect
+                // click goes on whatever the answer, since only the notification depends on it.
+                VpnController viewModel = (VpnController) ((MainFragment) target).getViewModel();
+                BaseViewModel.launch(viewModel, new ConnectClickJob(viewModel, null));
+                return;
+            }
             case 24: {
                 // The VPN permission: allowed connects the remembered server with its config,
                 // refused ends the attempt and is reported through stateLog.

@@ -164,7 +164,7 @@ class MainFragmentHandler(
                 R.drawable.disconnect_button
             }
             ConnectionState.STATE_DISCONNECTED -> {
-                binding.banner.loadAd {}
+                androidx.lifecycle.p0_2.LOAD_AD.invoke(binding.banner)
                 binding.textView.text = getString(R.string.connect)
                 binding.textView.setTextColor(requireContext().color)
                 binding.feedBackLottie.isInvisible = true
@@ -285,7 +285,7 @@ class MainFragmentHandler(
         Logger.log("connectedCountLiveData: $connectedCount")
         // A null count throws here. The ad shows only once the count exceeds 1, which means from
         // the second connection on, and only if interstitialAd is set.
-        if (connectedCount!! > 1) interstitialAd?.show()
+        if (connectedCount!! > 1) interstitialAd?.let { app.ads2.InterstitialAdManager.showAd(it) }
     }
     
     private fun MainFragment.onProfile(networkProfile: NetworkProfile) {
