@@ -3,23 +3,23 @@ package app.vpn
 import app.error.ServerAccessException
 import app.model.Server
 import app.vpn.config.VpnConfigStep
-import app.routing.StateHolder
+import navigation.StateHolder
 import app.vpn2.VpnConnectionManager
 import com.google.gson.Gson
 import network.api.ServerApi
 import com.privono.openvpnclient.data.retrofit.entity.NetworkServerAccessFailed
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
-import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.c0_2 as MutableLiveData
 
 abstract class ConnectionViewModel(router: StateHolder, val vpnApiService: ServerApi): BaseViewModel(router) {
 
-    val loadingState = MutableLiveData<Any>()
-    val alertData = MutableLiveData<Any>()
-    val statusCode = MutableLiveData<Any?>()
-    val pendingProfile = MutableLiveData<Server?>()
+    @JvmField val loadingState = MutableLiveData<Any>()
+    @JvmField val alertData = MutableLiveData<Any>()
+    @JvmField val statusCode = MutableLiveData<Any?>()
+    @JvmField val pendingProfile = MutableLiveData<Server?>()
     var scope: Job? = null
-    var vpnProfile: VpnConnectionManager? = null
+    @JvmField var vpnProfile: VpnConnectionManager? = null
 
     abstract suspend fun getStatusFlow(): Flow<VpnConfigStep>
     abstract suspend fun fetchServerList(page: Int, query: String): Flow<Any>
@@ -33,7 +33,7 @@ abstract class ConnectionViewModel(router: StateHolder, val vpnApiService: Serve
      */
     suspend fun fetchServerAccess(server: Server) {
         if (server.onlyAuth || server.serverType == "PRO" || server.serverType == "PREMIUM") {
-            val response = vpnApiService.downloadUrl(server.id)
+            val response = vpnApiService.checkServerAccess(server.id)
             if (!response.isSuccessful) {
                 // A readable error body becomes a ServerAccessException carrying its type,
                 // message, url and button text.
@@ -55,13 +55,13 @@ abstract class ConnectionViewModel(router: StateHolder, val vpnApiService: Serve
         statusCode.postValue(code)
         loadingState.postValue(test)
         connectFlow().collect(
-            ServerStateObserver(this, 1)
+            ServerListObserver(this, 1)
         )
         collectStatusUpdates()
     }
 
     suspend fun collectStatusUpdates() {
-        getStatusFlow().collect(ServerStateObserver(this, 0))
+        getStatusFlow().collect(ServerListObserver(this, 0))
     }
 
     open fun startRefresh() {

@@ -8,6 +8,6 @@ class FetchServersTask(
 
     suspend fun run() {
         // Loads the given page. This suspends until the server-list flow completes.
-        viewModel.fetchServerList(page, query).collect(ServerListObserver(viewModel, page, 1))
+        viewModel.fetchServerList(page, query).collect(ServerListObserver(viewModel, 2))
     }
 }
