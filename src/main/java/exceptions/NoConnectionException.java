@@ -1,7 +1,7 @@
 package exceptions;
 
 /**
- * A host could not be resolved, which the app reports as a missing connection.
+ * Reported in place of an unresolvable host: the device has no internet connection.
  */
 public final class NoConnectionException extends Exception {
 }
