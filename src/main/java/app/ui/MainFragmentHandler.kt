@@ -53,8 +53,8 @@ import kotlin.jvm.internal.Lambda
 class MainFragmentHandler(
     private val fragment: MainFragment,
     private val caseIndex: Int
-) : Lambda<Unit>(1),
-    Function1<Any?, Unit> {
+) : Lambda<Any?>(1),
+    cd.l_2 {
     
     override fun invoke(p1: Any?) {
         // Indexes 1 and 5 share onBooleanChanged, which checks caseIndex again, and every index
@@ -164,7 +164,7 @@ class MainFragmentHandler(
                 R.drawable.disconnect_button
             }
             ConnectionState.STATE_DISCONNECTED -> {
-                binding.banner.loadAd {}
+                androidx.lifecycle.p0_2.LOAD_AD.invoke(binding.banner)
                 binding.textView.text = getString(R.string.connect)
                 binding.textView.setTextColor(requireContext().color)
                 binding.feedBackLottie.isInvisible = true
