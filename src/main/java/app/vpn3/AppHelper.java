@@ -248,10 +248,10 @@ public class AppHelper implements MenuCallback, p_2, ViewCommand, factory.Instan
     @Override
     public final boolean perform(View view) {
         ((DrawerLayout) this.target).getClass();
-        if (!DrawerLayout.m(view) || ((DrawerLayout) this.target).h(view) == 2) {
+        if (!((DrawerLayout) this.target).isDrawerOpen(view) || ((DrawerLayout) this.target).getDrawerLockMode(view) == 2) {
             return false;
         }
-        ((DrawerLayout) this.target).b(view);
+        ((DrawerLayout) this.target).closeDrawer(view);
         return true;
     }
 

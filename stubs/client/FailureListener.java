@@ -1,0 +1,6 @@
+// Stand-in for GMS's BaseGmsClient.BaseOnConnectionFailedListener.
+package client;
+
+public interface FailureListener {
+    void onFailure(connection.ConnectionStatus status);
+}

@@ -1,0 +1,5 @@
+// Stand-in for Glide's ModelLoader; none of its methods is called here.
+package loader;
+
+public interface Loader {
+}

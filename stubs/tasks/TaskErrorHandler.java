@@ -1,0 +1,5 @@
+// Stand-in for GMS's TaskCompletionSource; only named as a type here.
+package tasks;
+
+public class TaskErrorHandler {
+}
