@@ -1,4 +1,4 @@
-// Stand-in for androidx.lifecycle.LiveData under a renamed name (e = observe, d = getValue, h = setValue).
+// Stand-in for androidx.lifecycle.LiveData under a renamed name (e = observe, d = getValue, g and h = setValue).
 package androidx.lifecycle;
 
 public class a0_2<T> extends MutableLiveData<T> {
@@ -15,6 +15,10 @@ public class a0_2<T> extends MutableLiveData<T> {
 
     public T d() {
         return getValue();
+    }
+
+    public void g(T value) {
+        setValue(value);
     }
 
     public void h(T value) {

@@ -56,7 +56,7 @@ public final class RangeFilterViewHolder extends BaseFilterHolder implements Sli
 
             if (slider != null) {
                 // Lets onSliderChanged mirror slider moves into the text fields and the item.
-                slider.touchListeners.add(this);
+                slider.addOnSliderTouchListener(this);
             }
             // Bounds and step are set before the values, so the selected pair is applied against
             // this item's range, not the previous binding's.
@@ -129,12 +129,17 @@ public final class RangeFilterViewHolder extends BaseFilterHolder implements Sli
                         maxValue = 0f;
                     }
                 }
+                // Both values are clamped to the slider's range on both sides, which the slider
+                // requires.
                 if (maxValue > to) {
                     maxValue = to;
                 }
-                // Truncates toward zero to a multiple of step, e.g. 7.5 with step 2 gives 3 * 2 =
-                // 6.
-                maxValue = (int) (maxValue / step) * step;
+                if (maxValue < from) {
+                    maxValue = from;
+                }
+                // Truncates to from plus a multiple of step, e.g. 7.5 with from 0 and step 2 gives
+                // 3 * 2 = 6.
+                maxValue = from + (int) ((maxValue - from) / step) * step;
 
                 float minValue = 0f;
                 Editable minText = minEdit != null ? minEdit.getText() : null;
@@ -145,11 +150,13 @@ public final class RangeFilterViewHolder extends BaseFilterHolder implements Sli
                         minValue = 0f;
                     }
                 }
-                // Min is clamped only to the lower bound, as max was only to the upper.
                 if (minValue < from) {
                     minValue = from;
                 }
-                minValue = (int) (minValue / step) * step;
+                if (minValue > to) {
+                    minValue = to;
+                }
+                minValue = from + (int) ((minValue - from) / step) * step;
 
                 // If min ends above max, both become max, e.g. typed 8 and 5 give 5..5.
                 if (minValue > maxValue) {
@@ -161,6 +168,8 @@ public final class RangeFilterViewHolder extends BaseFilterHolder implements Sli
 
                 if (slider != null) {
                     slider.setValues(Lists.listOf(new Float[]{Float.valueOf(minValue), Float.valueOf(maxValue)}));
+                    // The applied values go to the fields and the item, as a slider move does.
+                    onSliderChanged(slider);
                 }
 
                 // Consumes the Enter release so it is not handled further.

@@ -30,7 +30,7 @@ import errors.InvalidServerNameException;
 
 import t2.f_2;
 
-import tabs.ServerTabViewModel;
+import app.tabs.ServerTabViewModel;
 
 import app.ui.BaseBindingFragment;
 import app.ui.FunctionObserver;
@@ -77,7 +77,7 @@ public final class AddOfflineServerFragment extends BaseBindingFragment {
     public final void onViewCreated(View view, Bundle bundle) {
         o0_2.m(view, "view");
         super.onViewCreated(view, bundle);
-        Bundle arguments = this.D;
+        Bundle arguments = getArguments();
         // With no arguments, or no SERVER_IP_KEY, nothing is loaded and the form stays empty for a
         // new server.
         if (arguments != null) {

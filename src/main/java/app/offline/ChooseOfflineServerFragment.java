@@ -10,7 +10,7 @@ import android.widget.PopupMenu;
 import android.widget.ProgressBar;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.g0_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.j_2;
 import androidx.fragment.app.n1_2;
 import androidx.lifecycle.a0_2;
@@ -36,7 +36,7 @@ import app.model.Servers;
 import app.serverlist.ServerListFragment;
 import app.serverlist.ServerMenuClickListener;
 
-import tabs.ServerTabViewModel;
+import app.tabs.ServerTabViewModel;
 
 import app.ui.FunctionObserver;
 
@@ -62,7 +62,7 @@ public final class ChooseOfflineServerFragment extends ServerListFragment {
     public final void onViewReady() {
         super.onViewReady();
         // serverAdded is posted by AddOfflineServerFragment just before it exits after a save.
-        a0_2 serverAdded = ((ServerTabViewModel) tabViewModel.getValue()).serverAdded;
+        a0_2 serverAdded = ((ServerTabViewModel) viewModel4.getValue()).serverAdded;
         n1_2 lifecycleOwner = s();
         j_2 serverAddedAction = new j_2(5, this);
         serverAdded.e(lifecycleOwner, new FunctionObserver(13, serverAddedAction));
@@ -76,10 +76,10 @@ public final class ChooseOfflineServerFragment extends ServerListFragment {
         MainListBinding mainListBinding = (MainListBinding) baseMainBinding;
         // The adapter is written straight into the field, so the generated setter never runs. The
         // dirty bit below is what tells the binding the adapter changed.
-        mainListBinding.mAdapter = itemAdapter;
+        mainListBinding.adapter = itemAdapter;
         // Mark the adapter as changed and request a rebind
         synchronized (mainListBinding) {
-            mainListBinding.mDirtyFlags |= 1L;
+            mainListBinding.dirtyFlags |= 1L;
         }
         mainListBinding.z();
         mainListBinding.E0();
@@ -142,7 +142,7 @@ public final class ChooseOfflineServerFragment extends ServerListFragment {
 
     @Override
     public final void initAdmob() {
-        g0_2 activity = Q();
+        FragmentActivity activity = Q();
         InterstitialAdManager interstitialAdManager = new InterstitialAdManager(activity);
         // The manager is kept in adHelper, and the same instance is passed to the load callback
         // below.
@@ -156,10 +156,10 @@ public final class ChooseOfflineServerFragment extends ServerListFragment {
     @Override
     public final void onServersLoaded(Servers servers) {
         o0_2.m(servers, "it");
-        ServerTabViewModel serverTabViewModel = (ServerTabViewModel) tabViewModel.getValue();
+        ServerTabViewModel serverTabViewModel = (ServerTabViewModel) viewModel4.getValue();
         // The posted count is the size of the loaded list, so an empty list posts 0.
         int size = servers.serverList.size();
-        serverTabViewModel.serverCount.g(size);
+        serverTabViewModel.offlineServerCount.g(size);
     }
 
     @Override
@@ -170,7 +170,7 @@ public final class ChooseOfflineServerFragment extends ServerListFragment {
         if (server.type == 1) {
             ViewDataBinding viewBinding = this.binding;
             o0_2.j(viewBinding);
-            ItemAdapter itemAdapter = ((BaseMainBinding) viewBinding).mAdapter;
+            ItemAdapter itemAdapter = ((BaseMainBinding) viewBinding).adapter;
             if (itemAdapter != null) {
                 itemAdapter.select(server);
             }

@@ -18,7 +18,7 @@ import app.model.Server;
 
 import rc.k_2;
 
-import tabs.ServerTabViewModel;
+import app.tabs.ServerTabViewModel;
 
 /**
  * Observer body for two streams. Index 0 handles a saved server by closing the form, and any other
@@ -36,14 +36,14 @@ public final class FormUpdateLambda extends i_2 implements l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        k_2 unit = k_2.a;
+        kotlin.Unit unit = k_2.a;
         int i = this.index;
         AddOfflineServerFragment addOfflineServerFragment = this.fragment;
         switch (i) {
             case 0:
                 // Only the arrival of the event matters and the value is ignored. The cast still
                 // throws if a different type is delivered.
-                k_2 received = (k_2) obj;
+                kotlin.Unit received = (kotlin.Unit) obj;
                 ((ServerTabViewModel) addOfflineServerFragment.tabViewModel.getValue()).serverAdded.g(unit);
                 ((AddServerViewModel) addOfflineServerFragment.getViewModel()).router.exit();
                 break;

@@ -1,9 +1,6 @@
 package app.serverlist;
 
-import android.view.View;
-
 import androidx.activity.q_2;
-import androidx.drawerlayout.widget.DrawerLayout;
 
 import app.binding.ServerListBaseBinding;
 
@@ -18,13 +15,15 @@ public final class BackPressCallback extends q_2 {
     public final void a() {
         ServerListBaseBinding binding = this.binding;
         // Close an open start drawer first; otherwise hand the back press to the activity.
-        View view = binding.drawerLayout.e(8388611);
-        // A null view means there is no start drawer, which is treated the same as a closed one.
-        if (view != null ? DrawerLayout.m(view) : false) {
-            binding.drawerLayout.c();
+        // No start drawer is treated the same as a closed one.
+        if (binding.drawerLayout.isDrawerOpen(8388611)) {
+            binding.drawerLayout.closeDrawers();
         } else if (a) {
+            // Disabled while the activity handles the press, so it does not come back here, then
+            // enabled again for the next press.
             b(false);
             fragment.Q().onBackPressed();
+            b(true);
         }
     }
 

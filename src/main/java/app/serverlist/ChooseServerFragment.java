@@ -16,11 +16,11 @@ import app.binding.FiltersLayoutBindingImpl;
 import app.binding.ServerListBaseBinding;
 import app.filter.FilterAdapter;
 import app.model.Server;
-import app.model.ServerPage;
+import app.model.Servers;
 import app.ui.FunctionObserver;
 import app.ui.ViewModelStoreLambda;
 import app.viewmodel.ServerListViewModel;
-import app.viewmodel.ServerTabViewModel;
+import app.tabs.ServerTabViewModel;
 import app.vpn.ConnectionViewModel;
 import app.vpn2.ShortcutCreator;
 
@@ -66,14 +66,14 @@ public final class ChooseServerFragment extends ServerListFragment {
     }
 
     @Override
-    public final void onBindingReady(androidx.databinding.e_2 dataBinding) {
+    public final void onBindingReady(androidx.databinding.ViewDataBinding dataBinding) {
         ServerListBaseBinding binding = (ServerListBaseBinding) dataBinding;
         super.onBindingReady(binding);
         RecyclerView recyclerView = binding.networkRecyclerView.getRecyclerView();
         FloatingActionButton button = binding.moveUpFab;
         o0_2.l(button, "moveUpFab");
         // The move-up button is handed to the scroll listener attached to the server list.
-        recyclerView.h(new n_2(button));
+        recyclerView.addOnScrollListener(new n_2(button));
         binding.networkRecyclerView.getRecyclerView().setAdapter(getAdapter());
         FiltersLayoutBinding filtersLayout = binding.includedLayout;
         FilterAdapter filterAdapter = new FilterAdapter();
@@ -92,10 +92,10 @@ public final class ChooseServerFragment extends ServerListFragment {
         FragmentResultCallback resultCallback = new FragmentResultCallback(0, this);
         // The result callback clears and reloads the list when the result bundle carries "update"
         // as true.
-        o().a0(this, new r0.a_2(1, resultCallback));
+        getParentFragmentManager().setFragmentResultListener("update", this, new r0.a_2(1, resultCallback));
         // Registered with this fragment as owner, so the back handling is tied to this fragment's
         // lifecycle.
-        Q().r().a(this, new BackPressCallback(binding, this));
+        requireActivity().getOnBackPressedDispatcher().addCallback(this, new BackPressCallback(binding, this));
     }
 
     @Override
@@ -117,7 +117,7 @@ public final class ChooseServerFragment extends ServerListFragment {
     }
 
     @Override
-    public final EditText getSearchEditText() {
+    public final EditText getSearchField() {
         androidx.databinding.e_2 binding = this.binding;
         o0_2.j(binding);
         EditText text = ((ServerListBaseBinding) binding).searchEditText;
@@ -142,14 +142,14 @@ public final class ChooseServerFragment extends ServerListFragment {
             Context context = S();
             o0_2.v(m0_2.y, null, new ShortcutCreator(context, server, null), 3);
         } else {
-            e0.g_2.f(S(), j1.a_2.w(server.serverName + server.ip));
+            e0.g_2.f(S(), j1.a_2.w(server.hostname + server.ip));
         }
     }
 
     @Override
-    public final void onServersLoaded(ServerPage page) {
+    public final void onServersLoaded(Servers page) {
         o0_2.m(page, "it");
-        ((ServerTabViewModel) sharedTabViewModel.getValue()).onlineServerCount.g(page.totalCount);
+        ((ServerTabViewModel) viewModel4.getValue()).onlineServerCount.g(page.totalCount);
     }
 
     public ChooseServerFragment() {

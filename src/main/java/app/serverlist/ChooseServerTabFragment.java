@@ -3,7 +3,7 @@ package app.serverlist;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.g0_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.n1_2;
 import androidx.fragment.app.o1_2;
 import androidx.lifecycle.a0_2;
@@ -15,21 +15,17 @@ import app.tabs.ServerTabsAdapter;
 import app.ui.BaseBindingFragment;
 import app.ui.FunctionObserver;
 import app.ui.ViewModelStoreLambda;
-import app.viewmodel.ServerTabViewModel;
+import app.tabs.ServerTabViewModel;
 import app.vpn.SplashViewModel;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import dd.p_2;
 
 import e8.o0_2;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import o0.w_2;
-
-import u1.z0_2;
 
 public final class ChooseServerTabFragment extends BaseBindingFragment {
     public static final int DEFAULT_MODE;
@@ -42,18 +38,18 @@ public final class ChooseServerTabFragment extends BaseBindingFragment {
     }
 
     @Override
-    public final void E() {
+    public final void onDestroyView() {
         androidx.databinding.e_2 binding = this.binding;
         o0_2.j(binding);
-        ((TabsBaseBinding) binding).tabLayout.m0.remove(tabSelectedListener);
-        super.E();
+        ((TabsBaseBinding) binding).tabLayout.removeOnTabSelectedListener(tabSelectedListener);
+        super.onDestroyView();
     }
 
     @Override
-    public final void M(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         o0_2.m(view, "view");
-        super.M(view, savedInstanceState);
-        g0_2 activity = Q();
+        super.onViewCreated(view, savedInstanceState);
+        FragmentActivity activity = Q();
         // The adapter has to be set on the pager before the mediator is built. Attaching with no
         // pager adapter throws.
         this.adapter = new ServerTabsAdapter(activity);
@@ -75,36 +71,16 @@ public final class ChooseServerTabFragment extends BaseBindingFragment {
         r0.a_2 tabConfiguration = new r0.a_2(23, this);
         TabLayout layout = tabLayoutBinding.tabLayout;
         ViewPager2 pager = viewPagerBinding.viewPager;
-        // Links the tab layout with the view pager.
-        d7.k_2 mediator = new d7.k_2(layout, pager, tabConfiguration);
-        // Attaching twice, or before the pager has an adapter, throws instead of registering
-        // duplicate callbacks.
-        if (mediator.e) {
-            throw new IllegalStateException("TabLayoutMediator is already attached");
-        }
-        if ((mediator.d = pager.getAdapter()) == null) {
-            throw new IllegalStateException("TabLayoutMediator attached before ViewPager2 has an adapter");
-        }
-        mediator.e = true;
-        d7.i_2 pageChangeCallback = new d7.i_2(layout);
-        ((List) pager.A.b).add(pageChangeCallback);
-        d7.j_2 tabListener = new d7.j_2(pager, true);
-        ArrayList listeners = layout.m0;
-        // The contains check stops a second copy of the tab listener from being added to the
-        // shared list.
-        if (!listeners.contains(tabListener)) {
-            listeners.add(tabListener);
-        }
-        z0_2 observer = new z0_2(2, mediator);
-        mediator.d.a.registerObserver(observer);
-        mediator.a();
-        layout.i(pager.getCurrentItem(), 0.0F, true, true, true);
-        // The first call only sets the flag. Saved arguments are applied only on later calls, once
-        // the view model is already initialized.
+        // Links the tab layout with the view pager. Attaching before the pager has an adapter
+        // throws.
+        new TabLayoutMediator(layout, pager, tabConfiguration).attach();
+        // The saved arguments are applied on the first call only, which also sets the flag; later
+        // calls keep the tab the user is on.
         Object initialized = getServerViewModel().initialized.d();
         Boolean trueValue = Boolean.TRUE;
-        if (o0_2.b(initialized, trueValue)) {
-            Bundle arguments = D;
+        if (!o0_2.b(initialized, trueValue)) {
+            getServerViewModel().initialized.g(trueValue);
+            Bundle arguments = getArguments();
             if (arguments != null) {
                 androidx.databinding.e_2 restoreBinding = this.binding;
                 o0_2.j(restoreBinding);
@@ -112,8 +88,6 @@ public final class ChooseServerTabFragment extends BaseBindingFragment {
                 o0_2.l(restoredPager, "viewPager");
                 w_2.a(restoredPager, new l0.a_2(restoredPager, this, arguments, 21, 0));
             }
-        } else {
-            getServerViewModel().initialized.g(trueValue);
         }
     }
 
@@ -132,7 +106,7 @@ public final class ChooseServerTabFragment extends BaseBindingFragment {
     }
 
     @Override
-    public final void onBindingReady(androidx.databinding.e_2 dataBinding) {
+    public final void onBindingReady(androidx.databinding.ViewDataBinding dataBinding) {
         TabsBaseBinding binding = (TabsBaseBinding) dataBinding;
         com.google.android.material.datepicker.l_2 backListener = new com.google.android.material.datepicker.l_2(10, this);
         binding.backImageView.setOnClickListener(backListener);
@@ -141,13 +115,9 @@ public final class ChooseServerTabFragment extends BaseBindingFragment {
         // stored selection in step.
         pager.setUserInputEnabled(false);
         pager.setOffscreenPageLimit(1);
-        ArrayList listeners = binding.tabLayout.m0;
         d7.h_2 listener = tabSelectedListener;
-        // One listener instance is reused for every view. The check keeps a repeated binding from
-        // registering it twice.
-        if (!listeners.contains(listener)) {
-            listeners.add(listener);
-        }
+        // One listener instance is reused for every view; TabLayout does not register it twice.
+        binding.tabLayout.addOnTabSelectedListener(listener);
         FocusSearchCallback focusSearchCallback = new FocusSearchCallback(this);
         binding.rootLayout.setOnFocusSearchListener(focusSearchCallback);
     }

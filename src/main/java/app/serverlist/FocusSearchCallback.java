@@ -6,6 +6,7 @@ import app.binding.TabsBaseBinding;
 
 import cd.q_2;
 
+import com.google.android.material.tabs.TabLayout;
 import com.privono.openvpnclient.pro.R;
 
 import e8.o0_2;
@@ -27,19 +28,19 @@ public final class FocusSearchCallback extends dd.h_2 implements q_2 {
         View container;
         int targetId;
         // FOCUS_DOWN from a tab moves to the server list, FOCUS_RIGHT from the "about us" tab moves to the banner.
-        if (direction == 130 && focusedView instanceof d7.g_2) {
+        if (direction == 130 && focusedView instanceof TabLayout.TabView) {
             androidx.databinding.e_2 binding = fragment.binding;
             o0_2.j(binding);
             container = ((TabsBaseBinding) binding).rootLayout;
             targetId = R.id.serverItemContainer;
         } else {
-            if (direction != 66 || !(focusedView instanceof d7.g_2)) {
+            if (direction != 66 || !(focusedView instanceof TabLayout.TabView)) {
                 return result;
             }
-            d7.e_2 tab = ((d7.g_2) focusedView).getTab();
+            TabLayout.Tab tab = ((TabLayout.TabView) focusedView).getTab();
             // The tab is recognised by its label matching the localized "about us" string. A tab
             // without a label never matches.
-            if (!o0_2.b(tab != null ? tab.b : null, fragment.S().getString(R.string.choose_server_about_us))) {
+            if (!o0_2.b(tab != null ? tab.getText() : null, fragment.S().getString(R.string.choose_server_about_us))) {
                 return result;
             }
             androidx.databinding.e_2 binding = fragment.binding;

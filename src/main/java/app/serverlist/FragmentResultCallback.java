@@ -2,7 +2,7 @@ package app.serverlist;
 
 import android.os.Bundle;
 
-import app.adapter.ServerAdapter;
+import adapters.ItemAdapter;
 import app.vpn.ConnectionViewModel;
 
 import cd.p_2;
@@ -38,7 +38,7 @@ public final class FragmentResultCallback extends dd.i_2 implements p_2 {
                     // and reloads.
                     if (bundle.getBoolean("update", false)) {
                         ChooseServerFragment fragment = (ChooseServerFragment) target;
-                        ServerAdapter adapter = fragment.getAdapter();
+                        ItemAdapter adapter = fragment.getAdapter();
                         // Clearing the items before reload keeps the old servers from staying
                         // visible while new data is fetched.
                         adapter.items.clear();

@@ -28,12 +28,12 @@ public final class SafeCallable extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object create() {
+    public final Object invoke() {
         int kind = this.kind;
         Function0 inner = this.inner;
         switch (kind) {
             case 0:
-                inner.create();
+                inner.invoke();
                 break;
             default:
                 try {
@@ -41,7 +41,7 @@ public final class SafeCallable extends Lambda implements Function0 {
                     if (false) {
                         throw (SSLPeerUnverifiedException) null;
                     }
-                    return (List) inner.create();
+                    return (List) inner.invoke();
                 } catch (SSLPeerUnverifiedException unused) {
                     // A peer verification failure yields an empty list instead of an exception.
                     return EmptyList.INSTANCE;

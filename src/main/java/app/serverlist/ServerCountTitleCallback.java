@@ -5,6 +5,8 @@ import android.widget.TextView;
 import app.binding.TabsBaseBinding;
 import app.tabs.ServerTabsAdapter;
 
+import com.google.android.material.tabs.TabLayout;
+
 import com.privono.openvpnclient.pro.R;
 
 import e8.o0_2;
@@ -62,7 +64,7 @@ public final class ServerCountTitleCallback extends dd.i_2 implements cd.l_2 {
 
     @Override
     public final Object invoke(Object arg) {
-        rc.k_2 unit = rc.k_2.a;
+        kotlin.Unit unit = rc.k_2.a;
         switch (variant) {
             case 0:
                 updateServerCount((Integer) arg);
@@ -72,10 +74,10 @@ public final class ServerCountTitleCallback extends dd.i_2 implements cd.l_2 {
                 return unit;
             default:
                 {
-                    d7.e_2 tab = (d7.e_2) arg;
+                    TabLayout.Tab tab = (TabLayout.Tab) arg;
                     // A null tab leaves both the title and the stored selection unchanged.
                     if (tab != null) {
-                        int position = tab.d;
+                        int position = tab.getPosition();
                         int mode = ChooseServerTabFragment.DEFAULT_MODE;
                         ChooseServerTabFragment fragment = this.fragment;
                         CharSequence title;

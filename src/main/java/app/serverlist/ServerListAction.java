@@ -1,6 +1,6 @@
 package app.serverlist;
 
-import adapter.ItemAdapter;
+import adapters.ItemAdapter;
 
 import app.navigation.ServiceDispatcher;
 import app.ui.DelegatingCallback;
@@ -63,7 +63,7 @@ public final class ServerListAction extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object create() {
+    public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         ServerListFragment fragment = this.fragment;
         // Only kind 0 yields a value. Every other kind runs dispatch and returns Unit, so dispatch

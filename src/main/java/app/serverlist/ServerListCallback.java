@@ -21,7 +21,7 @@ public final class ServerListCallback extends dd.i_2 implements cd.l_2 {
 
     @Override
     public final Object invoke(Object arg) {
-        rc.k_2 unit = rc.k_2.a;
+        kotlin.Unit unit = rc.k_2.a;
         int variant = this.variant;
         ChooseServerFragment fragment = this.fragment;
         switch (variant) {
@@ -49,7 +49,7 @@ public final class ServerListCallback extends dd.i_2 implements cd.l_2 {
                         int mode = ChooseServerFragment.DEFAULT_MODE2;
                         androidx.databinding.e_2 binding = fragment.binding;
                         o0_2.j(binding);
-                        ((ServerListBaseBinding) binding).drawerLayout.p();
+                        ((ServerListBaseBinding) binding).drawerLayout.open();
                     }
                     return unit;
                 }

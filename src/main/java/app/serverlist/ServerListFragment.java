@@ -1,6 +1,7 @@
 package app.serverlist;
 
 import android.content.Context;
+import android.content.ServiceConnection;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Bundle;
@@ -12,14 +13,14 @@ import android.widget.ProgressBar;
 import androidx.appcompat.widget.ScheduledTask;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentProducer;
-import androidx.fragment.app.FragmentViewLifecycleOwner;
 import androidx.lifecycle.DispatchLambda;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
 
 import actions.ActionLambda;
 
-import adapter.ItemAdapter;
+import adapters.ItemAdapter;
 
 import admob.AdRequest;
 
@@ -27,7 +28,6 @@ import api.ApiException;
 
 import app.ads2.CallbackHolder;
 import app.ads2.FullScreenCallback;
-import app.ads2.RenderKind;
 import app.model.Server;
 import app.model.Servers;
 import app.ui.DelegatingCallback;
@@ -42,8 +42,6 @@ import app.vpn2.VpnConnectionManager;
 import app.vpn3.AppHelper;
 
 import com.google.android.gms.ads.AdView;
-
-import connection.ServiceConnectionHandler;
 
 import de.blinkt.openvpn.core.OpenVPNService;
 
@@ -61,7 +59,7 @@ import refresh.RefreshLambda;
 
 import runtime.Intrinsics;
 
-import servertab.ServerTabViewModel;
+import app.tabs.ServerTabViewModel;
 
 import viewmodel.AppLog;
 
@@ -136,21 +134,21 @@ public abstract class ServerListFragment extends NetworkAwareFragment {
         // alertData carries pages of Servers and loadingState carries the favorites list, matching
         // the casts in ServerListUpdate.
         LiveData serversData = ((ConnectionViewModel) getViewModel()).alertData;
-        FragmentViewLifecycleOwner owner = getViewLifecycleOwner();
+        LifecycleOwner owner = getViewLifecycleOwner();
         ServerListUpdate serversUpdate = new ServerListUpdate(this, 0);
         // Each observer is tied to the view lifecycle owner. It stops when the view is destroyed
         // and is not doubled when the view is re-created.
         serversData.observe(owner, new FunctionObserver(9, serversUpdate));
         LiveData profileData = ((ConnectionViewModel) getViewModel()).pendingProfile;
-        FragmentViewLifecycleOwner owner2 = getViewLifecycleOwner();
+        LifecycleOwner owner2 = getViewLifecycleOwner();
         DelegatingCallback delegatingCallback = new DelegatingCallback(6, this);
         profileData.observe(owner2, new FunctionObserver(9, delegatingCallback));
         LiveData statusData = ((ConnectionViewModel) getViewModel()).statusCode;
-        FragmentViewLifecycleOwner owner3 = getViewLifecycleOwner();
+        LifecycleOwner owner3 = getViewLifecycleOwner();
         DispatchLambda lambda2 = DispatchLambda.L_INSTANCE;
         statusData.observe(owner3, new FunctionObserver(9, lambda2));
         LiveData favoritesData = ((ConnectionViewModel) getViewModel()).loadingState;
-        FragmentViewLifecycleOwner owner4 = getViewLifecycleOwner();
+        LifecycleOwner owner4 = getViewLifecycleOwner();
         ServerListUpdate favoritesUpdate = new ServerListUpdate(this, 1);
         favoritesData.observe(owner4, new FunctionObserver(9, favoritesUpdate));
     }
@@ -164,24 +162,22 @@ public abstract class ServerListFragment extends NetworkAwareFragment {
         // Mirrors onResume: the receiver and the service binding taken there are released here.
         getRefreshLayout().reset();
         requireActivity().unregisterReceiver(networkReceiver);
-        // Set by hand in place of calling super.onPause. The fragment manager checks this flag
-        // after the callback.
-        this.mCalled = true;
+        super.onPause();
         VpnConnectionManager vpnConnectionManager = ((ConnectionViewModel) getViewModel()).vpnProfile;
         // vpnProfile is set in onViewCreated, which runs before onResume and onPause.
         Intrinsics.checkNotNull(vpnConnectionManager);
-        ServiceConnectionHandler handler = vpnConnectionManager.handler;
+        ServiceConnection handler = vpnConnectionManager.handler;
         vpnConnectionManager.context.unbindService(handler);
     }
 
     @Override
     public final void onResume() {
-        this.mCalled = true;
+        super.onResume();
         // Registered on resume and unregistered on pause, so the pair stays balanced.
         requireActivity().registerReceiver(networkReceiver, new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"));
         VpnConnectionManager vpnConnectionManager = ((ConnectionViewModel) getViewModel()).vpnProfile;
         Intrinsics.checkNotNull(vpnConnectionManager);
-        ServiceConnectionHandler handler = vpnConnectionManager.handler;
+        ServiceConnection handler = vpnConnectionManager.handler;
         Context context = vpnConnectionManager.context;
         Intent intent = new Intent(context, OpenVPNService.class);
         intent.setAction("de.blinkt.openvpn.START_SERVICE");
@@ -248,7 +244,7 @@ public abstract class ServerListFragment extends NetworkAwareFragment {
                             return;
                         }
                     } else if (actionType.equals("TEXT")) {
-                        showActionDialog(message, buttonText, RenderKind.KIND_3);
+                        showActionDialog(message, buttonText, () -> kotlin.Unit.INSTANCE);
                         return;
                     }
                 } else if (actionType.equals("AUTH")) {

@@ -1,14 +1,12 @@
 package app.serverlist;
 
-import adapter.ItemAdapter;
+import adapters.ItemAdapter;
 
 import app.model.Server;
 import app.model.Servers;
 import app.vpn.ConnectionViewModel;
 
 import collections.CollectionUtils;
-
-import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -29,7 +27,7 @@ import runtime.Intrinsics;
  * Kind 0 applies a loaded page of servers. Any other kind reorders the visible list around a
  * favorites list.
  */
-public final class ServerListUpdate extends Lambda implements Function1 {
+public final class ServerListUpdate extends Lambda implements cd.l_2 {
     public final int kind;
     public final ServerListFragment fragment;
 
@@ -109,6 +107,11 @@ public final class ServerListUpdate extends Lambda implements Function1 {
                 Server server = itemAdapter.currentServer;
                 ArrayList<Server> allItems = itemAdapter.allItems;
                 if (server != null) {
+                    // Cleared before the current server's star is set, which keeps the star when
+                    // the current server is one of allItems.
+                    for (Server other : allItems) {
+                        other.isFavorite = false;
+                    }
                     // The current server always comes first
                     items.add(server);
                     Collection favoritesToAdd;
@@ -120,9 +123,6 @@ public final class ServerListUpdate extends Lambda implements Function1 {
                         favoritesToAdd = favorites;
                     }
                     items.addAll(favoritesToAdd);
-                    for (Server other : allItems) {
-                        other.isFavorite = false;
-                    }
                     // Favorites and the current server are both taken out of the rest, so each
                     // server appears once.
                     items.addAll(CollectionUtils.minusElement((Iterable) CollectionUtils.minusAll(allItems, (Iterable) favorites), server));

@@ -50,7 +50,7 @@ public final class ServerMenuClickListener implements PopupMenu.OnMenuItemClickL
                     // to add().
                     CharSequence title = item.getTitle();
                     boolean isFeedback = o0_2.b(title, chooseFragment.q(R.string.choose_server_send_feedbacks));
-                    String serverName = server.serverName;
+                    String serverName = server.hostname;
                     String ip = server.ip;
                     if (isFeedback) {
                         BaseViewModel viewModel = (ConnectionViewModel) chooseFragment.getViewModel();
@@ -65,7 +65,7 @@ public final class ServerMenuClickListener implements PopupMenu.OnMenuItemClickL
                         BaseViewModel viewModel = (ConnectionViewModel) chooseFragment.getViewModel();
                         viewModel.getClass();
                         gf.c_2.a.f("Share server: " + server);
-                        String url = "https://vpn.provider.example/share/?name=" + Uri.encode(serverName) + "&&ip=" + Uri.encode(ip);
+                        String url = "https://vpn.provider.example/share/?name=" + Uri.encode(serverName) + "&ip=" + Uri.encode(ip);
                         // The human-readable name becomes the share title, while serverName and ip
                         // go into the link.
                         String shareTitle = server.name;

@@ -1,15 +1,21 @@
 package app.ui;
 
 import android.content.Context;
+import android.content.res.Resources;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContract;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.WeakListener;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.n1_2;
 
 import com.google.android.material.snackbar.Snackbar;
 import com.privono.openvpnclient.pro.R;
@@ -106,15 +112,15 @@ public abstract class BaseBindingFragment extends Fragment {
         boolean isHttpError = throwable instanceof HttpException;
         if (isHttpError && (((HttpException) throwable).code() == 463 || ((HttpException) throwable).code() == 423)) {
             MessagePresenter messagePresenter = new MessagePresenter(requireActivity());
-            messagePresenter.cancelable = false;
-            Context context = messagePresenter.context;
+            messagePresenter.indefinite = false;
+            Context context = messagePresenter.activity;
             messagePresenter.title = context.getString(R.string.version_not_supported_title);
             messagePresenter.message = context.getString(R.string.version_not_supported);
             String string = getString(R.string.update);
             CallbackAdapter callbackAdapter = new CallbackAdapter(5, this);
             messagePresenter.buttonText = string;
             messagePresenter.callback = callbackAdapter;
-            messagePresenter.show();
+            messagePresenter.show2();
             return;
         }
         String string2 = throwable.toString();
@@ -122,5 +128,42 @@ public abstract class BaseBindingFragment extends Fragment {
         KtUtils.checkNotNull(viewDataBinding);
         // Duration 0 is Snackbar.LENGTH_LONG.
         Snackbar.make(viewDataBinding.getRoot(), string2, 0).show();
+    }
+
+    // The shrunk names of Fragment members that the screens call.
+
+    /** requireActivity. */
+    public final FragmentActivity Q() {
+        return requireActivity();
+    }
+
+    /** requireContext. */
+    public final Context S() {
+        return requireContext();
+    }
+
+    /** getViewLifecycleOwner. */
+    public final n1_2 s() {
+        return new n1_2(getViewLifecycleOwner());
+    }
+
+    /** getResources. */
+    public final Resources p() {
+        return getResources();
+    }
+
+    /** getString. */
+    public final String q(int resId) {
+        return getString(resId);
+    }
+
+    /** requireArguments. */
+    public final Bundle R() {
+        return requireArguments();
+    }
+
+    /** registerForActivityResult. */
+    public final ActivityResultLauncher c(ActivityResultCallback callback, ActivityResultContract contract) {
+        return registerForActivityResult(contract, callback);
     }
 }

@@ -124,7 +124,7 @@ public final class DelegatingCallback extends dd.h_2 implements cd.l_2 {
 
     /**
      * Called only for types 0–3. Types 0 and 3 show error.toString() on the activity's content
-     * view; types 1 and 2 forward to the receiver's showException.
+     * view; type 1 forwards to the receiver's showException, type 2 to the fragment's showError.
      */
     public final void dispatchError(Throwable error) {
         int type = this.type;
@@ -142,7 +142,7 @@ public final class DelegatingCallback extends dd.h_2 implements cd.l_2 {
                 return;
             case 2:
                 o0_2.m(error, "p0");
-                ((BaseBindingFragment) receiver).showException(error);
+                ((BaseBindingFragment) receiver).showError(error);
                 return;
             default:
                 o0_2.m(error, "p0");
@@ -154,7 +154,8 @@ public final class DelegatingCallback extends dd.h_2 implements cd.l_2 {
     }
 
     /**
-     * Called for types 4 and above. Type 6, like any other value, falls to onSelectServer.
+     * Called for types 4 and above. Type 5 toggles a favourite through selectServer; type 6, like
+     * any other value, marks the current server through onServerSelected.
      */
     public final void dispatchServerEvent(Server server) {
         int type = this.type;
@@ -173,11 +174,11 @@ public final class DelegatingCallback extends dd.h_2 implements cd.l_2 {
                 return;
             case 5:
                 o0_2.m(server, "p0");
-                ((ServerListFragment) receiver).onFavoriteButtonClick(server);
+                ((ServerListFragment) receiver).selectServer(server);
                 return;
             default:
                 o0_2.m(server, "p0");
-                ((ServerListFragment) receiver).onSelectServer(server);
+                ((ServerListFragment) receiver).onServerSelected(server);
                 return;
         }
     }

@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public final class ViewModelStoreLambda extends dd.i_2 implements cd.a_2 {
     public final int kind;
@@ -13,26 +14,26 @@ public final class ViewModelStoreLambda extends dd.i_2 implements cd.a_2 {
     }
 
     // Every variant resolves the same value from the host activity.
-    public final i1.e_2 resolve() {
+    public final CreationExtras resolve() {
         int kind = this.kind;
         Fragment fragment = this.fragment;
         // Every branch is identical, so kind never changes the result. Any unlisted kind,
         // including a negative one, falls to default.
         switch (kind) {
             case 0:
-                return fragment.Q().f();
+                return fragment.requireActivity().getDefaultViewModelCreationExtras();
             case 1:
-                return fragment.Q().f();
+                return fragment.requireActivity().getDefaultViewModelCreationExtras();
             case 2:
-                return fragment.Q().f();
+                return fragment.requireActivity().getDefaultViewModelCreationExtras();
             case 3:
-                return fragment.Q().f();
+                return fragment.requireActivity().getDefaultViewModelCreationExtras();
             case 4:
-                return fragment.Q().f();
+                return fragment.requireActivity().getDefaultViewModelCreationExtras();
             case 5:
-                return fragment.Q().f();
+                return fragment.requireActivity().getDefaultViewModelCreationExtras();
             default:
-                return fragment.Q().f();
+                return fragment.requireActivity().getDefaultViewModelCreationExtras();
         }
     }
 

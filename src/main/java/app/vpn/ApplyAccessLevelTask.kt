@@ -1,12 +1,19 @@
 package app.vpn
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 import app.model.Server
 import app.navigation.PrivacyPolicyIntentFactory
 import app.screens.ScreenFactory
 import app.vpn2.ConnectionState
 import app.vpn2.VpnEvent
 
-class ApplyAccessLevelTask(private val viewModel: ConnectionViewModel, private val server: Server) {
+class ApplyAccessLevelTask(private val viewModel: ConnectionViewModel, private val server: Server) : suspend (CoroutineScope) -> Unit {
+    constructor(viewModel: ConnectionViewModel, server: Server, continuation: Continuation<*>?) : this(viewModel, server)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
 
     suspend fun run() {
         // Throws ServerAccessException for a restricted server, which skips the profile and the

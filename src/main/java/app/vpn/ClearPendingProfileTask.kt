@@ -1,8 +1,15 @@
 package app.vpn
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 import app.model.Server
 
-class ClearPendingProfileTask(private val viewModel: ConnectionViewModel, private val server: Server) {
+class ClearPendingProfileTask(private val viewModel: ConnectionViewModel, private val server: Server) : suspend (CoroutineScope) -> Unit {
+    constructor(viewModel: ConnectionViewModel, server: Server, continuation: Continuation<*>?) : this(viewModel, server)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
 
     suspend fun run() {
         viewModel.prepareProfile(server)

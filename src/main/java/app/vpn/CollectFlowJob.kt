@@ -1,9 +1,15 @@
 package app.vpn
 
+import kotlin.coroutines.Continuation
+
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 
-class CollectFlowJob(val context: CoroutineContext, val block: suspend CoroutineScope.() -> Unit){
+class CollectFlowJob(val context: CoroutineContext, val block: suspend CoroutineScope.() -> Unit) : suspend (CoroutineScope) -> Unit {
+    constructor(context: CoroutineContext, block: suspend CoroutineScope.() -> Unit, continuation: Continuation<*>?) : this(context, block)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     /**
      * Runs block in the given context and suspends until it completes.
      */

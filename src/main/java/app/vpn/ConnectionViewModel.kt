@@ -1,39 +1,46 @@
 package app.vpn
 
-import app.error.ServerAccessException
+import api.ApiException as ServerAccessException
 import app.model.Server
 import app.vpn.config.VpnConfigStep
-import app.routing.StateHolder
+import navigation.StateHolder
 import app.vpn2.VpnConnectionManager
 import com.google.gson.Gson
 import network.api.ServerApi
 import com.privono.openvpnclient.data.retrofit.entity.NetworkServerAccessFailed
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
-import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.c0_2
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
 abstract class ConnectionViewModel(router: StateHolder, val vpnApiService: ServerApi): BaseViewModel(router) {
 
-    val loadingState = MutableLiveData<Any>()
-    val alertData = MutableLiveData<Any>()
-    val statusCode = MutableLiveData<Any?>()
-    val pendingProfile = MutableLiveData<Server?>()
+    // The favourite servers.
+    val loadingState = c0_2<Any>()
+    // The pages of servers, each after its page number in statusCode.
+    val alertData = c0_2<Any>()
+    val statusCode = c0_2<Any?>()
+    // The current server.
+    val pendingProfile = c0_2<Server?>()
+    // The filter groups of the filter drawer.
+    val filters = c0_2<Any>()
     var scope: Job? = null
     var vpnProfile: VpnConnectionManager? = null
 
-    abstract suspend fun getStatusFlow(): Flow<VpnConfigStep>
-    abstract suspend fun fetchServerList(page: Int, query: String): Flow<Any>
+    abstract suspend fun getStatusFlow(): Flow<*>
+    abstract suspend fun fetchServerList(page: Int, query: String): Flow<*>
     abstract suspend fun applyProfile(server: Server)
     abstract suspend fun prepareProfile(server: Server)
     abstract suspend fun observeConnection()
-    abstract suspend fun connectFlow(): Flow<Any>
+    abstract suspend fun connectFlow(): Flow<*>
 
     /**
      * Only onlyAuth, PRO or PREMIUM servers are checked. Others return without a request.
      */
     suspend fun fetchServerAccess(server: Server) {
         if (server.onlyAuth || server.serverType == "PRO" || server.serverType == "PREMIUM") {
-            val response = vpnApiService.downloadUrl(server.id)
+            val response = vpnApiService.checkServerAccess(server.id)
             if (!response.isSuccessful) {
                 // A readable error body becomes a ServerAccessException carrying its type,
                 // message, url and button text.
@@ -55,17 +62,36 @@ abstract class ConnectionViewModel(router: StateHolder, val vpnApiService: Serve
         statusCode.postValue(code)
         loadingState.postValue(test)
         connectFlow().collect(
-            ServerStateObserver(this, 1)
+            ServerListObserver(this, 1)
         )
         collectStatusUpdates()
     }
 
     suspend fun collectStatusUpdates() {
-        getStatusFlow().collect(ServerStateObserver(this, 0))
+        getStatusFlow().collect(ServerListObserver(this, 0))
     }
 
+    /**
+     * Loads page one with an empty query, then marks the current server and puts the favourites
+     * first.
+     */
     open fun startRefresh() {
-        // Always loads page one with an empty query.
-        launch { FetchServersTask(this@ConnectionViewModel, 1, "").run() }
+        viewModelScope.launch(exceptionHandler) {
+            FetchServersTask(this@ConnectionViewModel, 1, "").run()
+            connectFlow().collect(ServerListObserver(this@ConnectionViewModel, 1))
+            collectStatusUpdates()
+        }
+    }
+
+    fun reload() {
+        startRefresh()
+    }
+
+    /** Stores the filter groups as they are set in the drawer and loads the list with them. */
+    open fun saveFilters(filterGroups: List<*>) {
+    }
+
+    /** Drops the stored filter selections and loads the list without them. */
+    open fun resetFilters() {
     }
 }

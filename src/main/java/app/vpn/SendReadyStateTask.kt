@@ -1,18 +1,25 @@
 package app.vpn
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 import app.model.Server
 import app.navigation.PrivacyPolicyIntentFactory
 import app.navigation.TabFragmentFactory
 import app.screens.ScreenFactory
 
 /**
- * Marks the server selected before syncing favorites, so the sync sees it, then opens two screens
- * in order.
+ * Marks the server a favourite before syncing favorites, so the sync stores it as one, then opens
+ * two screens in order.
  */
-class SendReadyStateTask(private val server: Server, private val viewModel: ServerSelectViewModel) {
+class SendReadyStateTask(private val server: Server, private val viewModel: ServerSelectViewModel) : suspend (CoroutineScope) -> Unit {
+    constructor(server: Server, viewModel: ServerSelectViewModel, continuation: Continuation<*>?) : this(server, viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
 
     suspend fun run() {
-        server.selected = true
+        server.isFavorite = true
         viewModel.saveFavoriteServerInteractor.syncFavorites(server)
         viewModel.router.openScreens(
             ScreenFactory.create(PrivacyPolicyIntentFactory(2, true)),

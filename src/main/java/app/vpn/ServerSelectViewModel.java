@@ -4,7 +4,7 @@ import androidx.lifecycle.c0_2;
 import app.vpn.config.FavoriteServerSync;
 import navigation.StateHolder;
 import app.vpn4.GetServersUseCase;
-import selection.CurrentServerSaver;
+import app.domain.LocalDataSource;
 
 /**
  * Server lookup and the two save interactors are injected.
@@ -14,9 +14,9 @@ public final class ServerSelectViewModel extends BaseViewModel {
     public final c0_2 serverData;
     public final FavoriteServerSync saveFavoriteServerInteractor;
     public final c0_2 errorData;
-    public final CurrentServerSaver saveCurrentServer;
+    public final LocalDataSource saveCurrentServer;
 
-    public ServerSelectViewModel(StateHolder router, GetServersUseCase findServerInteractor, FavoriteServerSync saveFavoriteServerInteractor, CurrentServerSaver saveCurrentServer) {
+    public ServerSelectViewModel(StateHolder router, GetServersUseCase findServerInteractor, FavoriteServerSync saveFavoriteServerInteractor, LocalDataSource saveCurrentServer) {
         super(router);
         this.findServerInteractor = findServerInteractor;
         this.saveFavoriteServerInteractor = saveFavoriteServerInteractor;

@@ -37,6 +37,11 @@ public final class j_2 extends dd.i_2 implements cd.l_2 {
                 koinApplication.logDefinitions(Arrays.asList(DefaultSettingsHolder.defaultState, AltSettingsHolder.alternateState, SettingsHolder.defaultSettings, ThemeSettingsHolder.themeSettings, ViewModelOptions.options));
                 return rc.k_2.a;
             }
+            case 5: {
+                // serverAdded: the offline list loads again, with the new server.
+                ((app.vpn.ConnectionViewModel) ((app.offline.ChooseOfflineServerFragment) this.target).getViewModel()).reload();
+                return rc.k_2.a;
+            }
             // Kinds 3, 4, 6 and 7 (the screens' LiveData observers) are still to be written.
             default:
                 throw new IllegalStateException("j_2 kind " + this.kind + " is not written");

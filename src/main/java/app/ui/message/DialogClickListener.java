@@ -2,7 +2,7 @@ package app.ui.message;
 
 import android.content.DialogInterface;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import runtime.Intrinsics;
 
@@ -19,7 +19,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
       // callback does nothing.
       MessagePresenter owner = this.owner;
       Intrinsics.checkNotNullParameter(owner, "this$0");
-      Action callback = owner.callback;
+      Function0 callback = owner.callback;
       if (callback != null) {
          callback.invoke();
       }

@@ -1,6 +1,6 @@
 package app.ui.message;
 
-import main.BaseMainActivity;
+import com.privono.openvpnclient.app.ui.main.BaseMainActivity;
 
 import runtime.Intrinsics;
 

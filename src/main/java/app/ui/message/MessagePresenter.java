@@ -11,7 +11,7 @@ import com.privono.openvpnclient.pro.R;
 
 import dialog.AlertParams;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import runtime.Intrinsics;
 
@@ -24,7 +24,7 @@ import snackbar.Snackbar;
 public class MessagePresenter {
    public final FragmentActivity activity;
    public String buttonText;
-   public Action callback;
+   public Function0 callback;
    public boolean indefinite;
    public String message;
    public String title;

@@ -2,7 +2,6 @@ package app.ui.message;
 
 import android.content.DialogInterface;
 import android.os.Bundle;
-import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,9 +10,6 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.FragmentManager;
-
-import app.ads2.RenderKind;
 
 import app.binding.OkButtonLayoutBinding;
 
@@ -23,13 +19,11 @@ import com.privono.openvpnclient.pro.R;
 import runtime.Intrinsics;
 
 /**
- * Shows the dialog_qr layout with the BaseDialog theme. Every dismissal calls createValue on
- * RenderKind.KIND_2.
+ * Shows the dialog_qr layout with the BaseDialog theme; OK dismisses it.
  */
 public final class QrDialogFragment extends DialogFragment {
    public static final int STYLE_NONE = 0;
    public ViewDataBinding binding;
-   public final RenderKind controller = RenderKind.KIND_2;
    public final int layoutId;
    public final int themeId;
    public final int dialogStyle;
@@ -41,36 +35,17 @@ public final class QrDialogFragment extends DialogFragment {
    }
 
    @Override
-   public final void B(Bundle bundle) {
-      super.B(bundle);
-      // Logs only when the FragmentManager's own logging flag is on.
-      boolean loggingEnabled = FragmentManager.isLoggingEnabled(2);
+   public final void onCreate(Bundle bundle) {
+      super.onCreate(bundle);
       int style = this.dialogStyle;
       int theme = this.themeId;
-      if (loggingEnabled) {
-         StringBuilder logMessage = new StringBuilder("Setting style and theme for DialogFragment ");
-         logMessage.append(this);
-         logMessage.append(" to ");
-         logMessage.append(style);
-         logMessage.append(", ");
-         logMessage.append(theme);
-         Log.d("FragmentManager", logMessage.toString());
-      }
-
       // Style 2 or 3 first sets Theme_Panel, but any nonzero themeId then overrides it. With
       // BaseDialog set, the panel theme never stays.
-      this.z0 = style;
-      if (style == 2 || style == 3) {
-         this.A0 = android.R.style.Theme_Panel;
-      }
-
-      if (theme != 0) {
-         this.A0 = theme;
-      }
+      setStyle(style, theme);
    }
 
    @Override
-   public final View C(LayoutInflater inflater, ViewGroup container) {
+   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       Intrinsics.checkNotNullParameter(inflater, "inflater");
       DataBinderMapperImpl mapper = DataBindingUtil.a;
       // The layout must bind as OkButtonLayoutBinding, otherwise the cast below fails.
@@ -84,7 +59,7 @@ public final class QrDialogFragment extends DialogFragment {
       // binding was assigned just above, so neither uninitialized-property throw is reached in
       // this method.
       if (current != null) {
-         current.F0(this.s());
+         current.F0(getViewLifecycleOwner());
          current = this.binding;
          if (current != null) {
             return current.p;
@@ -106,9 +81,7 @@ public final class QrDialogFragment extends DialogFragment {
 
    public final void handleDismiss(DialogInterface dialog) {
       Intrinsics.checkNotNullParameter(dialog, "dialog");
-      // Base dismissal runs before createValue.
       super.onDismiss(dialog);
-      this.controller.createValue();
    }
 
    @Override

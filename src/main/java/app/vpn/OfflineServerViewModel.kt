@@ -5,7 +5,7 @@ import app.domain.CurrentServerLoader
 import app.domain.LocalDataSource
 import app.domain.SettingsRepository
 import app.model.Server
-import app.navigation.ScreenService
+import navigation.StateHolder
 import app.server.LocalServersQuery
 import app.server.ServerFlow
 import app.server.ServerFlowErrorHandler
@@ -15,10 +15,11 @@ import app.settings.ServerSettingsHelper
 import app.settings.ServerSettingsTransform
 import app.vpn4.ReportRepository
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 import network.api.ServerApi
 
-class VpnSessionController(
-    router: ScreenService,
+class OfflineServerViewModel(
+    router: StateHolder,
     val getAllLocalServersInteractor: ReportRepository,
     val getCurrentOfflineServerInteractor: SettingsRepository,
     val saveCurrentServerInteractor: LocalDataSource,
@@ -38,7 +39,7 @@ class VpnSessionController(
         )
     }
 
-    override suspend fun observeConnection(): Flow<*> {
+    override suspend fun connectFlow(): Flow<*> {
         val flow = ServerFlow(
             ServerSource(CurrentServerLoader(getCurrentOfflineServerInteractor)),
             ServerSettingsHelper(25),
@@ -49,12 +50,15 @@ class VpnSessionController(
     }
 
 
-    override fun getStatusFlow(): ServerSource {
-        return ServerSource(EmitUnitFlowJob())
-    }
+    /**
+     * The user's own servers have no favourites: one empty list.
+     */
+    override suspend fun getStatusFlow(): Flow<*> = flow<List<Any?>> { EmitEmptyListFlowJob(this)() }
 
+    /**
+     * Nothing to prepare: a favourite toggle of an own server is not stored.
+     */
     override suspend fun prepareProfile(server: Server) {
-        TODO("Not yet implemented")
     }
 
     override suspend fun applyProfile(server: Server) {
@@ -62,7 +66,7 @@ class VpnSessionController(
         saveCurrentServerInteractor.save(server)
     }
 
-    override suspend fun onSyncComplete() {
+    override suspend fun observeConnection() {
 
     }
 }

@@ -1,0 +1,35 @@
+package androidx.fragment.app;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * The producers of activityViewModels, picked by kind: 9, 11 and 13 give the host activity's
+ * ViewModelStore, 10, 12 and 14 its default ViewModelProvider.Factory.
+ */
+public final class o1_2 extends Lambda implements Function0 {
+    public final int kind;
+    public final Fragment fragment;
+
+    public o1_2(int kind, Fragment fragment) {
+        super(0);
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 9:
+            case 11:
+            case 13:
+                return fragment.requireActivity().getViewModelStore();
+            case 10:
+            case 12:
+            case 14:
+                return fragment.requireActivity().getDefaultViewModelProviderFactory();
+            default:
+                throw new IllegalStateException("kind " + this.kind);
+        }
+    }
+}

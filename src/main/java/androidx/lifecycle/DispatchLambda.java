@@ -1,0 +1,20 @@
+package androidx.lifecycle;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * An observer body that keeps no state and does nothing with the value.
+ */
+public final class DispatchLambda extends Lambda implements cd.l_2 {
+    public static final DispatchLambda L_INSTANCE = new DispatchLambda();
+
+    private DispatchLambda() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        return Unit.INSTANCE;
+    }
+}

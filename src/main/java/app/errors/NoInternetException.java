@@ -1,0 +1,7 @@
+package app.errors;
+
+/**
+ * There is no internet connection.
+ */
+public final class NoInternetException extends RuntimeException {
+}

@@ -1,0 +1,88 @@
+package app.vpn
+
+import androidx.lifecycle.viewModelScope
+import app.domain.LocalDataSource
+import app.filter4.DatabaseFilterSaver
+import app.filter4.FilterGroup
+import app.filter4.FilterRepositoryGroup
+import app.model.Server
+import app.model.Servers
+import app.vpn.config.CurrentServerFlowLoader
+import app.vpn.config.FavoriteServerSync
+import app.vpn.config.ServerCacheClearer
+import app.vpn4.LoadFilteredServers
+import app.vpn4.ServerListDependencies
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.launch
+import navigation.StateHolder
+import network.api.ServerApi
+import servers.EventLogger
+import servers.FavoriteServersContinuation
+
+/**
+ * The online server list: pages from the API with the stored filters, the favourites and the
+ * current server from the database, and the filter groups of the drawer.
+ */
+class ServerListViewModel(
+    router: StateHolder,
+    val serverListDependencies: ServerListDependencies,
+    val currentServerFlowLoader: CurrentServerFlowLoader,
+    val localDataSource: LocalDataSource,
+    val serverCacheClearer: ServerCacheClearer,
+    val filterRepositoryGroup: FilterRepositoryGroup,
+    val databaseFilterSaver: DatabaseFilterSaver,
+    val favoriteServerRepository: EventLogger,
+    val favoriteServerSync: FavoriteServerSync,
+    serverApi: ServerApi,
+) : ConnectionViewModel(router, serverApi) {
+
+    init {
+        loadFilters()
+    }
+
+    override suspend fun fetchServerList(page: Int, query: String): Flow<*> =
+        flow<Servers> { LoadFilteredServers(serverListDependencies, Pair(page, query))(this) }
+
+    override suspend fun getStatusFlow(): Flow<*> =
+        flow<List<Server>> { FavoriteServersContinuation(favoriteServerRepository).collect(this) }
+
+    override suspend fun connectFlow(): Flow<*> = currentServerFlowLoader.loadCurrentServer()
+
+    override suspend fun applyProfile(server: Server) {
+        localDataSource.save(server)
+    }
+
+    /**
+     * Stores the server's favourite flag, which the list has just toggled.
+     */
+    override suspend fun prepareProfile(server: Server) {
+        favoriteServerSync.syncFavorites(server)
+    }
+
+    /**
+     * A refresh drops the cached servers first.
+     */
+    override suspend fun observeConnection() {
+        serverCacheClearer.clearCache()
+    }
+
+    fun loadFilters() {
+        viewModelScope.launch(exceptionHandler) {
+            filterRepositoryGroup.collectFilters().collect { filters.value = it }
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun saveFilters(filterGroups: List<*>) {
+        viewModelScope.launch(exceptionHandler) {
+            databaseFilterSaver.saveFilters(filterGroups as List<FilterGroup>)
+            reload()
+        }
+    }
+
+    override fun resetFilters() {
+        saveFilters(emptyList<FilterGroup>())
+        loadFilters()
+    }
+}

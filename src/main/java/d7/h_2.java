@@ -1,0 +1,29 @@
+package d7;
+
+import com.google.android.material.tabs.TabLayout;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Tab listener that hands each selected tab to onSelected; reselection and unselection do nothing.
+ */
+public final class h_2 implements TabLayout.OnTabSelectedListener {
+    public final Function1 onSelected;
+
+    public h_2(Function1 onSelected) {
+        this.onSelected = onSelected;
+    }
+
+    @Override
+    public final void onTabSelected(TabLayout.Tab tab) {
+        onSelected.invoke(tab);
+    }
+
+    @Override
+    public final void onTabUnselected(TabLayout.Tab tab) {
+    }
+
+    @Override
+    public final void onTabReselected(TabLayout.Tab tab) {
+    }
+}

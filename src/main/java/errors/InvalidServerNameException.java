@@ -1,0 +1,7 @@
+package errors;
+
+/**
+ * The form's server name is empty.
+ */
+public final class InvalidServerNameException extends RuntimeException {
+}

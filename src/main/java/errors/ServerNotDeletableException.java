@@ -1,0 +1,7 @@
+package errors;
+
+/**
+ * The server to delete is the current one.
+ */
+public final class ServerNotDeletableException extends RuntimeException {
+}

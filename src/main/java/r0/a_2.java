@@ -1,0 +1,74 @@
+package r0;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.FragmentResultListener;
+
+import app.model.Server;
+import app.offline.AddOfflineServerFragment;
+import app.serverlist.ChooseServerTabFragment;
+import app.serverlist.FragmentResultCallback;
+
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
+
+import java.util.ArrayList;
+
+import v3.ObjectFactory;
+
+/**
+ * One callback class whose behaviour is picked by kind. 1 hands a fragment result to its
+ * FragmentResultCallback, 19 builds the form that edits the given server, 23 names the tabs of the
+ * server tab screen.
+ */
+public final class a_2 implements FragmentResultListener, ObjectFactory, TabLayoutMediator.TabConfigurationStrategy {
+    public final int kind;
+    public final Object target;
+
+    public a_2(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onFragmentResult(String requestKey, Bundle result) {
+        switch (this.kind) {
+            case 1:
+                ((FragmentResultCallback) this.target).e(requestKey, result);
+                return;
+            default:
+                throw new IllegalStateException("kind " + this.kind);
+        }
+    }
+
+    @Override
+    public final Object create(Object argument) {
+        switch (this.kind) {
+            case 19: {
+                // The server is named by its ip and hostname; the form loads it from them.
+                Server server = (Server) this.target;
+                AddOfflineServerFragment fragment = new AddOfflineServerFragment();
+                Bundle arguments = new Bundle();
+                arguments.putString("SERVER_IP_KEY", server.ip);
+                arguments.putString("SERVER_HOST_KEY", server.hostname);
+                fragment.setArguments(arguments);
+                return fragment;
+            }
+            default:
+                throw new IllegalStateException("kind " + this.kind);
+        }
+    }
+
+    @Override
+    public final void onConfigureTab(TabLayout.Tab tab, int position) {
+        switch (this.kind) {
+            case 23: {
+                ChooseServerTabFragment fragment = (ChooseServerTabFragment) this.target;
+                tab.setText(new ArrayList<>(fragment.adapter.tabs.keySet()).get(position));
+                return;
+            }
+            default:
+                throw new IllegalStateException("kind " + this.kind);
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package u1;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+/**
+ * Shows the move-up button while the list is scrolled away from its top, and hides it at the top.
+ */
+public final class n_2 extends RecyclerView.OnScrollListener {
+    public final FloatingActionButton button;
+
+    public n_2(FloatingActionButton button) {
+        this.button = button;
+    }
+
+    @Override
+    public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+        if (recyclerView.canScrollVertically(-1)) {
+            button.show();
+        } else {
+            button.hide();
+        }
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for Cicerone's FragmentScreen builder under a renamed name (s = FragmentScreen(creator)).
+package app.work;
+
+import com.github.terrakok.cicerone.androidx.Creator;
+
+import screens.FragmentCreatorScreen;
+
+public final class c0_2 {
+    private c0_2() {
+    }
+
+    public static FragmentCreatorScreen s(Creator creator) {
+        return new FragmentCreatorScreen(creator);
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for kotlin.Pair under a renamed name (kotlin's is final).
+package common;
+
+public final class Pair<A, B> {
+    public final A first;
+    public final B second;
+
+    public Pair(A first, B second) {
+        this.first = first;
+        this.second = second;
+    }
+}

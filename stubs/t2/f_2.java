@@ -1,0 +1,17 @@
+// Stand-in for fragment-ktx's createViewModelLazy under a renamed name (w).
+package t2;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.x0_2;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KClass;
+
+public final class f_2 {
+    private f_2() {
+    }
+
+    public static x0_2 w(Fragment fragment, KClass viewModelClass, Function0 storeProducer, Function0 extrasProducer, Function0 factoryProducer) {
+        return new x0_2(viewmodel.AppLog.createViewModelLazy(fragment, viewModelClass, storeProducer, extrasProducer, factoryProducer));
+    }
+}
