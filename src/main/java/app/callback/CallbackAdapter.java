@@ -3,14 +3,13 @@ package app.callback;
 import app.ui.BaseBindingFragment;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * One no-argument callback whose behaviour is picked by kind. 5 is the update button of the
  * "version not supported" dialog: it opens the website.
  */
-public final class CallbackAdapter extends Lambda implements Function0 {
+public final class CallbackAdapter extends Lambda implements cd.a_2 {
     public final int kind;
     public final Object target;
 
@@ -21,7 +20,7 @@ public final class CallbackAdapter extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         switch (this.kind) {
             case 5:
                 ((BaseBindingFragment) this.target).getViewModel().openWebsite();
