@@ -1,4 +1,4 @@
-// Stand-in for androidx.core.os.BundleKt.bundleOf under a renamed name.
+// Stand-in for androidx.core's bundleOf under a renamed name: hands on to it.
 package bundle;
 
 import android.os.Bundle;
@@ -12,10 +12,10 @@ public final class BundleUtils {
     }
 
     public static Bundle bundleOf(Pair... pairs) {
-        kotlin.Pair[] kotlinPairs = new kotlin.Pair[pairs.length];
+        kotlin.Pair[] real = new kotlin.Pair[pairs.length];
         for (int i = 0; i < pairs.length; i++) {
-            kotlinPairs[i] = new kotlin.Pair(pairs[i].first, pairs[i].second);
+            real[i] = new kotlin.Pair(pairs[i].first, pairs[i].second);
         }
-        return BundleKt.bundleOf(kotlinPairs);
+        return BundleKt.bundleOf(real);
     }
 }

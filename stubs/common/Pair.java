@@ -1,4 +1,4 @@
-// Stand-in for kotlin.Pair under a renamed name (kotlin's is final).
+// Stand-in for kotlin.Pair under a renamed name.
 package common;
 
 public final class Pair<A, B> {

@@ -1,9 +1,8 @@
-// Stand-in for kotlin.jvm.internal.Intrinsics (and koin's viewModel() lazy) under a renamed name.
+// Stand-in for kotlin.jvm.internal.Intrinsics and koin-android's viewModel() lazy, merged under a renamed name.
 package app.util;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KClass;
 
@@ -27,8 +26,7 @@ public final class KtUtils {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
 
-    /** The owner's view model of the class, built through the Koin container on first use. */
-    public static Lazy lazyViewModel(Object owner, KClass type) {
-        return app.definitions.ViewModelLookup.lazyViewModel((ViewModelStoreOwner) owner, type);
+    public static rc.d_2 lazyViewModel(ViewModelStoreOwner owner, KClass type) {
+        return app.definitions.ViewModelLookup.lazyViewModel(owner, type);
     }
 }

@@ -1,15 +1,16 @@
 package app.callback;
 
-import app.ui.BaseBindingFragment;
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 
-import kotlin.Unit;
-import kotlin.jvm.internal.Lambda;
+import androidx.fragment.app.Fragment;
 
 /**
- * One no-argument callback whose behaviour is picked by kind. 5 is the update button of the
- * "version not supported" dialog: it opens the website.
+ * One class stands in for several no-argument lambdas of the app; kind picks the body in b and
+ * target is what the lambda captured.
  */
-public final class CallbackAdapter extends Lambda implements cd.a_2 {
+public final class CallbackAdapter extends dd.i_2 implements cd.a_2 {
     public final int kind;
     public final Object target;
 
@@ -19,14 +20,24 @@ public final class CallbackAdapter extends Lambda implements cd.a_2 {
         this.target = target;
     }
 
+    /** The Update action of an unsupported version: the app's page in the store. */
+    public static void openStorePage(Activity activity) {
+        activity.startActivity(new Intent(Intent.ACTION_VIEW,
+                Uri.parse("market://details?id=" + activity.getPackageName())));
+    }
+
     @Override
     public final Object b() {
         switch (this.kind) {
+            case 4:
+            case 6:
+                // parametersOf(activity): the activity the scoped navigator is built for.
+                return new xe.a_2(this.target);
             case 5:
-                ((BaseBindingFragment) this.target).getViewModel().openWebsite();
-                return Unit.INSTANCE;
+                openStorePage(((Fragment) this.target).requireActivity());
+                return rc.k_2.a;
             default:
-                throw new IllegalStateException("kind " + this.kind);
+                throw new IllegalStateException("CallbackAdapter kind " + this.kind + " is not written");
         }
     }
 }

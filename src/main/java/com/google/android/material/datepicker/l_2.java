@@ -1,10 +1,13 @@
 package com.google.android.material.datepicker;
 
+import android.app.Activity;
 import android.view.View;
 
 import app.binding.ServerListBaseBinding;
+import app.callback.CallbackAdapter;
 import app.offline.AddOfflineServerFragment;
 import app.offline.ChooseOfflineServerFragment;
+import app.privacy.PrivacyPolicyActivity2;
 import app.serverlist.ChooseServerFragment;
 import app.serverlist.ChooseServerTabFragment;
 import app.ui.message.MessagePresenter;
@@ -14,9 +17,8 @@ import app.vpn.ConnectionViewModel;
 import kotlin.jvm.functions.Function0;
 
 /**
- * One click listener whose behaviour is picked by kind. 5 runs a message's button callback, 6
- * closes the QR dialog, 8 resets the server filters, 9 scrolls the server list to its top, 10
- * leaves the server tab screen, 11 opens the form for a new offline server.
+ * One class stands in for the app's click listeners; kind picks the body in onClick and target is
+ * what the listener captured.
  */
 public final class l_2 implements View.OnClickListener {
     public final int kind;
@@ -31,6 +33,7 @@ public final class l_2 implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 5: {
+                // A message's button: its callback, if any.
                 Function0 callback = ((MessagePresenter) this.target).callback;
                 if (callback != null) {
                     callback.invoke();
@@ -38,22 +41,36 @@ public final class l_2 implements View.OnClickListener {
                 return;
             }
             case 6:
+                // OK on the QR dialog.
                 ((QrDialogFragment) this.target).dismiss();
                 return;
+            case 7:
+            case 13:
+                // Update, offered by the splash screens when the server no longer supports this version.
+                CallbackAdapter.openStorePage((Activity) this.target);
+                return;
+            case 12:
+                // Accept on the privacy policy.
+                ((PrivacyPolicyActivity2) this.target).initViews();
+                return;
             case 8:
+                // Reset in the server filter drawer.
                 ((ConnectionViewModel) ((ChooseServerFragment) this.target).getViewModel()).resetFilters();
                 return;
             case 9:
+                // The move-up button: the server list back to its top.
                 ((ServerListBaseBinding) this.target).networkRecyclerView.getRecyclerView().scrollToPosition(0);
                 return;
             case 10:
+                // Back on the server tab screen.
                 ((ChooseServerTabFragment) this.target).getViewModel().router.exit();
                 return;
             case 11:
+                // The add button of the offline list: the form for a new server.
                 ((ChooseOfflineServerFragment) this.target).getViewModel().router.navigateTo(app.work.Events.event(factory -> new AddOfflineServerFragment()));
                 return;
             default:
-                throw new IllegalStateException("kind " + this.kind);
+                throw new IllegalStateException("l_2 kind " + this.kind + " is not written");
         }
     }
 }
