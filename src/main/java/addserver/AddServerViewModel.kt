@@ -7,7 +7,6 @@ import androidx.lifecycle.viewModelScope
 import app.model.Server
 import app.server.ServerDatabase
 import app.server.dao.ServerWriteCallable
-import app.settings.SettingsDispatcher
 import app.vpn.BaseViewModel
 import com.privono.openvpnclient.pro.R
 import errors.ConfigNotFoundException
@@ -15,8 +14,8 @@ import errors.ConfigParseException
 import errors.InvalidServerNameException
 import kotlinx.coroutines.launch
 import livedata.SingleLiveEvent
+import mapper.toServerEntity
 import navigation.StateHolder
-import storage.TransactionRunner
 
 /**
  * The form for the user's own (offline) servers: checks and saves one, or loads the one to edit.
@@ -59,7 +58,7 @@ class AddServerViewModel(
             val server = Server(edited?.id ?: 0, name, ip, port, 0, iconUrl, userName, password, configUrl, 0f, 0f, hostname, 1, false, "DEFAULT", false, false)
             val serverDao = serverDatabase.dao
             // 0 inserts a new server, 1 updates the edited one.
-            TransactionRunner.execute(serverDao.database, ServerWriteCallable(serverDao, SettingsDispatcher.toServerDbo(server), if (edited == null) 0 else 1))
+            c8.e_2.k(serverDao.db, ServerWriteCallable(serverDao, server.toServerEntity(), if (edited == null) 0 else 1))
             serverSaved.value = Unit
         }
     }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * An observer body that keeps no state and does nothing with the value.
  */
-public final class DispatchLambda extends Lambda implements cd.l_2 {
+public final class DispatchLambda extends Lambda<Object> implements cd.l_2 {
     public static final DispatchLambda L_INSTANCE = new DispatchLambda();
 
     private DispatchLambda() {

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.BindingViewHolder;
 import app.binding.CheckBoxLayoutBinding;
-import app.model.CheckableItem;
+import model.CheckableItem;
 
 import com.privono.openvpnclient.pro.R;
 
@@ -22,7 +22,7 @@ public final class CheckboxViewHolder extends BindingViewHolder {
         CheckBoxLayoutBinding binding = (CheckBoxLayoutBinding) this.binding;
         if (binding != null) {
             CheckBox checkBox = binding.checkBox;
-            checkBox.setText(item.label);
+            checkBox.setText(item.title);
             checkBox.setChecked(item.checked);
             // Set after setChecked, so the initial state is not written back; later toggles update
             // the bound item directly.

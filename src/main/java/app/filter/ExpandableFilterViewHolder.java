@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.ExpandableLayoutBinding;
-import app.model.CheckableFilter;
+import model.CheckableFilter;
 
 import com.privono.openvpnclient.pro.R;
 import com.skydoves.expandablelayout.ExpandableLayout;

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.BaseListAdapter;
 import app.list.ListViewHolder;
-import app.model.BaseFilter;
+import model.BaseFilter;
 
 import java.util.Collection;
 import java.util.List;
@@ -36,7 +36,7 @@ public final class FilterAdapter extends BaseListAdapter {
             case 1:
                 // The view type is the filter kind's ordinal, so reordering that enum changes
                 // which holder is built below.
-                return ((BaseFilter) items.get(position)).kind.ordinal();
+                return ((BaseFilter) items.get(position)).type.ordinal();
             default:
                 return 0;
         }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.ExpandableBaseBinding;
-import app.model.RangeFilter;
+import model.RangeFilter;
 import app.slider.SliderTouchListener;
 import app.text.StringExtensions;
 import app.util.Lists;
@@ -48,7 +48,7 @@ public final class RangeFilterViewHolder extends BaseFilterHolder implements Sli
         if (layoutBinding != null) {
             ExpandableLayout layout = layoutBinding.expandableLayout;
             TextView titleTextView = (TextView) layout.getParentLayout().findViewById(R.id.titleTextView);
-            titleTextView.setText(item.label);
+            titleTextView.setText(item.title);
 
             this.slider = (RangeSlider) layout.getSecondLayout().findViewById(R.id.rangeSlider);
             this.minEdit = (EditText) layout.getSecondLayout().findViewById(R.id.minValueEditText);
@@ -64,13 +64,13 @@ public final class RangeFilterViewHolder extends BaseFilterHolder implements Sli
                 slider.setStepSize(item.step);
             }
             if (slider != null) {
-                slider.setValueFrom(item.minValue);
+                slider.setValueFrom(item.min);
             }
             if (slider != null) {
-                slider.setValueTo(item.maxValue);
+                slider.setValueTo(item.max);
             }
             if (slider != null) {
-                slider.setValues(Lists.listOf(new Float[]{Float.valueOf(item.selectedFrom), Float.valueOf(item.selectedTo)}));
+                slider.setValues(Lists.listOf(new Float[]{Float.valueOf(item.selectedMin), Float.valueOf(item.selectedMax)}));
             }
 
             if (minEdit != null) {
@@ -99,8 +99,8 @@ public final class RangeFilterViewHolder extends BaseFilterHolder implements Sli
 
         RangeFilter item = this.item;
         if (item != null) {
-            item.selectedFrom = ((Number) slider.getValues().get(0)).floatValue();
-            item.selectedTo = ((Number) slider.getValues().get(1)).floatValue();
+            item.selectedMin = ((Number) slider.getValues().get(0)).floatValue();
+            item.selectedMax = ((Number) slider.getValues().get(1)).floatValue();
         }
     }
 

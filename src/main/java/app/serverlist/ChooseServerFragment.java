@@ -158,7 +158,7 @@ public final class ChooseServerFragment extends ServerListFragment {
 
     @Override
     public final dd.d_2 getViewModelClass() {
-        return p_2.a(ConnectionViewModel.class);
+        return p_2.a(app.vpn.ServerListViewModel.class);
     }
 
     @Override

@@ -27,7 +27,7 @@ import runtime.Intrinsics;
  * Kind 0 applies a loaded page of servers. Any other kind reorders the visible list around a
  * favorites list.
  */
-public final class ServerListUpdate extends Lambda implements cd.l_2 {
+public final class ServerListUpdate extends Lambda<Object> implements cd.l_2 {
     public final int kind;
     public final ServerListFragment fragment;
 

@@ -17,16 +17,16 @@ import kotlinx.coroutines.launch
 abstract class ConnectionViewModel(router: StateHolder, val vpnApiService: ServerApi): BaseViewModel(router) {
 
     // The favourite servers.
-    val loadingState = c0_2<Any>()
+    @JvmField val loadingState = c0_2<Any>()
     // The pages of servers, each after its page number in statusCode.
-    val alertData = c0_2<Any>()
-    val statusCode = c0_2<Any?>()
+    @JvmField val alertData = c0_2<Any>()
+    @JvmField val statusCode = c0_2<Any?>()
     // The current server.
-    val pendingProfile = c0_2<Server?>()
+    @JvmField val pendingProfile = c0_2<Server?>()
     // The filter groups of the filter drawer.
-    val filters = c0_2<Any>()
-    var scope: Job? = null
-    var vpnProfile: VpnConnectionManager? = null
+    @JvmField val filters = c0_2<Any>()
+    @JvmField var scope: Job? = null
+    @JvmField var vpnProfile: VpnConnectionManager? = null
 
     abstract suspend fun getStatusFlow(): Flow<*>
     abstract suspend fun fetchServerList(page: Int, query: String): Flow<*>

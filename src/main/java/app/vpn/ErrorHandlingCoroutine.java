@@ -1,6 +1,6 @@
 package app.vpn;
 
-import exceptions.NoConnectionException;
+import app.errors.NoInternetException;
 import java.net.UnknownHostException;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -49,8 +49,8 @@ public final class ErrorHandlingCoroutine extends SuspendLambda implements Funct
         throwable.printStackTrace();
         Logger.INSTANCE.logError(throwable);
         // an unresolvable host is reported as a missing connection
-        Throwable error = throwable instanceof UnknownHostException ? new NoConnectionException() : throwable;
-        // Receivers see NoConnectionException in place of UnknownHostException, and every other
+        Throwable error = throwable instanceof UnknownHostException ? new NoInternetException() : throwable;
+        // Receivers see NoInternetException in place of UnknownHostException, and every other
         // throwable unchanged.
         owner.errors.h(error);
         return Unit.INSTANCE;

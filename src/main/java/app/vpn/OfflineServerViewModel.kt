@@ -15,6 +15,7 @@ import app.settings.ServerSettingsHelper
 import app.settings.ServerSettingsTransform
 import app.vpn4.ReportRepository
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import network.api.ServerApi
 
@@ -40,13 +41,13 @@ class OfflineServerViewModel(
     }
 
     override suspend fun connectFlow(): Flow<*> {
-        val flow = ServerFlow(
+        val flow = ServerFlow<Any?>(
             ServerSource(CurrentServerLoader(getCurrentOfflineServerInteractor)),
             ServerSettingsHelper(25),
             1
         )
         // The current-server flow is wrapped with ServerFlowErrorHandler before it is returned.
-        return pd.k_2(flow, ServerFlowErrorHandler())
+        return flow.catch(ServerFlowErrorHandler())
     }
 
 

@@ -18,7 +18,6 @@ import kotlinx.coroutines.launch
 import navigation.StateHolder
 import network.api.ServerApi
 import servers.EventLogger
-import servers.FavoriteServersContinuation
 
 /**
  * The online server list: pages from the API with the stored filters, the favourites and the
@@ -45,7 +44,7 @@ class ServerListViewModel(
         flow<Servers> { LoadFilteredServers(serverListDependencies, Pair(page, query))(this) }
 
     override suspend fun getStatusFlow(): Flow<*> =
-        flow<List<Server>> { FavoriteServersContinuation(favoriteServerRepository).collect(this) }
+        favoriteServerRepository.getFavorites()
 
     override suspend fun connectFlow(): Flow<*> = currentServerFlowLoader.loadCurrentServer()
 
