@@ -10,7 +10,7 @@ import android.util.JsonReader;
 
 import androidx.fragment.app.FragmentFactory;
 
-import app.home.HomeFragment;
+import servertab.ChooseServerTabFragment;
 
 import app.offline.ChooseOfflineServerFragment;
 
@@ -108,7 +108,7 @@ public final class ServiceDispatcher implements ObjectFactory, ResultListener, C
 
     /**
      * Picks the branch in every method, and the same number means different things per method: 3
-     * is a query in apply, HomeFragment in create.
+     * is a query in apply, the TV server menu (servertab.ChooseServerTabFragment) in create.
      */
     public final int type;
 
@@ -363,7 +363,7 @@ public final class ServiceDispatcher implements ObjectFactory, ResultListener, C
             }
             case 3: {
                 FragmentFactory factory = (FragmentFactory) o;
-                return new HomeFragment();
+                return new ChooseServerTabFragment();
             }
             case 4: {
                 Context context = (Context) o;

@@ -14,23 +14,24 @@ import kotlin.jvm.functions.Function3;
  * view to focus.
  */
 public final class FocusManagerConstraintLayout extends ConstraintLayout {
-    public Function3<View, View, Integer, View> onFocusSearchListener;
+    // (focused view, found view, direction) -> the view to focus.
+    public Function3 onFocusSearchListener;
 
     public FocusManagerConstraintLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public final void setOnFocusSearchListener(Function3<View, View, Integer, View> listener) {
+    public final void setOnFocusSearchListener(Function3 listener) {
         this.onFocusSearchListener = listener;
     }
 
     @Override
     public View focusSearch(View focused, int direction) {
         View found = super.focusSearch(focused, direction);
-        Function3<View, View, Integer, View> listener = this.onFocusSearchListener;
+        Function3 listener = this.onFocusSearchListener;
         if (listener == null) {
             return found;
         }
-        return listener.invoke(focused, found, direction);
+        return (View) listener.invoke(focused, found, direction);
     }
 }

@@ -25,7 +25,7 @@ import logging.Logger;
 
 import q2.b_2;
 
-import serverlist.ServerListViewModel;
+import app.viewmodel.ServerListViewModel;
 
 import v1.f0_2;
 
@@ -94,7 +94,7 @@ public abstract class BaseMainActivity extends BaseObservingActivity {
     public final boolean dispatchKeyEvent(KeyEvent event) {
         // Every key event is forwarded; the return value still comes from the default handling, so
         // forwarding never consumes the event.
-        keyEventHub.getValue().keyEvents.dispatch(event);
+        keyEventHub.getValue().keyEvents.setValue(event);
         return super.dispatchKeyEvent(event);
     }
 
