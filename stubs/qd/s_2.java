@@ -1,10 +1,6 @@
-// Shape of kotlinx.coroutines.flow.internal.SafeCollector under a renamed name (z = the collect context, U = get); only its context check, which no job reaches, uses it.
+// Shape of kotlinx.coroutines.flow.internal.SafeCollector under a renamed name (z = the collect context); only its context check, which no job reaches, uses it.
 package qd;
 
 public abstract class s_2 {
-    public Context z;
-
-    public interface Context {
-        vc.f_2 U(vc.g_2 key);
-    }
+    public vc.h_2 z;
 }

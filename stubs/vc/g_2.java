@@ -1,7 +1,5 @@
-// Stand-in for kotlin.coroutines.CoroutineContext.Key under a renamed name (only kotlinx's flow check, which no job reaches, uses it).
+// Stand-in for kotlin.coroutines.CoroutineContext.Key under a renamed name.
 package vc;
 
-import kotlin.coroutines.CoroutineContext;
-
-public interface g_2 extends CoroutineContext.Key {
+public interface g_2 {
 }

@@ -1,4 +1,4 @@
-// Stand-in for androidx.lifecycle.LiveData under a renamed name (e = observe, d = getValue, g and h = setValue).
+// Stand-in for androidx.lifecycle.LiveData under a renamed name (e = observe, d = getValue, g and h = setValue: all their callers run on the main thread).
 package androidx.lifecycle;
 
 public class a0_2<T> extends MutableLiveData<T> {

@@ -3,16 +3,15 @@ package addserver
 import android.content.Context
 import android.net.Uri
 import androidx.lifecycle.c0_2
-import androidx.lifecycle.viewModelScope
 import app.model.Server
 import app.server.ServerDatabase
 import app.server.dao.ServerWriteCallable
 import app.vpn.BaseViewModel
+import app.vpn.launch
 import com.privono.openvpnclient.pro.R
 import errors.ConfigNotFoundException
 import errors.ConfigParseException
 import errors.InvalidServerNameException
-import kotlinx.coroutines.launch
 import livedata.SingleLiveEvent
 import mapper.toServerEntity
 import navigation.StateHolder
@@ -37,7 +36,7 @@ class AddServerViewModel(
      * with the config's remote address and port. An edited server keeps its ip and hostname.
      */
     fun save(name: String, iconUrl: String, configUrl: String, userName: String, password: String) {
-        viewModelScope.launch(exceptionHandler) {
+        launch {
             if (name.isBlank()) throw InvalidServerNameException()
             val text = try {
                 context.contentResolver.openInputStream(Uri.parse(configUrl))!!.bufferedReader().use { it.readText() }

@@ -2,32 +2,58 @@ package r0;
 
 import android.os.Bundle;
 
+import androidx.activity.result.ActivityResultCallback;
 import androidx.fragment.app.FragmentResultListener;
 
+import app.model.ConnectionState;
 import app.model.Server;
 import app.offline.AddOfflineServerFragment;
 import app.serverlist.ChooseServerTabFragment;
 import app.serverlist.FragmentResultCallback;
+import app.vpn2.VpnConnectionManager;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
+
+import ea.OperationNotAllowedException;
 
 import java.util.ArrayList;
 
 import v3.ObjectFactory;
 
 /**
- * One callback class whose behaviour is picked by kind. 1 hands a fragment result to its
- * FragmentResultCallback, 19 builds the form that edits the given server, 23 names the tabs of the
- * server tab screen.
+ * One class stands in for several callbacks of the app; kind picks the body and target is what
+ * the callback captured. 1 hands a fragment result to its FragmentResultCallback, 19 builds the
+ * form that edits the given server, 23 names the tabs of the server tab screen, 24 is the VPN
+ * permission's result.
  */
-public final class a_2 implements FragmentResultListener, ObjectFactory, TabLayoutMediator.TabConfigurationStrategy {
+public final class a_2 implements ActivityResultCallback, FragmentResultListener, ObjectFactory, TabLayoutMediator.TabConfigurationStrategy {
     public final int kind;
     public final Object target;
 
     public a_2(int kind, Object target) {
         this.kind = kind;
         this.target = target;
+    }
+
+    @Override
+    public final void onActivityResult(Object result) {
+        switch (kind) {
+            case 24: {
+                // The VPN permission: allowed connects the remembered server with its config,
+                // refused ends the attempt and is reported through stateLog.
+                VpnConnectionManager manager = (VpnConnectionManager) target;
+                if (Boolean.TRUE.equals(result)) {
+                    manager.connector.connect(manager.profile, manager.vpnProfile.content);
+                } else {
+                    manager.setState(ConnectionState.STATE_DISCONNECTED);
+                    manager.stateLog.h(new OperationNotAllowedException());
+                }
+                return;
+            }
+            default:
+                throw new IllegalStateException("kind " + kind);
+        }
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.errors;
 
 /**
- * There is no internet connection.
+ * The device cannot reach the network, so a connection is not attempted.
  */
-public final class NoInternetException extends RuntimeException {
+public final class NoInternetException extends Exception {
 }

@@ -11,8 +11,6 @@ import com.privono.openvpnclient.data.retrofit.entity.NetworkServerAccessFailed
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import androidx.lifecycle.c0_2
-import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.launch
 
 abstract class ConnectionViewModel(router: StateHolder, val vpnApiService: ServerApi): BaseViewModel(router) {
 
@@ -72,11 +70,11 @@ abstract class ConnectionViewModel(router: StateHolder, val vpnApiService: Serve
     }
 
     /**
-     * Loads page one with an empty query, then marks the current server and puts the favourites
-     * first.
+     * Then marks the current server and puts the favourites first.
      */
     open fun startRefresh() {
-        viewModelScope.launch(exceptionHandler) {
+        // Always loads page one with an empty query.
+        launch {
             FetchServersTask(this@ConnectionViewModel, 1, "").run()
             connectFlow().collect(ServerListObserver(this@ConnectionViewModel, 1))
             collectStatusUpdates()

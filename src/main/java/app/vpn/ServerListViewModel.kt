@@ -1,6 +1,5 @@
 package app.vpn
 
-import androidx.lifecycle.viewModelScope
 import app.domain.LocalDataSource
 import app.filter4.DatabaseFilterSaver
 import app.filter4.FilterGroup
@@ -14,7 +13,6 @@ import app.vpn4.LoadFilteredServers
 import app.vpn4.ServerListDependencies
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
-import kotlinx.coroutines.launch
 import navigation.StateHolder
 import network.api.ServerApi
 import servers.EventLogger
@@ -67,14 +65,14 @@ class ServerListViewModel(
     }
 
     fun loadFilters() {
-        viewModelScope.launch(exceptionHandler) {
+        launch {
             filterRepositoryGroup.collectFilters().collect { filters.value = it }
         }
     }
 
     @Suppress("UNCHECKED_CAST")
     override fun saveFilters(filterGroups: List<*>) {
-        viewModelScope.launch(exceptionHandler) {
+        launch {
             databaseFilterSaver.saveFilters(filterGroups as List<FilterGroup>)
             reload()
         }

@@ -3,7 +3,7 @@ package app.vpn
 import android.content.Intent
 import android.content.SharedPreferences
 import android.net.VpnService
-import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.c0_2 as MutableLiveData
 import app.common.SettingsStorage
 import app.domain.LocalDataSource
 import app.errors.NoInternetException
@@ -12,7 +12,7 @@ import app.model.ConnectionState
 import app.model.NetworkSpeed
 import app.model.Server
 import app.model.VpnConfig
-import app.navigation.ScreenService
+import navigation.StateHolder as ScreenService
 import app.prefs2.TokenStore
 import app.token.ReportSource
 import app.vpn.config.CurrentServerFlowLoader
@@ -21,10 +21,10 @@ import app.vpn2.ConnectivityCheck
 import app.vpn2.VpnConnectionManager
 import app.vpn4.GetServersUseCase
 import app.vpn4.ServerRequestHandler
-import de.blinkt.openvpn.core.ConnectionStatus
+import mc.c_2 as ConnectionStatus
 import de.blinkt.openvpn.core.OpenVPNManagement
 import de.blinkt.openvpn.core.OpenVPNService
-import de.blinkt.openvpn.core.VpnStatus
+import mc.d0_2 as VpnStatus
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -37,14 +37,14 @@ class VpnController(
 
     val getCurrentServerWithFirstDefaultInteractor: CurrentServerFlowLoader,
 
-    val settingsRepository: SettingsStorage,
+    @JvmField val settingsRepository: SettingsStorage,
 
     val getOpenVpnConfigInteractor: VpnConfigLoader,
     val addServerErrorInteractor: ServerRequestHandler,
     val saveCurrentServerInteractor: LocalDataSource,
     val findServerInteractor: GetServersUseCase,
     val getProfileInteractor: ReportSource,
-    val tokenStore: TokenStore,
+    @JvmField val tokenStore: TokenStore,
     val sharedPreferences: SharedPreferences
 ) : BaseViewModel(router) {
 
@@ -52,15 +52,15 @@ class VpnController(
      * Must be assigned before any method that reads the connection state, because those methods
      * dereference it with !! and throw NullPointerException while it is null.
      */
-    var vpnManager: VpnConnectionManager? = null
-    val connectionStatsLiveData: MutableLiveData<Server> = MutableLiveData()
-    val trafficLiveData: MutableLiveData<NetworkSpeed> = MutableLiveData()
-    val errorLiveData: MutableLiveData<Throwable?> = MutableLiveData()
-    val serverLiveData: MutableLiveData<Server?> = MutableLiveData()
-    val profileLiveData: MutableLiveData<Any?> = MutableLiveData()
-    val statusLiveData: MutableLiveData<Any?> = MutableLiveData()
-    val logLiveData: MutableLiveData<Any?> = MutableLiveData()
-    val permissionLiveData: MutableLiveData<Boolean?> = MutableLiveData()
+    @JvmField var vpnManager: VpnConnectionManager? = null
+    @JvmField val connectionStatsLiveData: MutableLiveData<Server> = MutableLiveData()
+    @JvmField val trafficLiveData: MutableLiveData<NetworkSpeed> = MutableLiveData()
+    @JvmField val errorLiveData: MutableLiveData<Throwable?> = MutableLiveData()
+    @JvmField val serverLiveData: MutableLiveData<Server?> = MutableLiveData()
+    @JvmField val profileLiveData: MutableLiveData<Any?> = MutableLiveData()
+    @JvmField val statusLiveData: MutableLiveData<Any?> = MutableLiveData()
+    @JvmField val logLiveData: MutableLiveData<Any?> = MutableLiveData()
+    @JvmField val permissionLiveData: MutableLiveData<Boolean?> = MutableLiveData()
 
     /**
      * Each collection runs in its own coroutine because collect suspends until its flow ends.
@@ -77,7 +77,7 @@ class VpnController(
         }
 
         launchCoroutine {
-            observeServerState()
+            LoadStatusFlowTask(this@VpnController).run()
         }
     }
 
@@ -97,12 +97,12 @@ class VpnController(
                 if (server == Server()) ConnectionState.STATE_SERVER_NOT_SET
                 else ConnectionState.STATE_DISCONNECTED
 
-            serverLiveData.value = server
+            connectionStatsLiveData.value = server
         }
     }
 
     private suspend fun observeServerState() {
-        getCurrentServerWithFirstDefaultInteractor.getCurrentServer().collect { server ->
+        getCurrentServerWithFirstDefaultInteractor.loadCurrentServer().collect { server ->
             serverLiveData.value = server
         }
     }
@@ -154,13 +154,13 @@ class VpnController(
     ) {
         Logger.log("startOrStopVpn isNotServiceRunning()")
         // The connectivity check runs on the IO dispatcher, off the caller's thread.
-        val hasInternet = withContext(Dispatchers.IO, ConnectivityCheck())
+        val hasInternet = withContext(Dispatchers.IO, ConnectivityCheck(null) as suspend kotlinx.coroutines.CoroutineScope.() -> Boolean)
 
         if (!hasInternet) {
             handleError(NoInternetException())
         } else {
-            vpnManager.server = server
-            vpnManager.vpnConfig = vpnConfig
+            vpnManager.profile = server
+            vpnManager.vpnProfile = vpnConfig
             // VpnService.prepare returns null when permission is already granted. That null is
             // passed to the launcher unchanged.
             val intent: Intent? = VpnService.prepare(vpnManager.context)
@@ -173,14 +173,20 @@ class VpnController(
         val isConnected = getConnectionState().value == ConnectionState.STATE_CONNECTED
 
         val downloadSpeed = if (isConnected)
-            connectionStatsLiveData.value?.downloadSpeed ?: 0.0 else 0.0
+            connectionStatsLiveData.value?.downloadSpeed?.toDouble() ?: 0.0 else 0.0
 
         val uploadSpeed = if (isConnected)
-            connectionStatsLiveData.value?.uploadSpeed ?: 0.0 else 0.0
+            connectionStatsLiveData.value?.uploadSpeed?.toDouble() ?: 0.0 else 0.0
 
         // postValue lets this run off the main thread.
         trafficLiveData.postValue(NetworkSpeed(downloadSpeed, uploadSpeed))
     }
+
+    /** Reconnects the running VPN (StartOrStopVpnJob), as after the current server changed. */
+    fun startOrStopVpn() = launch(StartOrStopVpnJob(this))
+
+    /** Gives up a connect that is still connecting to the same server after 15 s. */
+    fun connectTimeout() = launch(ConnectTimeoutJob(this))
 
     override fun handleError(throwable: Throwable) {
         // Update connection state if we were downloading config

@@ -32,7 +32,7 @@ public final class ConnectivityCheck extends xc.f_2 implements p_2 {
     @Override
     public final Object invokeSuspend(Object result) {
 
-        wc.a_2 coroutine_suspended = wc.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutine_suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
 
         j1.a_2.L(result);
 
