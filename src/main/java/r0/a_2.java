@@ -9,7 +9,6 @@ import app.model.ConnectionState;
 import app.model.Server;
 import app.offline.AddOfflineServerFragment;
 import app.serverlist.ChooseServerTabFragment;
-import app.serverlist.FragmentResultCallback;
 import app.vpn2.VpnConnectionManager;
 
 import com.google.android.material.tabs.TabLayout;
@@ -60,7 +59,7 @@ public final class a_2 implements ActivityResultCallback, FragmentResultListener
     public final void onFragmentResult(String requestKey, Bundle result) {
         switch (this.kind) {
             case 1:
-                ((FragmentResultCallback) this.target).e(requestKey, result);
+                ((cd.p_2) this.target).e(requestKey, result);
                 return;
             default:
                 throw new IllegalStateException("kind " + this.kind);
