@@ -26,9 +26,9 @@ class AddServerViewModel(
 ) : BaseViewModel(router) {
 
     // Unit once a server is saved.
-    val serverSaved = SingleLiveEvent<Any>()
+    @JvmField val serverSaved = SingleLiveEvent<Any>()
     // The server being edited, for the form.
-    val editServer = c0_2<Server>()
+    @JvmField val editServer = c0_2<Server>()
     var editedServer: Server? = null
 
     /**

@@ -6,8 +6,8 @@ import kotlinx.coroutines.CoroutineScope
 import app.model.Server
 import app.navigation.PrivacyPolicyIntentFactory
 import app.screens.ScreenFactory
-import app.vpn2.ConnectionState
-import app.vpn2.VpnEvent
+import mc.d0_2 as ConnectionState
+import mc.c_2 as VpnEvent
 
 class ApplyAccessLevelTask(private val viewModel: ConnectionViewModel, private val server: Server) : suspend (CoroutineScope) -> Unit {
     constructor(viewModel: ConnectionViewModel, server: Server, continuation: Continuation<*>?) : this(viewModel, server)
@@ -24,7 +24,7 @@ class ApplyAccessLevelTask(private val viewModel: ConnectionViewModel, private v
         viewModel.vpnProfile!!
         // An auth failure or not-connected level opens the screen with false. Any other level,
         // including null, opens it with true.
-        val level = ConnectionState.lastLevel
+        val level = ConnectionState.n
         viewModel.router.openScreen(
             if (level == VpnEvent.LEVEL_AUTH_FAILED ||
                 level == VpnEvent.LEVEL_NOTCONNECTED
