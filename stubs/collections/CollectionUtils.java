@@ -1,20 +1,22 @@
-// Stand-in for kotlin.collections.CollectionsKt under a renamed name (minusElement, minusAll = Iterable.minus).
+// Adapter: Kotlin's collection helpers under a renamed name (copyOf = toSet; minusElement, minusAll = Iterable.minus).
 package collections;
 
-import java.util.Collection;
 import java.util.List;
-
-import kotlin.collections.CollectionsKt;
+import java.util.Set;
 
 public final class CollectionUtils {
     private CollectionUtils() {
     }
 
+    public static Set copyOf(List list) {
+        return kotlin.collections.CollectionsKt.toSet(list);
+    }
+
     public static List minusElement(Iterable iterable, Object element) {
-        return CollectionsKt.minus(iterable, element);
+        return kotlin.collections.CollectionsKt.minus(iterable, element);
     }
 
     public static List minusAll(Iterable iterable, Iterable elements) {
-        return CollectionsKt.minus(iterable, elements);
+        return kotlin.collections.CollectionsKt.minus(iterable, elements);
     }
 }

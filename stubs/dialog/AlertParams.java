@@ -1,4 +1,4 @@
-// Stand-in for appcompat's AlertController.AlertParams (package-private in appcompat) under a renamed name: what the dialog builder shows.
+// Adapter: appcompat's AlertController.AlertParams under a renamed name (the fields the app sets).
 package dialog;
 
 import android.content.DialogInterface;

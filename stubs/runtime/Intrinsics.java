@@ -33,6 +33,10 @@ public final class Intrinsics {
         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
 
+    public static void throwUninitializedProperty(String propertyName) {
+        kotlin.jvm.internal.Intrinsics.throwUninitializedProperty(propertyName);
+    }
+
     /** The app's own code: the part of the application id after the app's base package, or null. */
     public static String getAppCode(android.content.Context context) {
         String base = "com.privono.openvpnclient.";

@@ -1,17 +1,17 @@
-// Stand-in for androidx.lifecycle.ViewModelLazy under a renamed name (a final class, so this hands on to one).
+// Adapter: lifecycle's ViewModelLazy (final) under a renamed name: hands on to the real one.
 package androidx.lifecycle;
 
 import kotlin.Lazy;
 
-public final class x0_2<VM extends ViewModel> implements Lazy<VM> {
-    private final Lazy<VM> lazy;
+public final class x0_2 implements Lazy {
+    private final Lazy lazy;
 
-    public x0_2(Lazy<VM> lazy) {
+    public x0_2(Lazy lazy) {
         this.lazy = lazy;
     }
 
     @Override
-    public VM getValue() {
+    public Object getValue() {
         return lazy.getValue();
     }
 

@@ -3,13 +3,11 @@ package app.work;
 
 import com.github.terrakok.cicerone.androidx.Creator;
 
-import screens.FragmentCreatorScreen;
-
 public final class c0_2 {
     private c0_2() {
     }
 
-    public static FragmentCreatorScreen s(Creator creator) {
-        return new FragmentCreatorScreen(creator);
+    public static v3.e_2 s(Creator creator) {
+        return new screens.FragmentCreatorScreen(creator);
     }
 }

@@ -9,6 +9,10 @@ import app.model.ConnectionState;
 import app.model.Server;
 import app.offline.AddOfflineServerFragment;
 import app.serverlist.ChooseServerTabFragment;
+import app.ui.MainFragment;
+import app.vpn.BaseViewModel;
+import app.vpn.ConnectClickJob;
+import app.vpn.VpnController;
 import app.vpn2.VpnConnectionManager;
 
 import com.google.android.material.tabs.TabLayout;
@@ -22,9 +26,8 @@ import v3.ObjectFactory;
 
 /**
  * One class stands in for several callbacks of the app; kind picks the body and target is what
- * the callback captured. 1 hands a fragment result to its FragmentResultCallback, 19 builds the
- * form that edits the given server, 23 names the tabs of the server tab screen, 24 is the VPN
- * permission's result.
+ * the callback captured. 1 hands a fragment result to its two-argument callback, 19 builds the
+ * form that edits the given server, 23 names the tabs of the server tab screen.
  */
 public final class a_2 implements ActivityResultCallback, FragmentResultListener, ObjectFactory, TabLayoutMediator.TabConfigurationStrategy {
     public final int kind;
@@ -38,6 +41,13 @@ public final class a_2 implements ActivityResultCallback, FragmentResultListener
     @Override
     public final void onActivityResult(Object result) {
         switch (kind) {
+            case 20: {
+                // The notification permission was asked (API 33+) before connecting; the connect
+                // click goes on whatever the answer, since only the notification depends on it.
+                VpnController viewModel = (VpnController) ((MainFragment) target).getViewModel();
+                BaseViewModel.launch(viewModel, new ConnectClickJob(viewModel, null));
+                return;
+            }
             case 24: {
                 // The VPN permission: allowed connects the remembered server with its config,
                 // refused ends the attempt and is reported through stateLog.

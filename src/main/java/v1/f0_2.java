@@ -1,18 +1,14 @@
 package v1;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.viewmodel.ServerListViewModel;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
-
 /**
- * A no-argument lambda picked by kind. 9 gives the activity's ServerListViewModel, the one the
- * screens share for the activity's key events.
+ * One class stands in for several no-argument lambdas of the app; kind picks the body in b.
  */
-public final class f0_2 extends Lambda implements Function0 {
+public final class f0_2 extends dd.i_2 implements cd.a_2 {
     public final int kind;
     public final Object target;
 
@@ -23,12 +19,14 @@ public final class f0_2 extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
-        switch (this.kind) {
+    public final Object b() {
+        switch (kind) {
             case 9:
-                return new ViewModelProvider((FragmentActivity) this.target).get(ServerListViewModel.class);
+                // The activity's server list view model, which gets the activity's key events; it
+                // takes no arguments, so the default factory builds it.
+                return new ViewModelProvider((ViewModelStoreOwner) target).get(ServerListViewModel.class);
             default:
-                throw new IllegalStateException("f0_2 kind " + this.kind + " is not written");
+                throw new IllegalStateException("kind " + kind);
         }
     }
 }

@@ -112,7 +112,7 @@ public abstract class BaseBindingFragment extends Fragment {
         boolean isHttpError = throwable instanceof HttpException;
         if (isHttpError && (((HttpException) throwable).code() == 463 || ((HttpException) throwable).code() == 423)) {
             MessagePresenter messagePresenter = new MessagePresenter(requireActivity());
-            messagePresenter.indefinite = false;
+            messagePresenter.cancelable = false;
             Context context = messagePresenter.activity;
             messagePresenter.title = context.getString(R.string.version_not_supported_title);
             messagePresenter.message = context.getString(R.string.version_not_supported);

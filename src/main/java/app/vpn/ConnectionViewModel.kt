@@ -10,20 +10,20 @@ import network.api.ServerApi
 import com.privono.openvpnclient.data.retrofit.entity.NetworkServerAccessFailed
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
-import androidx.lifecycle.c0_2
+import androidx.lifecycle.c0_2 as MutableLiveData
 
 abstract class ConnectionViewModel(router: StateHolder, val vpnApiService: ServerApi): BaseViewModel(router) {
 
     // The favourite servers.
-    @JvmField val loadingState = c0_2<Any>()
+    @JvmField val loadingState = MutableLiveData<Any>()
     // The pages of servers, each after its page number in statusCode.
-    @JvmField val alertData = c0_2<Any>()
-    @JvmField val statusCode = c0_2<Any?>()
+    @JvmField val alertData = MutableLiveData<Any>()
+    @JvmField val statusCode = MutableLiveData<Any?>()
     // The current server.
-    @JvmField val pendingProfile = c0_2<Server?>()
+    @JvmField val pendingProfile = MutableLiveData<Server?>()
     // The filter groups of the filter drawer.
-    @JvmField val filters = c0_2<Any>()
-    @JvmField var scope: Job? = null
+    @JvmField val filters = MutableLiveData<Any>()
+    var scope: Job? = null
     @JvmField var vpnProfile: VpnConnectionManager? = null
 
     abstract suspend fun getStatusFlow(): Flow<*>

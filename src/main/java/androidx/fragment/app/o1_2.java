@@ -4,8 +4,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * The producers of activityViewModels, picked by kind: 9, 11 and 13 give the host activity's
- * ViewModelStore, 10, 12 and 14 its default ViewModelProvider.Factory.
+ * Producers merged into one Function0 for the host activity's view models; kind picks what invoke
+ * returns. 5, 9, 11 and 13: the activity's ViewModelStore; 6, 10, 12 and 14: its default
+ * ViewModelProvider.Factory.
  */
 public final class o1_2 extends Lambda implements Function0 {
     public final int kind;
@@ -19,17 +20,19 @@ public final class o1_2 extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        switch (this.kind) {
+        switch (kind) {
+            case 5:
             case 9:
             case 11:
             case 13:
                 return fragment.requireActivity().getViewModelStore();
+            case 6:
             case 10:
             case 12:
             case 14:
                 return fragment.requireActivity().getDefaultViewModelProviderFactory();
             default:
-                throw new IllegalStateException("kind " + this.kind);
+                throw new IllegalStateException("kind " + kind);
         }
     }
 }

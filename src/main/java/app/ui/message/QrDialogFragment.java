@@ -2,6 +2,7 @@ package app.ui.message;
 
 import android.content.DialogInterface;
 import android.os.Bundle;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,6 +11,9 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
+
+import app.ads2.RenderKind;
 
 import app.binding.OkButtonLayoutBinding;
 
@@ -19,11 +23,13 @@ import com.privono.openvpnclient.pro.R;
 import runtime.Intrinsics;
 
 /**
- * Shows the dialog_qr layout with the BaseDialog theme; OK dismisses it.
+ * Shows the dialog_qr layout with the BaseDialog theme. Every dismissal calls createValue on
+ * RenderKind.KIND_2.
  */
 public final class QrDialogFragment extends DialogFragment {
    public static final int STYLE_NONE = 0;
    public ViewDataBinding binding;
+   public final RenderKind controller = RenderKind.KIND_2;
    public final int layoutId;
    public final int themeId;
    public final int dialogStyle;
@@ -37,8 +43,20 @@ public final class QrDialogFragment extends DialogFragment {
    @Override
    public final void onCreate(Bundle bundle) {
       super.onCreate(bundle);
+      // Logs only when the FragmentManager's own logging flag is on.
+      boolean loggingEnabled = FragmentManager.isLoggingEnabled(2);
       int style = this.dialogStyle;
       int theme = this.themeId;
+      if (loggingEnabled) {
+         StringBuilder logMessage = new StringBuilder("Setting style and theme for DialogFragment ");
+         logMessage.append(this);
+         logMessage.append(" to ");
+         logMessage.append(style);
+         logMessage.append(", ");
+         logMessage.append(theme);
+         Log.d("FragmentManager", logMessage.toString());
+      }
+
       // Style 2 or 3 first sets Theme_Panel, but any nonzero themeId then overrides it. With
       // BaseDialog set, the panel theme never stays.
       setStyle(style, theme);
@@ -81,7 +99,9 @@ public final class QrDialogFragment extends DialogFragment {
 
    public final void handleDismiss(DialogInterface dialog) {
       Intrinsics.checkNotNullParameter(dialog, "dialog");
+      // Base dismissal runs before createValue.
       super.onDismiss(dialog);
+      this.controller.createValue();
    }
 
    @Override

@@ -27,10 +27,33 @@ import static org.robolectric.Shadows.shadowOf;
  * activity the app starts, until one stays.
  */
 public final class AppHost {
+    private static standin.ApiServer server;
+
     private AppHost() {
     }
 
+    /** The API stand-in on 127.0.0.1, started once, with the app's settings pointed at it. */
+    public static synchronized standin.ApiServer server() throws IOException {
+        if (server == null) {
+            server = standin.ApiServer.start(0, new java.io.File("stubs/standin/data"));
+            server.pointAppHere();
+        }
+        return server;
+    }
+
+    /** What a device has before any app runs: an android_id. */
+    public static void device() {
+        android.provider.Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
+                android.provider.Settings.Secure.ANDROID_ID, "5f2a9c3e7b1d4086");
+    }
+
+    /** Ends the app's DI container, as the process's end does on a device, so the next test starts afresh. */
+    public static void finish() {
+        app.definitions.DefinitionHolder.stop();
+    }
+
     public static Activity launch() {
+        device();
         Context context = RuntimeEnvironment.getApplication();
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         return follow(intent);

@@ -16,6 +16,7 @@ import org.robolectric.annotation.GraphicsMode;
 public class StartApp {
     @Test
     public void start() throws Exception {
+        System.out.println("API stand-in: " + AppHost.server().baseUrl() + "/api/");
         Activity screen = AppHost.launch();
         System.out.println("Screen: " + screen.getClass().getSimpleName());
         for (String text : AppHost.texts(screen)) {

@@ -1,4 +1,4 @@
-// Stand-in for appcompat's AlertDialog.Builder under a renamed name (A = its params, l = create).
+// Adapter: appcompat's AlertDialog.Builder under a renamed name (A = its params, l() = create()).
 package com.google.android.gms.internal.ads;
 
 import android.content.Context;
@@ -8,19 +8,22 @@ import androidx.appcompat.app.AlertDialog;
 import dialog.AlertParams;
 
 public final class bo0 {
-    public final AlertParams A = new AlertParams();
-    private final Context context;
+    public final Context context;
+    public final Object A = new AlertParams();
 
     public bo0(Context context) {
         this.context = context;
     }
 
     public AlertDialog l() {
-        return new AlertDialog.Builder(context)
-                .setTitle(A.title)
-                .setMessage(A.message)
-                .setCancelable(A.cancelable)
-                .setPositiveButton(A.positiveButtonText, A.positiveButtonListener)
-                .create();
+        AlertParams params = (AlertParams) A;
+        AlertDialog.Builder builder = new AlertDialog.Builder(context)
+                .setTitle(params.title)
+                .setMessage(params.message)
+                .setCancelable(params.cancelable);
+        if (params.positiveButtonText != null) {
+            builder.setPositiveButton(params.positiveButtonText, params.positiveButtonListener);
+        }
+        return builder.create();
     }
 }

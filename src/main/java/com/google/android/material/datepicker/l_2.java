@@ -3,6 +3,8 @@ package com.google.android.material.datepicker;
 import android.app.Activity;
 import android.view.View;
 
+import androidx.fragment.app.DialogFragment;
+
 import app.binding.ServerListBaseBinding;
 import app.callback.CallbackAdapter;
 import app.offline.AddOfflineServerFragment;
@@ -11,10 +13,7 @@ import app.privacy.PrivacyPolicyActivity2;
 import app.serverlist.ChooseServerFragment;
 import app.serverlist.ChooseServerTabFragment;
 import app.ui.message.MessagePresenter;
-import app.ui.message.QrDialogFragment;
 import app.vpn.ConnectionViewModel;
-
-import kotlin.jvm.functions.Function0;
 
 /**
  * One class stands in for the app's click listeners; kind picks the body in onClick and target is
@@ -33,16 +32,16 @@ public final class l_2 implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 5: {
-                // A message's button: its callback, if any.
-                Function0 callback = ((MessagePresenter) this.target).callback;
+                // The snackbar's action runs the presenter's callback, if any.
+                kotlin.jvm.functions.Function0 callback = ((MessagePresenter) this.target).callback;
                 if (callback != null) {
                     callback.invoke();
                 }
                 return;
             }
             case 6:
-                // OK on the QR dialog.
-                ((QrDialogFragment) this.target).dismiss();
+                // The QR dialog's OK button closes the dialog.
+                ((DialogFragment) this.target).dismiss();
                 return;
             case 7:
             case 13:
@@ -68,6 +67,10 @@ public final class l_2 implements View.OnClickListener {
             case 11:
                 // The add button of the offline list: the form for a new server.
                 ((ChooseOfflineServerFragment) this.target).getViewModel().router.navigateTo(app.work.Events.event(factory -> new AddOfflineServerFragment()));
+                return;
+            case 14:
+                // The full-screen ad's close button ends the ad.
+                ((Activity) this.target).finish();
                 return;
             default:
                 throw new IllegalStateException("l_2 kind " + this.kind + " is not written");
