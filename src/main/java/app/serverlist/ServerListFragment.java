@@ -39,7 +39,6 @@ import app.vpn.BaseViewModel;
 import app.vpn.ClearPendingProfileTask;
 import app.vpn.ConnectionViewModel;
 import app.vpn2.VpnConnectionManager;
-import app.vpn3.AppHelper;
 
 import com.google.android.gms.ads.AdView;
 
@@ -195,7 +194,7 @@ public abstract class ServerListFragment extends NetworkAwareFragment {
             holder.onFailed = new AdLoadCallback(adView, 0);
             holder.onDismissed = new AdLoadCallback(adView, 1);
             adView.setAdListener(new FullScreenCallback(holder));
-            AppHelper helper = new AppHelper(22);
+            z9.a_2 helper = new z9.a_2(22);
             adView.loadAd(new AdRequest(helper));
         }
     }

@@ -38,7 +38,7 @@ public abstract class BaseMainActivity extends BaseObservingActivity {
 
     public BaseMainActivity() {
         keyEventHub =
-                new rc.i_2<>(new f0_2(9, this));
+                new rc.i_2(new f0_2(9, this));
     }
 
     @Override
