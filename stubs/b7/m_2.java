@@ -1,4 +1,4 @@
-// Stand-in for Material's Snackbar under a renamed name (g = make, i = show).
+// Stand-in for Material's Snackbar under a renamed name (f and g = make, i = show).
 package b7;
 
 import android.view.View;
@@ -10,6 +10,10 @@ public final class m_2 {
 
     private m_2(Snackbar snackbar) {
         this.snackbar = snackbar;
+    }
+
+    public static m_2 f(View view, int textRes, int duration) {
+        return new m_2(Snackbar.make(view, textRes, duration));
     }
 
     public static m_2 g(View view, CharSequence text, int duration) {

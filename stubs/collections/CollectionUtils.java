@@ -1,4 +1,4 @@
-// Adapter: Kotlin's collection helpers under a renamed name (copyOf = toSet).
+// Adapter: Kotlin's collection helpers under a renamed name (copyOf = toSet; minusElement, minusAll = Iterable.minus).
 package collections;
 
 import java.util.List;
@@ -10,5 +10,13 @@ public final class CollectionUtils {
 
     public static Set copyOf(List list) {
         return kotlin.collections.CollectionsKt.toSet(list);
+    }
+
+    public static List minusElement(Iterable iterable, Object element) {
+        return kotlin.collections.CollectionsKt.minus(iterable, element);
+    }
+
+    public static List minusAll(Iterable iterable, Iterable elements) {
+        return kotlin.collections.CollectionsKt.minus(iterable, elements);
     }
 }

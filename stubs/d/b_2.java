@@ -1,4 +1,4 @@
-// Stand-in for androidx.activity's merged ActivityResultContracts under a renamed name: kind 1 = RequestPermission.
+// Stand-in for androidx.activity's merged ActivityResultContracts under a renamed name: kind 0 = OpenDocument, kind 1 = RequestPermission.
 package d;
 
 import android.content.Context;
@@ -12,6 +12,9 @@ public final class b_2 extends ActivityResultContract<Object, Object> {
 
     public b_2(int kind) {
         switch (kind) {
+            case 0:
+                contract = new ActivityResultContracts.OpenDocument();
+                break;
             case 1:
                 contract = new ActivityResultContracts.RequestPermission();
                 break;

@@ -1,9 +1,11 @@
-// Stand-in for androidx.core's ShortcutManagerCompat under a renamed name (d = isRequestPinShortcutSupported, a = createShortcutResultIntent, h = requestPinShortcut, e = pushDynamicShortcut).
+// Stand-in for androidx.core's ShortcutManagerCompat under a renamed name (d = isRequestPinShortcutSupported, a = createShortcutResultIntent, h = requestPinShortcut, e = pushDynamicShortcut, f = removeDynamicShortcuts).
 package e0;
 
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentSender;
+
+import java.util.List;
 
 import androidx.core.content.pm.ShortcutManagerCompat;
 
@@ -25,5 +27,9 @@ public final class g_2 {
 
     public static boolean e(Context context, e_2 shortcut) {
         return ShortcutManagerCompat.pushDynamicShortcut(context, shortcut.real());
+    }
+
+    public static void f(Context context, List<String> shortcutIds) {
+        ShortcutManagerCompat.removeDynamicShortcuts(context, shortcutIds);
     }
 }

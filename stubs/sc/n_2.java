@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections.CollectionsKt under a renamed name (g0 = toSet).
+// Stand-in for kotlin.collections.CollectionsKt under a renamed name (g0 = toSet, X = elementAt).
 package sc;
 
 import java.util.Set;
@@ -9,5 +9,9 @@ public final class n_2 {
 
     public static Set g0(Iterable iterable) {
         return kotlin.collections.CollectionsKt.toSet(iterable);
+    }
+
+    public static Object X(Iterable iterable, int index) {
+        return kotlin.collections.CollectionsKt.elementAt(iterable, index);
     }
 }

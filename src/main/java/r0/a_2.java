@@ -1,20 +1,35 @@
 package r0;
 
+import android.os.Bundle;
+
 import androidx.activity.result.ActivityResultCallback;
+import androidx.fragment.app.FragmentResultListener;
 
 import app.model.ConnectionState;
+import app.model.Server;
+import app.offline.AddOfflineServerFragment;
+import app.serverlist.ChooseServerTabFragment;
 import app.ui.MainFragment;
 import app.vpn.BaseViewModel;
 import app.vpn.ConnectClickJob;
 import app.vpn.VpnController;
 import app.vpn2.VpnConnectionManager;
+
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
+
 import ea.OperationNotAllowedException;
+
+import java.util.ArrayList;
+
+import v3.ObjectFactory;
 
 /**
  * One class stands in for several callbacks of the app; kind picks the body and target is what
- * the callback captured.
+ * the callback captured. 1 hands a fragment result to its two-argument callback, 19 builds the
+ * form that edits the given server, 23 names the tabs of the server tab screen.
  */
-public final class a_2 implements ActivityResultCallback {
+public final class a_2 implements ActivityResultCallback, FragmentResultListener, ObjectFactory, TabLayoutMediator.TabConfigurationStrategy {
     public final int kind;
     public final Object target;
 
@@ -47,6 +62,48 @@ public final class a_2 implements ActivityResultCallback {
             }
             default:
                 throw new IllegalStateException("kind " + kind);
+        }
+    }
+
+    @Override
+    public final void onFragmentResult(String requestKey, Bundle result) {
+        switch (this.kind) {
+            case 1:
+                ((cd.p_2) this.target).e(requestKey, result);
+                return;
+            default:
+                throw new IllegalStateException("kind " + this.kind);
+        }
+    }
+
+    @Override
+    public final Object create(Object argument) {
+        switch (this.kind) {
+            case 19: {
+                // The server is named by its ip and hostname; the form loads it from them.
+                Server server = (Server) this.target;
+                AddOfflineServerFragment fragment = new AddOfflineServerFragment();
+                Bundle arguments = new Bundle();
+                arguments.putString("SERVER_IP_KEY", server.ip);
+                arguments.putString("SERVER_HOST_KEY", server.hostname);
+                fragment.setArguments(arguments);
+                return fragment;
+            }
+            default:
+                throw new IllegalStateException("kind " + this.kind);
+        }
+    }
+
+    @Override
+    public final void onConfigureTab(TabLayout.Tab tab, int position) {
+        switch (this.kind) {
+            case 23: {
+                ChooseServerTabFragment fragment = (ChooseServerTabFragment) this.target;
+                tab.setText(new ArrayList<>(fragment.adapter.tabs.keySet()).get(position));
+                return;
+            }
+            default:
+                throw new IllegalStateException("kind " + this.kind);
         }
     }
 }

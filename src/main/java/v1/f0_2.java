@@ -1,9 +1,9 @@
 package v1;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import app.definitions.ViewModelLookup;
-import serverlist.ServerListViewModel;
+import app.viewmodel.ServerListViewModel;
 
 /**
  * One class stands in for several no-argument lambdas of the app; kind picks the body in b.
@@ -22,8 +22,9 @@ public final class f0_2 extends dd.i_2 implements cd.a_2 {
     public final Object b() {
         switch (kind) {
             case 9:
-                // The activity's server list view model, which gets the activity's key events.
-                return ViewModelLookup.get((ViewModelStoreOwner) target, dd.p_2.a(ServerListViewModel.class));
+                // The activity's server list view model, which gets the activity's key events; it
+                // takes no arguments, so the default factory builds it.
+                return new ViewModelProvider((ViewModelStoreOwner) target).get(ServerListViewModel.class);
             default:
                 throw new IllegalStateException("kind " + kind);
         }

@@ -108,7 +108,7 @@ public final class ServiceDispatcher implements ObjectFactory, ResultListener, C
 
     /**
      * Picks the branch in every method, and the same number means different things per method: 3
-     * is a query in apply, HomeFragment in create.
+     * is a query in apply, the TV server menu (servertab.ChooseServerTabFragment) in create.
      */
     public final int type;
 

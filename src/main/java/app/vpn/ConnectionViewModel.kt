@@ -1,6 +1,6 @@
 package app.vpn
 
-import app.error.ServerAccessException
+import api.ApiException as ServerAccessException
 import app.model.Server
 import app.vpn.config.VpnConfigStep
 import navigation.StateHolder
@@ -14,19 +14,24 @@ import androidx.lifecycle.c0_2 as MutableLiveData
 
 abstract class ConnectionViewModel(router: StateHolder, val vpnApiService: ServerApi): BaseViewModel(router) {
 
+    // The favourite servers.
     @JvmField val loadingState = MutableLiveData<Any>()
+    // The pages of servers, each after its page number in statusCode.
     @JvmField val alertData = MutableLiveData<Any>()
     @JvmField val statusCode = MutableLiveData<Any?>()
+    // The current server.
     @JvmField val pendingProfile = MutableLiveData<Server?>()
+    // The filter groups of the filter drawer.
+    @JvmField val filters = MutableLiveData<Any>()
     var scope: Job? = null
     @JvmField var vpnProfile: VpnConnectionManager? = null
 
-    abstract suspend fun getStatusFlow(): Flow<VpnConfigStep>
-    abstract suspend fun fetchServerList(page: Int, query: String): Flow<Any>
+    abstract suspend fun getStatusFlow(): Flow<*>
+    abstract suspend fun fetchServerList(page: Int, query: String): Flow<*>
     abstract suspend fun applyProfile(server: Server)
     abstract suspend fun prepareProfile(server: Server)
     abstract suspend fun observeConnection()
-    abstract suspend fun connectFlow(): Flow<Any>
+    abstract suspend fun connectFlow(): Flow<*>
 
     /**
      * Only onlyAuth, PRO or PREMIUM servers are checked. Others return without a request.
@@ -64,8 +69,27 @@ abstract class ConnectionViewModel(router: StateHolder, val vpnApiService: Serve
         getStatusFlow().collect(ServerListObserver(this, 0))
     }
 
+    /**
+     * Then marks the current server and puts the favourites first.
+     */
     open fun startRefresh() {
         // Always loads page one with an empty query.
-        launch { FetchServersTask(this@ConnectionViewModel, 1, "").run() }
+        launch {
+            FetchServersTask(this@ConnectionViewModel, 1, "").run()
+            connectFlow().collect(ServerListObserver(this@ConnectionViewModel, 1))
+            collectStatusUpdates()
+        }
+    }
+
+    fun reload() {
+        startRefresh()
+    }
+
+    /** Stores the filter groups as they are set in the drawer and loads the list with them. */
+    open fun saveFilters(filterGroups: List<*>) {
+    }
+
+    /** Drops the stored filter selections and loads the list without them. */
+    open fun resetFilters() {
     }
 }

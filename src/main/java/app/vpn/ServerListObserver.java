@@ -12,25 +12,32 @@ import app.model.Server;
 public final class ServerListObserver implements FlowCollector {
     public final int type;
     public final ConnectionViewModel viewModel;
+    public final int page;
 
     public ServerListObserver(ConnectionViewModel viewModel, int type) {
+        this(viewModel, 0, type);
+    }
+
+    public ServerListObserver(ConnectionViewModel viewModel, int page, int type) {
         this.type = type;
         this.viewModel = viewModel;
+        this.page = page;
     }
 
     @Override
     public final Object emit(Object value, Continuation continuation) {
-        // Type 0 expects a List for loadingState, type 2 takes a page for alertData, and any other
-        // type expects a Server for pendingProfile; a mismatched value throws ClassCastException.
+        // Type 0 expects a List for loadingState, type 2 a page of Servers for alertData, and any
+        // other type a Server for pendingProfile; a mismatched value throws ClassCastException.
         switch (type) {
+            case 2: {
+                // The page number goes first: the page's observer reads it to append or replace.
+                viewModel.statusCode.h(page);
+                viewModel.alertData.h(value);
+                return Unit.INSTANCE;
+            }
             case 0: {
                 List servers = (List) value;
                 viewModel.loadingState.h(servers);
-                return Unit.INSTANCE;
-            }
-            case 2: {
-                // A page of the server list (Servers), which the list screen observes.
-                viewModel.alertData.h(value);
                 return Unit.INSTANCE;
             }
             default: {

@@ -42,6 +42,11 @@ public final class j_2 extends dd.i_2 implements cd.l_2 {
                 koinApplication.logDefinitions(Arrays.asList(DefaultSettingsHolder.defaultState, AltSettingsHolder.alternateState, SettingsHolder.defaultSettings, ThemeSettingsHolder.themeSettings, ViewModelOptions.options));
                 return rc.k_2.a;
             }
+            case 5: {
+                // serverAdded: the offline list loads again, with the new server.
+                ((app.vpn.ConnectionViewModel) ((app.offline.ChooseOfflineServerFragment) this.target).getViewModel()).reload();
+                return rc.k_2.a;
+            }
             case 4: {
                 // The splash screen's urlData: true once ClearErrorCoroutine found no earlier
                 // value, and then the phone's first screen is chosen.

@@ -5,7 +5,8 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Producers merged into one Function0 for the host activity's view models; kind picks what invoke
- * returns. 5: the activity's ViewModelStore; 6: its default ViewModelProvider.Factory.
+ * returns. 5, 9, 11 and 13: the activity's ViewModelStore; 6, 10, 12 and 14: its default
+ * ViewModelProvider.Factory.
  */
 public final class o1_2 extends Lambda implements Function0 {
     public final int kind;
@@ -21,8 +22,14 @@ public final class o1_2 extends Lambda implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 5:
+            case 9:
+            case 11:
+            case 13:
                 return fragment.requireActivity().getViewModelStore();
             case 6:
+            case 10:
+            case 12:
+            case 14:
                 return fragment.requireActivity().getDefaultViewModelProviderFactory();
             default:
                 throw new IllegalStateException("kind " + kind);

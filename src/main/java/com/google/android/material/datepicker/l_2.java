@@ -5,9 +5,15 @@ import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
 
+import app.binding.ServerListBaseBinding;
 import app.callback.CallbackAdapter;
+import app.offline.AddOfflineServerFragment;
+import app.offline.ChooseOfflineServerFragment;
 import app.privacy.PrivacyPolicyActivity2;
+import app.serverlist.ChooseServerFragment;
+import app.serverlist.ChooseServerTabFragment;
 import app.ui.message.MessagePresenter;
+import app.vpn.ConnectionViewModel;
 
 /**
  * One class stands in for the app's click listeners; kind picks the body in onClick and target is
@@ -45,6 +51,22 @@ public final class l_2 implements View.OnClickListener {
             case 12:
                 // Accept on the privacy policy.
                 ((PrivacyPolicyActivity2) this.target).initViews();
+                return;
+            case 8:
+                // Reset in the server filter drawer.
+                ((ConnectionViewModel) ((ChooseServerFragment) this.target).getViewModel()).resetFilters();
+                return;
+            case 9:
+                // The move-up button: the server list back to its top.
+                ((ServerListBaseBinding) this.target).networkRecyclerView.getRecyclerView().scrollToPosition(0);
+                return;
+            case 10:
+                // Back on the server tab screen.
+                ((ChooseServerTabFragment) this.target).getViewModel().router.exit();
+                return;
+            case 11:
+                // The add button of the offline list: the form for a new server.
+                ((ChooseOfflineServerFragment) this.target).getViewModel().router.navigateTo(app.work.Events.event(factory -> new AddOfflineServerFragment()));
                 return;
             case 14:
                 // The full-screen ad's close button ends the ad.

@@ -5,7 +5,7 @@ import app.domain.CurrentServerLoader
 import app.domain.LocalDataSource
 import app.domain.SettingsRepository
 import app.model.Server
-import app.navigation.ScreenService
+import navigation.StateHolder
 import app.server.LocalServersQuery
 import app.server.ServerFlow
 import app.server.ServerFlowErrorHandler
@@ -15,10 +15,12 @@ import app.settings.ServerSettingsHelper
 import app.settings.ServerSettingsTransform
 import app.vpn4.ReportRepository
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flow
 import network.api.ServerApi
 
-class VpnSessionController(
-    router: ScreenService,
+class OfflineServerViewModel(
+    router: StateHolder,
     val getAllLocalServersInteractor: ReportRepository,
     val getCurrentOfflineServerInteractor: SettingsRepository,
     val saveCurrentServerInteractor: LocalDataSource,
@@ -38,23 +40,26 @@ class VpnSessionController(
         )
     }
 
-    override suspend fun observeConnection(): Flow<*> {
-        val flow = ServerFlow(
+    override suspend fun connectFlow(): Flow<*> {
+        val flow = ServerFlow<Any?>(
             ServerSource(CurrentServerLoader(getCurrentOfflineServerInteractor)),
             ServerSettingsHelper(25),
             1
         )
         // The current-server flow is wrapped with ServerFlowErrorHandler before it is returned.
-        return pd.k_2(flow, ServerFlowErrorHandler())
+        return flow.catch(ServerFlowErrorHandler())
     }
 
 
-    override fun getStatusFlow(): ServerSource {
-        return ServerSource(EmitUnitFlowJob())
-    }
+    /**
+     * The user's own servers have no favourites: one empty list.
+     */
+    override suspend fun getStatusFlow(): Flow<*> = flow<List<Any?>> { EmitEmptyListFlowJob(this)() }
 
+    /**
+     * Nothing to prepare: a favourite toggle of an own server is not stored.
+     */
     override suspend fun prepareProfile(server: Server) {
-        TODO("Not yet implemented")
     }
 
     override suspend fun applyProfile(server: Server) {
@@ -62,7 +67,7 @@ class VpnSessionController(
         saveCurrentServerInteractor.save(server)
     }
 
-    override suspend fun onSyncComplete() {
+    override suspend fun observeConnection() {
 
     }
 }
