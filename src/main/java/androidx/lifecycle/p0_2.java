@@ -61,7 +61,7 @@ import navigation.StateHolder;
 import app.network.AuthInterceptor;
 import app.network.DeviceHeaderInterceptor;
 import app.prefs.PreferencesHolder;
-import app.vpn.MainViewModel2;
+import app.vpn.VpnController;
 import app.vpn4.AuthStore;
 import app.vpn4.ConnectDependencies;
 import app.vpn4.GetServersUseCase;
@@ -586,7 +586,7 @@ public final class p0_2 extends dd.i_2 implements cd.l_2 {
                 se.a_2 serverSelectDefinition = new se.a_2(rootScope, dd.p_2.a(ServerSelectViewModel.class), null, DependencyLambda.SERVER_SELECT_VIEW_MODEL, factoryKind);
                 module.a(com.bumptech.glide.e_2.E(serverSelectDefinition.b, null, rootScope), new ue.a_2(serverSelectDefinition), false);
 
-                se.a_2 tvDefinition = new se.a_2(rootScope, dd.p_2.a(MainViewModel2.class), null, DependencyLambda.FACTORY_4, factoryKind);
+                se.a_2 tvDefinition = new se.a_2(rootScope, dd.p_2.a(VpnController.class), null, DependencyLambda.FACTORY_4, factoryKind);
                 module.a(com.bumptech.glide.e_2.E(tvDefinition.b, null, rootScope), new ue.a_2(tvDefinition), false);
 
                 // The launch and auth view models (and the web auth one above) take their
@@ -748,7 +748,7 @@ public final class p0_2 extends dd.i_2 implements cd.l_2 {
             }
             case 21:
                 // Kind 21 drops the ad after the check and returns unit.
-                e8.o0_2.m((AdData) o, "it");
+                e8.o0_2.m((Config) o, "it");
                 return unit;
             case 22: {
                 String line = (String) o;

@@ -27,7 +27,7 @@ import app.viewmodel.FilterViewModel;
 
 import app.vpn.ServerListViewModel;
 import app.vpn.MainViewModel;
-import app.vpn.MainViewModel2;
+import app.vpn.VpnController;
 import app.vpn.OfflineServerViewModel;
 import app.vpn.ServerSelectViewModel;
 import app.vpn.SettingsViewModel;
@@ -35,7 +35,7 @@ import app.vpn.SettingsViewModel2;
 import app.vpn.SplashViewModel;
 import app.vpn.StartUrlViewModel;
 
-import app.vpn.config.ConfigProvider;
+import app.vpn.config.VpnConfigLoader;
 import app.vpn.config.CurrentServerFlowLoader;
 import app.vpn.config.FavoriteServerSync;
 import app.vpn.config.PreferencesGateway;
@@ -55,7 +55,7 @@ import e8.o0_2;
 import network.api.ServerApi;
 
 import servers.EventLogger;
-import servers.ServerService;
+import app.vpn4.ServerListDependencies;
 
 import xe.a_2;
 
@@ -139,13 +139,13 @@ public final class DependencyLambda extends dd.i_2 implements p_2 {
                 a_2 it5 = (a_2) p1;
                 o0_2.m($this$viewModel5, "$this$viewModel");
                 o0_2.m(it5, "it");
-                return new MainViewModel2((StateHolder) $this$viewModel5.a(null, dd.p_2.a(StateHolder.class), null), (CurrentServerFlowLoader) $this$viewModel5.a(null, dd.p_2.a(CurrentServerFlowLoader.class), null), (EventLogger) $this$viewModel5.a(null, dd.p_2.a(EventLogger.class), null), (ConfigProvider) $this$viewModel5.a(null, dd.p_2.a(ConfigProvider.class), null), (ServerRequestHandler) $this$viewModel5.a(null, dd.p_2.a(ServerRequestHandler.class), null), (LocalDataSource) $this$viewModel5.a(null, dd.p_2.a(LocalDataSource.class), null), (GetServersUseCase) $this$viewModel5.a(null, dd.p_2.a(GetServersUseCase.class), null), (ReportSource) $this$viewModel5.a(null, dd.p_2.a(ReportSource.class), null), (TokenStore) $this$viewModel5.a(null, dd.p_2.a(TokenStore.class), null), (SharedPreferences) $this$viewModel5.a(null, dd.p_2.a(SharedPreferences.class), null));
+                return new VpnController((StateHolder) $this$viewModel5.a(null, dd.p_2.a(StateHolder.class), null), (CurrentServerFlowLoader) $this$viewModel5.a(null, dd.p_2.a(CurrentServerFlowLoader.class), null), (EventLogger) $this$viewModel5.a(null, dd.p_2.a(EventLogger.class), null), (VpnConfigLoader) $this$viewModel5.a(null, dd.p_2.a(VpnConfigLoader.class), null), (ServerRequestHandler) $this$viewModel5.a(null, dd.p_2.a(ServerRequestHandler.class), null), (LocalDataSource) $this$viewModel5.a(null, dd.p_2.a(LocalDataSource.class), null), (GetServersUseCase) $this$viewModel5.a(null, dd.p_2.a(GetServersUseCase.class), null), (ReportSource) $this$viewModel5.a(null, dd.p_2.a(ReportSource.class), null), (TokenStore) $this$viewModel5.a(null, dd.p_2.a(TokenStore.class), null), (SharedPreferences) $this$viewModel5.a(null, dd.p_2.a(SharedPreferences.class), null));
             case 5:
                 b_2 $this$viewModel6 = (b_2) p0;
                 a_2 it6 = (a_2) p1;
                 o0_2.m($this$viewModel6, "$this$viewModel");
                 o0_2.m(it6, "it");
-                return new ServerListViewModel((StateHolder) $this$viewModel6.a(null, dd.p_2.a(StateHolder.class), null), (PreferencesGateway) $this$viewModel6.a(null, dd.p_2.a(PreferencesGateway.class), null), (CurrentServerFlowLoader) $this$viewModel6.a(null, dd.p_2.a(CurrentServerFlowLoader.class), null), (LocalDataSource) $this$viewModel6.a(null, dd.p_2.a(LocalDataSource.class), null), (ServerCacheClearer) $this$viewModel6.a(null, dd.p_2.a(ServerCacheClearer.class), null), (FilterRepositoryGroup) $this$viewModel6.a(null, dd.p_2.a(FilterRepositoryGroup.class), null), (DatabaseFilterSaver) $this$viewModel6.a(null, dd.p_2.a(DatabaseFilterSaver.class), null), (ServerService) $this$viewModel6.a(null, dd.p_2.a(ServerService.class), null), (FavoriteServerSync) $this$viewModel6.a(null, dd.p_2.a(FavoriteServerSync.class), null), (ServerApi) $this$viewModel6.a(null, dd.p_2.a(ServerApi.class), null));
+                return new ServerListViewModel((StateHolder) $this$viewModel6.a(null, dd.p_2.a(StateHolder.class), null), (ServerListDependencies) $this$viewModel6.a(null, dd.p_2.a(PreferencesGateway.class), null), (CurrentServerFlowLoader) $this$viewModel6.a(null, dd.p_2.a(CurrentServerFlowLoader.class), null), (LocalDataSource) $this$viewModel6.a(null, dd.p_2.a(LocalDataSource.class), null), (ServerCacheClearer) $this$viewModel6.a(null, dd.p_2.a(ServerCacheClearer.class), null), (FilterRepositoryGroup) $this$viewModel6.a(null, dd.p_2.a(FilterRepositoryGroup.class), null), (DatabaseFilterSaver) $this$viewModel6.a(null, dd.p_2.a(DatabaseFilterSaver.class), null), (EventLogger) $this$viewModel6.a(null, dd.p_2.a(EventLogger.class), null), (FavoriteServerSync) $this$viewModel6.a(null, dd.p_2.a(FavoriteServerSync.class), null), (ServerApi) $this$viewModel6.a(null, dd.p_2.a(ServerApi.class), null));
             case 6:
                 b_2 $this$viewModel7 = (b_2) p0;
                 a_2 it7 = (a_2) p1;

@@ -7,4 +7,4 @@ import db.LocalDatabase
 class ServerListDependencies(
     val serverRepository: LocalDatabase,
     val filterRepositoryGroup: FilterRepositoryGroup
-)
+) : app.vpn.config.PreferencesGateway

@@ -1,0 +1,10 @@
+package app.viewmodel
+
+import app.server.ServerDatabase
+import app.vpn.BaseViewModel
+import app.vpn4.ConnectDependencies
+import navigation.StateHolder
+
+/** The view model the DI builds from the connect dependencies and the servers table. */
+class FilterViewModel(router: StateHolder, val connectDependencies: ConnectDependencies, val serverDatabase: ServerDatabase) :
+    BaseViewModel(router)
