@@ -5,7 +5,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 
-public final class i_2<T> implements d_2<T> {
+public class i_2<T> implements d_2<T> {
     private final Lazy<T> lazy;
 
     public i_2(Function0<? extends T> initializer) {
