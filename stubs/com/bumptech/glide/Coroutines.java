@@ -1,4 +1,4 @@
-// Stand-in for kotlin's LazyKt under a renamed name.
+// Stand-in for kotlin's LazyKt under a renamed name, and the app's isTv (e_2.m) under another.
 package com.bumptech.glide;
 
 import kotlin.Lazy;
@@ -12,5 +12,9 @@ public final class Coroutines {
 
     public static Lazy lazy(LazyThreadSafetyMode mode, Function0 initializer) {
         return LazyKt.lazy(mode, initializer);
+    }
+
+    public static boolean isTv(android.content.Context context) {
+        return e_2.m(context);
     }
 }

@@ -15,4 +15,5 @@ public final class ServerTabViewModel extends ViewModel {
     public final a0_2 initialized = new a0_2();
     public final a0_2 serverAdded = new a0_2();
     public final a0_2 loading = new a0_2();
+    public final a0_2 reloadRequested = new a0_2();
 }

@@ -25,8 +25,8 @@ import errors.ConfigDownloadException;
 import errors.ReportFailedException;
 import app.model.Server;
 import app.navigation.ServiceDispatcher;
-import app.shared.ServerListViewModel;
-import app.shared.ServerTabViewModel;
+import app.viewmodel.ServerListViewModel;
+import app.tabs.ServerTabViewModel;
 import app.vpn.BaseViewModel;
 import app.vpn.ConnectProfileJob;
 import app.vpn.LoadTokenTask;
@@ -125,8 +125,8 @@ public final class MainFragment extends NetworkAwareFragment {
         ((VpnController) getViewModel()).connectionStatsLiveData.e(getViewLifecycleOwner(), new FunctionObserver(5, new MainFragmentHandler(this, 3)));
         ((VpnController) getViewModel()).trafficLiveData.e(getViewLifecycleOwner(), new FunctionObserver(5, new MainFragmentHandler(this, 4)));
         ((VpnController) getViewModel()).errorLiveData.e(getViewLifecycleOwner(), new FunctionObserver(5, new MainFragmentHandler(this, 6)));
-        ((VpnController) getViewModel()).serverLiveData.e(getViewLifecycleOwner(), new FunctionObserver(5, p0_2.H));
-        ((VpnController) getViewModel()).profileLiveData.e(getViewLifecycleOwner(), new FunctionObserver(5, p0_2.I));
+        ((VpnController) getViewModel()).serverLiveData.e(getViewLifecycleOwner(), new FunctionObserver(5, p0_2.RESULT_CHECK));
+        ((VpnController) getViewModel()).profileLiveData.e(getViewLifecycleOwner(), new FunctionObserver(5, p0_2.SETTINGS_LOGGER));
         VpnConnectionManager vpnConnectionManager = ((VpnController) getViewModel()).vpnManager;
         o0_2.j(vpnConnectionManager);
         a0_2 stateLog = vpnConnectionManager.stateLog;
@@ -136,7 +136,7 @@ public final class MainFragment extends NetworkAwareFragment {
         stateLog.e(owner, functionObserver);
         ((VpnController) getViewModel()).statusLiveData.e(getViewLifecycleOwner(), new FunctionObserver(5, new MainFragmentHandler(this, 8)));
         ((VpnController) getViewModel()).logLiveData.e(getViewLifecycleOwner(), new FunctionObserver(5, new MainFragmentHandler(this, 9)));
-        ((ServerListViewModel) this.serverViewModel.getValue()).updates.e(getViewLifecycleOwner(), new FunctionObserver(5, new MainFragmentHandler(this, 0)));
+        ((ServerListViewModel) this.serverViewModel.getValue()).keyEvents.e(getViewLifecycleOwner(), new FunctionObserver(5, new MainFragmentHandler(this, 0)));
         ((VpnController) getViewModel()).permissionLiveData.e(getViewLifecycleOwner(), new FunctionObserver(5, new MainFragmentHandler(this, 1)));
 
         // Connect to the server passed in the arguments, or load the regular data.
@@ -229,7 +229,7 @@ public final class MainFragment extends NetworkAwareFragment {
             o0_2.l(strQ2, "getString(...)");
             androidx.appcompat.widget.w_2 promotion = new androidx.appcompat.widget.w_2(6, contextS, strQ2);
             promotion.c = new MainFragmentHandler(this, 11);
-            promotion.d = p0_2.K;
+            promotion.d = p0_2.IGNORE_ERROR;
             VpnController mainViewModel2 = (VpnController) getViewModel();
             BaseViewModel.launch(mainViewModel2, new LoadTokenTask(mainViewModel2, promotion, null));
             return;

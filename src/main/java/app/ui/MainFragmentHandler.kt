@@ -128,7 +128,7 @@ class MainFragmentHandler(
             }
             else -> if (flag) {
                 viewModel<MainViewModel>().observeViewModelFlows()
-                getMainViewModel().refreshRequestedLiveData.g(false)
+                getMainViewModel().reloadRequested.g(false)
             }
         }
     }
@@ -267,8 +267,8 @@ class MainFragmentHandler(
         val owner = viewLifecycleOwner
         val handler = MainFragmentHandler(this, 5)
         getMainViewModel()
-            .refreshRequestedLiveData
-            .observe(owner, Observer { handler(it) })
+            .reloadRequested
+            .observe(owner, Observer<Any?> { handler(it) })
     }
     
     private fun MainFragment.toastError(throwable: OperationNotAllowedException?) {

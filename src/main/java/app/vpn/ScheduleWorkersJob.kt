@@ -33,7 +33,7 @@ class ScheduleWorkersJob(private val viewModel: MainViewModel, completion: kotli
         // Content URI triggers are only supported from API 24
         val constraints = d_2(
             2, false, false, false, false, -1L, -1L,
-            if (Build.VERSION.SDK_INT >= 24) LinkedHashSet().toSet() else emptySet()
+            if (Build.VERSION.SDK_INT >= 24) LinkedHashSet<app.work.ContentUriTrigger>().toSet() else emptySet()
         )
         // Repeats every 10 minutes, with 10 minutes also passed to e, using the constraints built
         // above.

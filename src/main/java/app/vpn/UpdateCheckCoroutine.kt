@@ -3,8 +3,12 @@ package app.vpn
 import com.privono.openvpnclient.data.retrofit.entity.NetworkConfig
 
 class UpdateCheckCoroutine(
-    private val owner: SettingsViewModel
-) {
+    private val owner: SettingsViewModel,
+    completion: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         val config: NetworkConfig = owner.serverApi.getSettings()
         // && binds tighter than ||. A missing flag shows the dialog only when currentVersionCode

@@ -61,6 +61,7 @@ class VpnController(
     @JvmField val statusLiveData: MutableLiveData<Any?> = MutableLiveData()
     @JvmField val logLiveData: MutableLiveData<Any?> = MutableLiveData()
     @JvmField val permissionLiveData: MutableLiveData<Boolean?> = MutableLiveData()
+    @JvmField val loadingState: MutableLiveData<Boolean> = MutableLiveData()
 
     /**
      * Each collection runs in its own coroutine because collect suspends until its flow ends.
