@@ -41,10 +41,15 @@ public final class AppHost {
         return server;
     }
 
-    /** What a device has before any app runs: an android_id. */
-    public static void device() {
-        android.provider.Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
+    /** What a device has before any app runs: an android_id, and the manifest's content providers created. */
+    public static void device() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        android.provider.Settings.Secure.putString(context.getContentResolver(),
                 android.provider.Settings.Secure.ANDROID_ID, "5f2a9c3e7b1d4086");
+        for (android.content.pm.ProviderInfo provider : context.getPackageManager()
+                .getPackageInfo(context.getPackageName(), android.content.pm.PackageManager.GET_PROVIDERS).providers) {
+            Robolectric.buildContentProvider(Class.forName(provider.name).asSubclass(android.content.ContentProvider.class)).create(provider);
+        }
     }
 
     /** Ends the app's DI container, as the process's end does on a device, so the next test starts afresh. */
@@ -52,7 +57,7 @@ public final class AppHost {
         app.definitions.DefinitionHolder.stop();
     }
 
-    public static Activity launch() {
+    public static Activity launch() throws Exception {
         device();
         Context context = RuntimeEnvironment.getApplication();
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
