@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Producers merged into one Function0 for the host activity's view models; kind picks what invoke
- * returns. 5, 9, 11 and 13: the activity's ViewModelStore; 6, 10, 12 and 14: its default
+ * returns. 1, 3, 5, 9, 11 and 13: the activity's ViewModelStore; 2, 4, 6, 10, 12 and 14: its default
  * ViewModelProvider.Factory.
  */
 public final class o1_2 extends Lambda implements Function0 {
@@ -21,11 +21,15 @@ public final class o1_2 extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         switch (kind) {
+            case 1:
+            case 3:
             case 5:
             case 9:
             case 11:
             case 13:
                 return fragment.requireActivity().getViewModelStore();
+            case 2:
+            case 4:
             case 6:
             case 10:
             case 12:

@@ -28,6 +28,7 @@ import static org.robolectric.Shadows.shadowOf;
  */
 public final class AppHost {
     private static standin.ApiServer server;
+    private static ActivityController<? extends Activity> shown;
 
     private AppHost() {
     }
@@ -50,10 +51,15 @@ public final class AppHost {
                 .getPackageInfo(context.getPackageName(), android.content.pm.PackageManager.GET_PROVIDERS).providers) {
             Robolectric.buildContentProvider(Class.forName(provider.name).asSubclass(android.content.ContentProvider.class)).create(provider);
         }
+        // The VPN engine's service, created when the app binds it (BIND_AUTO_CREATE), as a device does.
+        Intent bind = new Intent(context, de.blinkt.openvpn.core.OpenVPNService.class).setAction(de.blinkt.openvpn.core.OpenVPNService.START_SERVICE);
+        shadowOf((android.app.Application) context).setComponentNameAndServiceForBindService(bind.getComponent(),
+                Robolectric.buildService(de.blinkt.openvpn.core.OpenVPNService.class, bind).create().get().onBind(bind));
     }
 
     /** Ends the app's DI container, as the process's end does on a device, so the next test starts afresh. */
     public static void finish() {
+        shown = null;
         app.definitions.DefinitionHolder.stop();
     }
 
@@ -64,20 +70,29 @@ public final class AppHost {
         return follow(intent);
     }
 
-    /** Starts the intent's activity and follows the activities it starts in turn. */
+    /** Starts the intent's activity and follows the activities it starts in turn; each one shown before is paused first, as a device does. */
     public static Activity follow(Intent intent) {
-        Activity current = null;
         while (intent != null) {
-            ActivityController<? extends Activity> controller = start(intent);
-            ShadowLooper.idleMainLooper();
-            current = controller.get();
-            intent = shadowOf(current).getNextStartedActivity();
-            if (intent != null && current.isFinishing()) {
-                controller.pause().stop().destroy();
+            if (shown != null) {
+                shown.pause().stop();
+                if (shown.get().isFinishing()) {
+                    shown.destroy();
+                }
             }
+            shown = start(intent);
+            ShadowLooper.idleMainLooper();
+            intent = shadowOf(shown.get()).getNextStartedActivity();
         }
         ShadowLooper.idleMainLooper();
-        return current;
+        return shown.get();
+    }
+
+    /** Clicks the view with the id on the screen shown, and follows the activity the click starts, if any. */
+    public static Activity click(int id) {
+        shown.get().findViewById(id).performClick();
+        ShadowLooper.idleMainLooper();
+        Intent next = shadowOf(shown.get()).getNextStartedActivity();
+        return next == null ? shown.get() : follow(next);
     }
 
     @SuppressWarnings("unchecked")
