@@ -136,6 +136,8 @@ public final class ServerListBinding extends ServerListBaseBinding implements Cl
 
     @Override
     public final void onClick(int pos) {
+        // The filter icon (source 1, the only bound click) opens the filter drawer.
+        drawerLayout.open();
     }
 
     @Override
