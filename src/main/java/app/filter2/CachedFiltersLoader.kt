@@ -21,19 +21,21 @@ class CachedFiltersLoader(
     override suspend fun invoke(c: FlowCollector<List<BaseFilter>>) = CachedFiltersLoader(h_2(c), owner).load()
 
     suspend fun load() {
-        try {
+        // The read is tried apart from the emission: a collector that stops early (first()) throws
+        // from emit, and that is not a read failure.
+        val filters = try {
             // Any failure here, such as a missing cache file or malformed JSON, is logged and the
             // collector gets an empty list.
             File(owner.context.cacheDir, "filters.json").bufferedReader().use {
                 val jsonFilters: List<NetworkFilter> = Gson().fromJson(it,
                     object : TypeToken<List<NetworkFilter>>(){}.type)
-                val filters = jsonFilters.map(::toBaseFilter)
-                collector.a(filters)
+                jsonFilters.map(::toBaseFilter)
             }
         } catch (e: Exception) {
             c_2.a.c(e)
-            collector.a(listOf())
+            listOf()
         }
+        collector.a(filters)
     }
 
 }
