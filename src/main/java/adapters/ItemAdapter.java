@@ -110,10 +110,18 @@ public final class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof ServerHolder) {
             ((ServerHolder) holder).bind(items.get(position));
-        } else if (onLoadMore != null) {
-            // The progress row came into view: the next page is asked for.
+        } else if (onLoadMore != null && lastLoaded() != askedAfter) {
+            // The progress row came into view: the next page is asked for, once per loaded list (a
+            // rebind while that page is on its way, as any notifyDataSetChanged does, asks no more).
+            askedAfter = lastLoaded();
             onLoadMore.invoke();
         }
+    }
+
+    private Server askedAfter;
+
+    private Server lastLoaded() {
+        return allItems.isEmpty() ? null : allItems.get(allItems.size() - 1);
     }
 
     public final class ServerHolder extends RecyclerView.ViewHolder {
