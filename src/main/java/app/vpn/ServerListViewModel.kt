@@ -78,8 +78,22 @@ class ServerListViewModel(
         }
     }
 
+    /**
+     * Clears every selection of the drawer's filters (no item checked, each range whole) and saves
+     * them over the stored ones: saving no filters would leave the stored rows as they were.
+     */
     override fun resetFilters() {
-        saveFilters(emptyList<FilterGroup>())
-        loadFilters()
+        val groups = (filters.value as? List<*>).orEmpty().filterIsInstance<FilterGroup>()
+        for (group in groups) {
+            when (group) {
+                is model.CheckableFilter -> group.items.forEach { it.checked = false }
+                is model.RangeFilter -> {
+                    group.selectedMin = group.min
+                    group.selectedMax = group.max
+                }
+            }
+        }
+        filters.value = groups
+        saveFilters(groups)
     }
 }
