@@ -137,8 +137,11 @@ public final class ChooseServerFragment extends ServerListFragment {
     @Override
     public final void selectServer(Server server) {
         o0_2.m(server, "server");
+        // Read before the favourites update that super starts: it rewrites the rows' stars, and may
+        // land before this line.
+        boolean favourite = server.isFavorite;
         super.selectServer(server);
-        if (server.isFavorite) {
+        if (favourite) {
             Context context = S();
             o0_2.v(m0_2.y, null, new ShortcutCreator(context, server, null), 3);
         } else {
