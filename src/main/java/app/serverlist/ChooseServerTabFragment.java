@@ -46,6 +46,15 @@ public final class ChooseServerTabFragment extends BaseBindingFragment {
     }
 
     @Override
+    public final void onDestroy() {
+        // The screen is left for good: the next one opens at its own TAB_INDEX_KEY again.
+        if (isRemoving()) {
+            getServerViewModel().initialized.g(Boolean.FALSE);
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         o0_2.m(view, "view");
         super.onViewCreated(view, savedInstanceState);
