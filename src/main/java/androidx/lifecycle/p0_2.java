@@ -583,6 +583,9 @@ public final class p0_2 extends dd.i_2 implements cd.l_2 {
                 se.a_2 offlineServerDefinition = new se.a_2(rootScope, dd.p_2.a(OfflineServerViewModel.class), null, DependencyLambda.OFFLINE_SERVER_VIEW_MODEL, factoryKind);
                 module.a(com.bumptech.glide.e_2.E(offlineServerDefinition.b, null, rootScope), new ue.a_2(offlineServerDefinition), false);
 
+                se.a_2 addServerDefinition = new se.a_2(rootScope, dd.p_2.a(addserver.AddServerViewModel.class), null, DependencyLambda.ADD_SERVER_VIEW_MODEL, factoryKind);
+                module.a(com.bumptech.glide.e_2.E(addServerDefinition.b, null, rootScope), new ue.a_2(addServerDefinition), false);
+
                 se.a_2 serverSelectDefinition = new se.a_2(rootScope, dd.p_2.a(ServerSelectViewModel.class), null, DependencyLambda.SERVER_SELECT_VIEW_MODEL, factoryKind);
                 module.a(com.bumptech.glide.e_2.E(serverSelectDefinition.b, null, rootScope), new ue.a_2(serverSelectDefinition), false);
 

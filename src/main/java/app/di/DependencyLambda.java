@@ -88,6 +88,7 @@ public final class DependencyLambda extends dd.i_2 implements p_2 {
     public static final DependencyLambda FACTORY_18 = new DependencyLambda(18);
     public static final DependencyLambda FACTORY_19 = new DependencyLambda(19);
     public static final DependencyLambda FACTORY_20 = new DependencyLambda(20);
+    public static final DependencyLambda ADD_SERVER_VIEW_MODEL = new DependencyLambda(21);
     public final int kind;
 
     /**
@@ -220,6 +221,9 @@ public final class DependencyLambda extends dd.i_2 implements p_2 {
                 a3.c_2.r(p0);
                 vc.f_2 element7 = (vc.f_2) p1;
                 return null;
+            case 21:
+                b_2 $this$viewModel11 = (b_2) p0;
+                return new addserver.AddServerViewModel((StateHolder) $this$viewModel11.a(null, dd.p_2.a(StateHolder.class), null), (android.content.Context) $this$viewModel11.a(null, dd.p_2.a(android.content.Context.class), null), (ServerDatabase) $this$viewModel11.a(null, dd.p_2.a(ServerDatabase.class), null));
             default:
                 // Kind 20 and any other kind return the accumulator as is, but it must be an
                 // rd.x_2 or the cast fails.

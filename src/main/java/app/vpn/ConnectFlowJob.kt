@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 
 import errors.ServerNotDeletableException
 import app.model.Server
-import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.firstOrNull
 
 class ConnectFlowJob(private val viewModel: OfflineServerViewModel, private val profile: Server) : suspend (CoroutineScope) -> Unit {
     constructor(viewModel: OfflineServerViewModel, profile: Server, continuation: Continuation<*>?) : this(viewModel, profile)
@@ -13,8 +13,8 @@ class ConnectFlowJob(private val viewModel: OfflineServerViewModel, private val 
     override suspend fun invoke(scope: CoroutineScope) = invoke()
 
     suspend operator fun invoke() {
-        // first() suspends until the flow emits and throws if it completes without emitting.
-        val current = viewModel.connectFlow().first()
+        // Suspends until the flow emits; null when no current server is stored (the flow ends empty).
+        val current = viewModel.connectFlow().firstOrNull()
         // The currently selected server may not be deleted
         if (current == profile) throw ServerNotDeletableException()
         viewModel.deleteServerInteractor.delete(profile)

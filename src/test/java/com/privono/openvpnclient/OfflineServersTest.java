@@ -1,0 +1,122 @@
+package com.privono.openvpnclient;
+
+import android.app.Activity;
+import android.net.Uri;
+
+import com.privono.openvpnclient.pro.R;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.net.ServerSocket;
+import java.net.Socket;
+
+import static com.privono.openvpnclient.ServerScreens.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The user's own (offline) servers, from the offline tab of the server screen. */
+@RunWith(RobolectricTestRunner.class)
+public class OfflineServersTest {
+    private static final String CONFIG = "client\ndev tun\nproto tcp\nremote 198.51.100.7 1194\nauth-user-pass\n";
+
+    @After
+    public void end() {
+        AppHost.finish();
+    }
+
+    private static Activity offlineTab() throws Exception {
+        return tab(click(main(), R.id.serverListButtonView), 1);
+    }
+
+    private static String count(Activity activity, int servers) {
+        return activity.getString(R.string.choose_server_title_with_servers_count, servers);
+    }
+
+    @Test
+    public void addedServerIsListedAndCounted() throws Exception {
+        Activity screen = offlineTab();
+        assertEquals(count(screen, 0), title(screen));
+        addServer(screen, "Home", file(screen, "home.ovpn", CONFIG));
+        assertNotNull(row(screen, "Home"));
+        assertTrue(AppHost.texts(screen).contains("198.51.100.7"));
+        assertEquals(count(screen, 1), title(screen));
+    }
+
+    @Test
+    public void formRefusesNoNameNoConfigAndNotAConfig() throws Exception {
+        Activity screen = click(offlineTab(), R.id.addFab);
+        click(screen, R.id.addVpnCardButton);
+        assertTrue(AppHost.texts(screen).contains(screen.getString(R.string.add_server_invalid_name)));
+        type(screen, R.id.vpnNameCardEditText, "Home");
+        click(screen, R.id.addVpnCardButton);
+        assertTrue(AppHost.texts(screen).contains(screen.getString(R.string.add_server_config_not_found)));
+        pick(screen, R.id.vpnConfigCardButton, file(screen, "notes.txt", "shopping: milk, bread\n"));
+        click(screen, R.id.addVpnCardButton);
+        // The parser's own message is shown; the form stays.
+        assertTrue(AppHost.texts(screen).contains("No remote defined"));
+        assertNotNull(screen.findViewById(R.id.addVpnCardButton));
+    }
+
+    @Test
+    public void editChangesTheServer() throws Exception {
+        Activity screen = offlineTab();
+        addServer(screen, "Home", file(screen, "home.ovpn", CONFIG));
+        menu(screen, "Home", R.string.choose_server_edit);
+        assertEquals("Home", ((com.talbebex.widget.CardEditText) screen.findViewById(R.id.vpnNameCardEditText)).getText());
+        type(screen, R.id.vpnNameCardEditText, "Office");
+        click(screen, R.id.addVpnCardButton);
+        assertNotNull(row(screen, "Office"));
+        assertNull(row(screen, "Home"));
+        assertEquals(count(screen, 1), title(screen));
+    }
+
+    @Test
+    public void deleteRemovesTheServer() throws Exception {
+        Activity screen = offlineTab();
+        addServer(screen, "Home", file(screen, "home.ovpn", CONFIG));
+        menu(screen, "Home", R.string.choose_server_delete);
+        assertNull(row(screen, "Home"));
+        assertEquals(count(screen, 0), title(screen));
+    }
+
+    @Test
+    public void selectedServerIsCurrentAndTheMainScreenConnectsToIt() throws Exception {
+        try (ServerSocket vpnServer = new ServerSocket(0)) {
+            vpnServer.setSoTimeout(10000);
+            Activity screen = offlineTab();
+            addServer(screen, "Home", file(screen, "home.ovpn", CONFIG.replace("198.51.100.7 1194", "127.0.0.1 " + vpnServer.getLocalPort())));
+            row(screen, "Home").performClick();
+            settle(screen);
+            assertNotNull(screen.findViewById(R.id.connectCardView));
+            assertTrue(AppHost.texts(screen).contains("Home"));
+            shadowOf(screen.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS");
+            click(screen, R.id.connectCardView);
+            // The system's VPN consent, accepted.
+            shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivityForResult().intent, Activity.RESULT_OK, null);
+            settle(screen);
+            try (Socket engine = vpnServer.accept()) {
+                assertTrue(engine.isConnected());
+            }
+        }
+    }
+
+    @Test
+    public void theCurrentServerIsNotDeletedAndTheTabsOpenAtItsList() throws Exception {
+        Activity screen = offlineTab();
+        addServer(screen, "Home", file(screen, "home.ovpn", CONFIG));
+        row(screen, "Home").performClick();
+        click(settle(screen), R.id.serverListButtonView);
+        // The current server is an offline one, so the tabs open at the offline list.
+        assertEquals(count(screen, 1), title(screen));
+        menu(screen, "Home", R.string.choose_server_delete);
+        assertTrue(AppHost.texts(screen).contains(screen.getString(R.string.choose_server_server_the_selected_server_cannot_be_deleted)));
+        assertNotNull(row(screen, "Home"));
+    }
+}
