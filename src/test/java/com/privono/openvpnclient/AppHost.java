@@ -51,6 +51,9 @@ public final class AppHost {
                 .getPackageInfo(context.getPackageName(), android.content.pm.PackageManager.GET_PROVIDERS).providers) {
             Robolectric.buildContentProvider(Class.forName(provider.name).asSubclass(android.content.ContentProvider.class)).create(provider);
         }
+        // The UI mode service reports the device's kind (phone, television) as its configuration says.
+        int modeType = context.getResources().getConfiguration().uiMode & android.content.res.Configuration.UI_MODE_TYPE_MASK;
+        shadowOf((android.app.UiModeManager) context.getSystemService(Context.UI_MODE_SERVICE)).setCurrentModeType(modeType);
         // The VPN engine's service, created when the app binds it (BIND_AUTO_CREATE), as a device does.
         Intent bind = new Intent(context, de.blinkt.openvpn.core.OpenVPNService.class).setAction(de.blinkt.openvpn.core.OpenVPNService.START_SERVICE);
         shadowOf((android.app.Application) context).setComponentNameAndServiceForBindService(bind.getComponent(),
@@ -66,7 +69,12 @@ public final class AppHost {
     public static Activity launch() throws Exception {
         device();
         Context context = RuntimeEnvironment.getApplication();
-        Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        // A television starts the app's leanback launcher activity, other devices its launcher activity.
+        android.content.pm.PackageManager packages = context.getPackageManager();
+        boolean tv = (context.getResources().getConfiguration().uiMode & android.content.res.Configuration.UI_MODE_TYPE_MASK)
+                == android.content.res.Configuration.UI_MODE_TYPE_TELEVISION;
+        Intent intent = tv ? packages.getLeanbackLaunchIntentForPackage(context.getPackageName())
+                : packages.getLaunchIntentForPackage(context.getPackageName());
         return follow(intent);
     }
 
