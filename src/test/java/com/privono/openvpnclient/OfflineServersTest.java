@@ -1,9 +1,14 @@
 package com.privono.openvpnclient;
 
 import android.app.Activity;
-import android.net.Uri;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.EditText;
 
 import com.privono.openvpnclient.pro.R;
+import com.talbebex.widget.CardEditText;
+
+import jp.co.recruit_lifestyle.android.widget.WaveSwipeRefreshLayout;
 
 import org.junit.After;
 import org.junit.Test;
@@ -69,7 +74,7 @@ public class OfflineServersTest {
         Activity screen = offlineTab();
         addServer(screen, "Home", file(screen, "home.ovpn", CONFIG));
         menu(screen, "Home", R.string.choose_server_edit);
-        assertEquals("Home", ((com.talbebex.widget.CardEditText) screen.findViewById(R.id.vpnNameCardEditText)).getText());
+        assertEquals("Home", ((CardEditText) screen.findViewById(R.id.vpnNameCardEditText)).getText());
         type(screen, R.id.vpnNameCardEditText, "Office");
         click(screen, R.id.addVpnCardButton);
         assertNotNull(row(screen, "Office"));
@@ -105,6 +110,23 @@ public class OfflineServersTest {
                 assertTrue(engine.isConnected());
             }
         }
+    }
+
+    @Test
+    public void pullToRefreshClearsTheSearchAndReloads() throws Exception {
+        Activity screen = offlineTab();
+        View page = (View) screen.findViewById(R.id.addFab).getParent();
+        EditText search = page.findViewById(R.id.searchEditText);
+        search.setText("Ho");
+        WaveSwipeRefreshLayout refresh = page.findViewById(R.id.waveSwipeRefreshLayout);
+        // A pull down from the top of the list: down, move, move, up (action, y).
+        for (int[] step : new int[][] {{0, 10}, {2, 300}, {2, 400}, {1, 400}}) {
+            refresh.dispatchTouchEvent(MotionEvent.obtain(0, 0, step[0], 50, step[1], 0));
+        }
+        settle(screen);
+        assertFalse(refresh.isRefreshing());
+        assertEquals("", search.getText().toString());
+        assertEquals(count(screen, 0), title(screen));
     }
 
     @Test
