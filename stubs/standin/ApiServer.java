@@ -1,7 +1,8 @@
 // Stand-in for the app's API hosts (vpn and auth): a small local HTTP server over data/api-data.json,
 // its .ovpn configs and icons. It pages, searches and filters servers, finds one by address, answers
 // settings and profiles, records error reports and device tokens, and checks access (onlyAuth needs
-// a known token; PRO and PREMIUM are refused: nothing is ever paid).
+// a known token; PRO and PREMIUM are refused: nothing is ever paid); apps older than the data's
+// minAppVersionCode get 463 (version not supported).
 package standin;
 
 import com.google.gson.Gson;
@@ -38,12 +39,15 @@ public final class ApiServer {
     /** What the app reported: error reports (PATCH v1/servers/update/errors) and device tokens. */
     public final List<Map<String, String>> errorReports = Collections.synchronizedList(new ArrayList<>());
     public final List<Map<String, String>> deviceTokens = Collections.synchronizedList(new ArrayList<>());
+    /** The oldest app version code (X-APP-VERSION) the API still serves; older apps get 463. */
+    public volatile int minAppVersionCode;
 
     private ApiServer(int port, File dataDir) throws IOException {
         this.dataDir = dataDir;
         this.data = new JsonParser().parse(new String(Files.readAllBytes(new File(dataDir, "api-data.json").toPath()), StandardCharsets.UTF_8)).getAsJsonObject();
         this.http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         this.base = "http://127.0.0.1:" + http.getAddress().getPort();
+        this.minAppVersionCode = data.has("minAppVersionCode") ? data.get("minAppVersionCode").getAsInt() : 0;
         http.createContext("/", this::handle);
     }
 
@@ -87,6 +91,11 @@ public final class ApiServer {
             String path = exchange.getRequestURI().getPath();
             Map<String, String> query = parseForm(exchange.getRequestURI().getRawQuery());
             String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            String version = exchange.getRequestHeaders().getFirst("X-APP-VERSION");
+            if (path.startsWith("/api/") && version != null && Integer.parseInt(version) < minAppVersionCode) {
+                send(exchange, 463, error("TEXT", "This app version is no longer supported", base + "/files/app.apk", "Update"));
+                return;
+            }
             if (path.equals("/api/v1/servers") && method.equals("POST")) {
                 servers(exchange, query, body);
             } else if (path.equals("/api/v1/servers/one") && method.equals("GET")) {

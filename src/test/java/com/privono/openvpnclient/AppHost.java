@@ -29,6 +29,9 @@ import static org.robolectric.Shadows.shadowOf;
 public final class AppHost {
     private static standin.ApiServer server;
     private static ActivityController<? extends Activity> shown;
+    /** The last intent the app handed to another app (a browser, the store), which a device would start. */
+    public static Intent handedOut;
+    private static Context deviceOf;
 
     private AppHost() {
     }
@@ -42,11 +45,14 @@ public final class AppHost {
         return server;
     }
 
-    /** What a device has before any app runs: an android_id, and the manifest's content providers created. */
+    /** What a device has before any app runs: an android_id, its UI mode, and the manifest's content providers created. */
     public static void device() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         android.provider.Settings.Secure.putString(context.getContentResolver(),
                 android.provider.Settings.Secure.ANDROID_ID, "5f2a9c3e7b1d4086");
+        // The system's UI mode service reports the configuration's mode type (television on a TV).
+        shadowOf((android.app.UiModeManager) context.getSystemService(Context.UI_MODE_SERVICE)).setCurrentModeType(
+                context.getResources().getConfiguration().uiMode & android.content.res.Configuration.UI_MODE_TYPE_MASK);
         for (android.content.pm.ProviderInfo provider : context.getPackageManager()
                 .getPackageInfo(context.getPackageName(), android.content.pm.PackageManager.GET_PROVIDERS).providers) {
             Robolectric.buildContentProvider(Class.forName(provider.name).asSubclass(android.content.ContentProvider.class)).create(provider);
@@ -60,19 +66,37 @@ public final class AppHost {
     /** Ends the app's DI container, as the process's end does on a device, so the next test starts afresh. */
     public static void finish() {
         shown = null;
+        handedOut = null;
         app.definitions.DefinitionHolder.stop();
     }
 
+    /** A new process: the old one's DI container ends and the Application is created again; the app's files stay. */
+    public static void restart() {
+        finish();
+        RuntimeEnvironment.getApplication().onCreate();
+    }
+
+    /** The launcher's start: a TV (UI mode television) starts the LEANBACK_LAUNCHER activity, other devices the LAUNCHER one. */
     public static Activity launch() throws Exception {
-        device();
         Context context = RuntimeEnvironment.getApplication();
-        Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        if (deviceOf != context) {
+            device();
+            deviceOf = context;
+        }
+        boolean tv = ((android.app.UiModeManager) context.getSystemService(Context.UI_MODE_SERVICE)).getCurrentModeType()
+                == android.content.res.Configuration.UI_MODE_TYPE_TELEVISION;
+        Intent intent = tv ? context.getPackageManager().getLeanbackLaunchIntentForPackage(context.getPackageName())
+                : context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         return follow(intent);
     }
 
     /** Starts the intent's activity and follows the activities it starts in turn; each one shown before is paused first, as a device does. */
     public static Activity follow(Intent intent) {
         while (intent != null) {
+            if (intent.getComponent() == null) {
+                handedOut = intent;
+                break;
+            }
             if (shown != null) {
                 shown.pause().stop();
                 if (shown.get().isFinishing()) {
