@@ -1,7 +1,6 @@
 package app.domain
 
 import org.robolectric.RuntimeEnvironment
-import app.model.Server
 import com.privono.openvpnclient.data.room.AppDatabase
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.runBlocking
@@ -13,7 +12,7 @@ import org.robolectric.annotation.Config
 import android.app.Application
 import app.storage.ServerDbo
 
-/** The server the user picked stays the current one across a restart (the database is reopened). */
+/** Before the user picks a server there is no current one (the kept one across a restart: DataKeptTest). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class CurrentServerKeptTest {
@@ -30,21 +29,6 @@ class CurrentServerKeptTest {
         var found: ServerDbo? = null
         CurrentServerLoader(SettingsRepository(db.settingsDao)).invoke(FlowCollector { found = it })
         found!!
-    }
-
-    @Test
-    fun savedServerIsCurrentAfterReopening() {
-        val server = Server(7, "Germany", "10.0.0.7", 1194, 40, "", "u", "p", "http://config/7.ovpn", 1f, 2f, "de.example", 0, false, "DEFAULT", false, false)
-        val first = open()
-        runBlocking { LocalDataSource(first.settingsDao).save(server) }
-        first.close()
-
-        val reopened = open()
-        val stored = current(reopened)
-        assertEquals("10.0.0.7", stored.ip)
-        assertEquals("de.example", stored.hostname)
-        assertEquals("Germany", stored.name)
-        reopened.close()
     }
 
     @Test(expected = NoSuchElementException::class)

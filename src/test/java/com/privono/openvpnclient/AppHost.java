@@ -63,6 +63,13 @@ public final class AppHost {
                 Robolectric.buildService(de.blinkt.openvpn.core.OpenVPNService.class, bind).create().get().onBind(bind));
     }
 
+    /** What the started app's DI container gives for the class (and qualifier name, or null). */
+    @SuppressWarnings("unchecked")
+    public static <T> T get(Class<T> type, String named) {
+        return (T) app.definitions.DefinitionHolder.get().scopes.root.a(null, kotlin.jvm.JvmClassMappingKt.getKotlinClass(type),
+                named == null ? null : new ye.b_2(named));
+    }
+
     /** Ends the app's DI container, as the process's end does on a device, so the next test starts afresh. */
     public static void finish() {
         shown = null;

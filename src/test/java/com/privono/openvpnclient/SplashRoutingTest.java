@@ -98,4 +98,24 @@ public class SplashRoutingTest {
         assertEquals(View.GONE, shown.findViewById(R.id.acceptButton).getVisibility());
         assertFalse(AppHost.texts(shown).contains("Accept"));
     }
+
+    @Test
+    public void mailLinkOnThePolicyOpensTheMailApp() throws Exception {
+        AppHost.server();
+        Activity policy = AppHost.launch();
+        android.webkit.WebView page = policy.findViewById(R.id.privacyWebView);
+        android.net.Uri link = android.net.Uri.parse("mailto:privacy@service.example");
+        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, new android.webkit.WebResourceRequest() {
+            public android.net.Uri getUrl() { return link; }
+            public boolean isForMainFrame() { return true; }
+            public boolean isRedirect() { return false; }
+            public boolean hasGesture() { return true; }
+            public String getMethod() { return "GET"; }
+            public java.util.Map<String, String> getRequestHeaders() { return java.util.Collections.emptyMap(); }
+        });
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        Intent mail = shadowOf(policy).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SENDTO, mail.getAction());
+        assertEquals("privacy@service.example", mail.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
+    }
 }
