@@ -81,7 +81,7 @@ public final class AppHost {
             }
             shown = start(intent);
             ShadowLooper.idleMainLooper();
-            intent = shadowOf(shown.get()).getNextStartedActivity();
+            intent = nextOwn(shown.get());
         }
         ShadowLooper.idleMainLooper();
         return shown.get();
@@ -91,8 +91,14 @@ public final class AppHost {
     public static Activity click(int id) {
         shown.get().findViewById(id).performClick();
         ShadowLooper.idleMainLooper();
-        Intent next = shadowOf(shown.get()).getNextStartedActivity();
+        Intent next = nextOwn(shown.get());
         return next == null ? shown.get() : follow(next);
+    }
+
+    /** The next activity started for one of the app's own activities; an intent another app answers (a browser's, the installer's) stays queued for the test to read. */
+    private static Intent nextOwn(Activity activity) {
+        Intent next = shadowOf(activity).peekNextStartedActivity();
+        return next == null || next.getComponent() == null ? null : shadowOf(activity).getNextStartedActivity();
     }
 
     @SuppressWarnings("unchecked")
@@ -102,6 +108,18 @@ public final class AppHost {
             return Robolectric.buildActivity(type, intent).setup();
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
+        }
+    }
+
+    /** Runs the main looper until the condition holds (the app's calls to its API answer on other threads), for at most 10 s. */
+    public static void until(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("the screen did not get there in 10 s");
+            }
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
         }
     }
 
