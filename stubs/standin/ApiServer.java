@@ -70,6 +70,13 @@ public final class ApiServer {
         System.setProperty("internet.probe.port", String.valueOf(port()));
     }
 
+    /** What GET v1/settings answers from now on (a test's own call: the update the API announces); returns what it answered before. */
+    public JsonElement announce(JsonElement settings) {
+        JsonElement before = data.get("settings");
+        data.add("settings", settings);
+        return before;
+    }
+
     public void stop() {
         http.stop(0);
     }

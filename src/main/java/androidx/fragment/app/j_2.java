@@ -64,7 +64,20 @@ public final class j_2 extends dd.i_2 implements cd.l_2 {
                 }
                 return rc.k_2.a;
             }
-            // Kinds 3 and 6 (the settings screen's LiveData observers) are still to be written.
+            case 6: {
+                // updates: the API announces a newer version; Update acts on the offer by its type
+                // (link: its page outside; download: the APK, then the installer).
+                com.privono.openvpnclient.data.retrofit.entity.NetworkConfig config = (com.privono.openvpnclient.data.retrofit.entity.NetworkConfig) o;
+                app.ui.BaseMainActivity activity = (app.ui.BaseMainActivity) this.target;
+                new androidx.appcompat.app.AlertDialog.Builder(activity)
+                        .setTitle(com.privono.openvpnclient.pro.R.string.update_available_title)
+                        .setMessage(activity.getString(com.privono.openvpnclient.pro.R.string.update_available, config.getCurrentVersion()))
+                        .setPositiveButton(com.privono.openvpnclient.pro.R.string.update, (dialog, which) -> ((app.vpn.SettingsViewModel) activity.getMainViewModel()).applyUpdate(config))
+                        .setNegativeButton(com.privono.openvpnclient.pro.R.string.close, null)
+                        .show();
+                return rc.k_2.a;
+            }
+            // Kind 3 (the activity's dataEvent observer) is still to be written.
             default:
                 throw new IllegalStateException("j_2 kind " + this.kind + " is not written");
         }
