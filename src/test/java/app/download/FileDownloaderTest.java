@@ -1,9 +1,12 @@
 package app.download;
 
+import android.app.Application;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
@@ -24,6 +27,7 @@ import static org.junit.Assert.assertTrue;
 
 /** FileDownloader's progress: percent of the announced length, and 0 (not below) when the server announces none. */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
 public class FileDownloaderTest {
     private static List<Object> download(long announcedLength) throws Exception {
         byte[] bytes = new byte[20000];
