@@ -129,6 +129,9 @@ public final class AppHost {
     /** The next activity started for one of the app's own activities; an intent another app answers (a browser's, the installer's) stays queued for the test to read. */
     private static Intent nextOwn(Activity activity) {
         Intent next = shadowOf(activity).peekNextStartedActivity();
+        if (next != null && next.getComponent() == null) {
+            handedOut = next;
+        }
         return next == null || next.getComponent() == null ? null : shadowOf(activity).getNextStartedActivity();
     }
 
