@@ -52,6 +52,6 @@ class ServerFetchersTest {
         assertTrue(server.configUrl, server.configUrl.endsWith("/files/configs/de1.ovpn"))
         // Its config, downloaded from that address.
         val config = AppHost.get(DatabaseFactory::class.java, null).fetchConfig(server).first()
-        assertTrue(config.content, config.content.contains("remote 203.0.113.12 1194"))
+        assertTrue(config.content, config.content.contains("remote 127.0.0.1 ${AppHost.server().port()}"))
     }
 }
