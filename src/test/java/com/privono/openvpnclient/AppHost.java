@@ -70,11 +70,12 @@ public final class AppHost {
                 named == null ? null : new ye.b_2(named));
     }
 
-    /** Ends the app's DI container, as the process's end does on a device, so the next test starts afresh. */
+    /** Ends the app's DI container and the VPN engine's connection, as the process's end does on a device, so the next test starts afresh. */
     public static void finish() {
         shown = null;
         handedOut = null;
         app.definitions.DefinitionHolder.stop();
+        de.blinkt.openvpn.core.OpenVpnManagementThread.INSTANCE.n();
     }
 
     /** A new process: the old one's DI container ends and the Application is created again; the app's files stay. */
