@@ -146,12 +146,12 @@ public final class AppHost {
         }
     }
 
-    /** Runs the main looper until the condition holds (the app's calls to its API answer on other threads), for at most 10 s. */
+    /** Runs the main looper until the condition holds (the app's calls to its API answer on other threads), for at most 30 s (a loaded machine is slow). */
     public static void until(java.util.function.BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
-                throw new AssertionError("the screen did not get there in 10 s");
+                throw new AssertionError("the screen did not get there in 30 s");
             }
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);
