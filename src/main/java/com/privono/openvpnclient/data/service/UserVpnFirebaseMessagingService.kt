@@ -94,11 +94,10 @@ class UserVpnFirebaseMessagingService : FirebaseMessagingService() {
     ) {
         val flagMutability =
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) PendingIntent.FLAG_IMMUTABLE else 0
-        // Request code 0 with FLAG_UPDATE_CURRENT means a new notification overwrites the extras
-        // of an earlier pending intent for the same activity. Older notifications then open with
-        // the latest extras.
+        // The notification ID is the request code, so each shown notification keeps its own
+        // extras; FLAG_UPDATE_CURRENT only refreshes the one it replaces.
         val pendingIntent: PendingIntent =
-            PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT or flagMutability)
+            PendingIntent.getActivity(this, notificationId, intent, PendingIntent.FLAG_UPDATE_CURRENT or flagMutability)
         val defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
         val notificationBuilder =
             NotificationCompat.Builder(this, "user_vpn_fms_channel")
