@@ -1,7 +1,8 @@
 // Stand-in for the app's API hosts (vpn and auth): a small local HTTP server over data/api-data.json,
 // its .ovpn configs and icons. It pages, searches and filters servers, finds one by address, answers
 // settings and profiles, records error reports and device tokens, and checks access (onlyAuth needs
-// a known token; PRO and PREMIUM are refused: nothing is ever paid).
+// a known token; PRO and PREMIUM are refused: nothing is ever paid). It also answers the house ads'
+// config host (placement and kind: active and page) from the same file.
 package standin;
 
 import com.google.gson.Gson;
@@ -38,6 +39,8 @@ public final class ApiServer {
     /** What the app reported: error reports (PATCH v1/servers/update/errors) and device tokens. */
     public final List<Map<String, String>> errorReports = Collections.synchronizedList(new ArrayList<>());
     public final List<Map<String, String>> deviceTokens = Collections.synchronizedList(new ArrayList<>());
+    /** Every request received, as "METHOD path". */
+    public final List<String> requests = Collections.synchronizedList(new ArrayList<>());
 
     private ApiServer(int port, File dataDir) throws IOException {
         this.dataDir = dataDir;
@@ -62,8 +65,9 @@ public final class ApiServer {
         return base;
     }
 
-    /** Points the app's settings at this server: both API bases and the internet probe. */
+    /** Points the app's settings at this server: the API bases, the ads config host and the internet probe. */
     public void pointAppHere() {
+        System.setProperty("ads.api.url", base + "/ads/api/");
         System.setProperty("vpn.api.base", base + "/api/");
         System.setProperty("auth.api.base", base + "/api/");
         System.setProperty("internet.probe.host", "127.0.0.1");
@@ -87,7 +91,10 @@ public final class ApiServer {
             String path = exchange.getRequestURI().getPath();
             Map<String, String> query = parseForm(exchange.getRequestURI().getRawQuery());
             String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
-            if (path.equals("/api/v1/servers") && method.equals("POST")) {
+            requests.add(method + " " + path);
+            if (path.equals("/ads/api/config") && method.equals("GET")) {
+                send(exchange, 200, new JsonParser().parse(withBase(adConfig(query.get("placement"), query.get("type")).toString())));
+            } else if (path.equals("/api/v1/servers") && method.equals("POST")) {
                 servers(exchange, query, body);
             } else if (path.equals("/api/v1/servers/one") && method.equals("GET")) {
                 JsonObject server = findByAddress(query.get("ip"), query.get("hostname"));
@@ -224,6 +231,23 @@ public final class ApiServer {
         }
     }
 
+    /** The house ad of a placement and kind ("banner", "fullscreen"); one the data lacks is inactive. */
+    private JsonObject adConfig(String placement, String type) {
+        for (JsonElement element : data.getAsJsonArray("ads")) {
+            JsonObject ad = element.getAsJsonObject();
+            if (ad.get("placement").getAsString().equals(placement) && ad.get("type").getAsString().equals(type)) {
+                JsonObject config = new JsonObject();
+                config.add("active", ad.get("active"));
+                config.add("url", ad.get("url"));
+                return config;
+            }
+        }
+        JsonObject none = new JsonObject();
+        none.addProperty("active", false);
+        none.addProperty("url", "");
+        return none;
+    }
+
     private void file(HttpExchange exchange, String name) throws IOException {
         File file = new File(dataDir, name).getCanonicalFile();
         if (!file.getPath().startsWith(dataDir.getCanonicalPath() + File.separator) || !file.isFile()) {
@@ -234,7 +258,7 @@ public final class ApiServer {
         if (name.endsWith(".ovpn")) {
             bytes = withBase(new String(bytes, StandardCharsets.UTF_8)).getBytes(StandardCharsets.UTF_8);
         }
-        exchange.getResponseHeaders().set("Content-Type", name.endsWith(".png") ? "image/png" : "application/octet-stream");
+        exchange.getResponseHeaders().set("Content-Type", name.endsWith(".png") ? "image/png" : name.endsWith(".html") ? "text/html; charset=utf-8" : "application/octet-stream");
         exchange.sendResponseHeaders(200, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);

@@ -5,9 +5,10 @@ import app.model.Server
 import app.model.VpnConfig
 import db.DatabaseFactory
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
 import network.api.ServerApi
 
-/** Downloads a server's VPN config from its configUrl. */
+/** Downloads a server's VPN config from its configUrl; an HTTP error means the server is not available. */
 class RemoteServerRepository(val api: ServerApi) : DatabaseFactory {
-    override fun fetchConfig(server: Server): Flow<VpnConfig> = ServerSource { RemoteLoader(server, this@RemoteServerRepository).load(this) }
+    override fun fetchConfig(server: Server): Flow<VpnConfig> = ServerSource { RemoteLoader(server, this@RemoteServerRepository).load(this) }.catch(ErrorRecovery(this, null, 0))
 }

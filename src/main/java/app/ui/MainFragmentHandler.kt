@@ -164,7 +164,7 @@ class MainFragmentHandler(
                 R.drawable.disconnect_button
             }
             ConnectionState.STATE_DISCONNECTED -> {
-                androidx.lifecycle.p0_2.LOAD_AD.invoke(binding.banner)
+                binding.banner.loadAd {}
                 binding.textView.text = getString(R.string.connect)
                 binding.textView.setTextColor(requireContext().color)
                 binding.feedBackLottie.isInvisible = true

@@ -1,0 +1,115 @@
+package com.privono.openvpnclient;
+
+import android.app.Activity;
+import android.view.View;
+import android.webkit.WebView;
+
+import com.belvitec.ads.BannerView;
+import com.belvitec.ads.FullScreenAd;
+import com.privono.openvpnclient.pro.R;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.function.BooleanSupplier;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J21: the main screen's house banner, fed by the ads config host. */
+@RunWith(RobolectricTestRunner.class)
+public class HouseAdsTest {
+    @After
+    public void end() throws Exception {
+        AppHost.finish();
+        AppHost.server().pointAppHere();
+    }
+
+    static boolean await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        return done.getAsBoolean();
+    }
+
+    @Test
+    public void theBannerShowsThePageItsConfigNames() throws Exception {
+        standin.ApiServer server = AppHost.server();
+        AppHost.launch();
+        Activity main = AppHost.click(R.id.acceptButton);
+        BannerView banner = main.findViewById(R.id.banner);
+        WebView page = banner.webView;
+
+        assertTrue(await(() -> shadowOf(page).getLastLoadedUrl() != null));
+        assertEquals(server.baseUrl() + "/files/ads/main-banner.html", shadowOf(page).getLastLoadedUrl());
+        assertEquals(View.VISIBLE, banner.getVisibility());
+    }
+
+    @Test
+    public void theBannerHidesWhenItsConfigCannotBeHad() throws Exception {
+        AppHost.server();
+        System.setProperty("ads.api.url", "http://127.0.0.1:9/ads/api/");
+        AppHost.launch();
+        Activity main = AppHost.click(R.id.acceptButton);
+        BannerView banner = main.findViewById(R.id.banner);
+
+        assertTrue(await(() -> banner.getVisibility() == View.GONE));
+        assertEquals(null, shadowOf(banner.webView).getLastLoadedUrl());
+    }
+
+    /** A stand-in whose data lacks the current server's (Japan's) config, as when that server is gone. */
+    private static standin.ApiServer serverWithoutJapansConfig() throws Exception {
+        Path from = new File("stubs/standin/data").toPath();
+        Path data = Files.createTempDirectory("standin");
+        try (java.util.stream.Stream<Path> files = Files.walk(from)) {
+            for (Path file : (Iterable<Path>) files::iterator) {
+                if (!file.endsWith("jp1.ovpn") && !file.equals(from)) {
+                    Files.copy(file, data.resolve(from.relativize(file).toString()));
+                }
+            }
+        }
+        standin.ApiServer server = standin.ApiServer.start(0, data.toFile());
+        server.pointAppHere();
+        return server;
+    }
+
+    @Test
+    public void theSecondUnavailableServerOpensTheFullScreenAdAndItsButtonClosesIt() throws Exception {
+        AppHost.server();
+        standin.ApiServer server = serverWithoutJapansConfig();
+        try {
+            opensAndCloses(server);
+        } finally {
+            server.stop();
+        }
+    }
+
+    private static void opensAndCloses(standin.ApiServer server) throws Exception {
+        app.ui.MainFragment.promoCounter = 0;
+        AppHost.launch();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS");
+        Activity main = AppHost.click(R.id.acceptButton);
+        assertTrue(await(() -> AppHost.texts(main).contains("Japan")));
+        for (int error = 1; error <= 2; error++) {
+            int reports = error;
+            main.findViewById(R.id.connectCardView).performClick();
+            assertTrue(await(() -> server.errorReports.size() >= reports));
+        }
+        assertTrue(await(() -> shadowOf(main).peekNextStartedActivity() != null));
+
+        Activity ad = AppHost.follow(shadowOf(main).getNextStartedActivity());
+        assertTrue(ad instanceof FullScreenAd);
+        assertEquals(server.baseUrl() + "/files/ads/promotion.html", shadowOf((WebView) ad.findViewById(R.id.webView)).getLastLoadedUrl());
+        AppHost.click(R.id.closeButton);
+        assertTrue(ad.isFinishing());
+    }
+}
