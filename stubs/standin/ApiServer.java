@@ -1,8 +1,9 @@
 // Stand-in for the app's API hosts (vpn and auth): a small local HTTP server over data/api-data.json,
 // its .ovpn configs and icons. It pages, searches and filters servers, finds one by address, answers
 // settings and profiles, records error reports and device tokens, and checks access (onlyAuth needs
-// a known token; PRO and PREMIUM are refused: nothing is ever paid). It also answers the house ads'
-// config host (placement and kind: active and page) from the same file.
+// a known token; PRO and PREMIUM are refused: nothing is ever paid); apps older than the data's
+// minAppVersionCode get 463 (version not supported). It also answers the house ads' config host
+// (placement and kind: active and page) from the same file.
 package standin;
 
 import com.google.gson.Gson;
@@ -41,12 +42,15 @@ public final class ApiServer {
     public final List<Map<String, String>> deviceTokens = Collections.synchronizedList(new ArrayList<>());
     /** Every request received, as "METHOD path". */
     public final List<String> requests = Collections.synchronizedList(new ArrayList<>());
+    /** The oldest app version code (X-APP-VERSION) the API still serves; older apps get 463. */
+    public volatile int minAppVersionCode;
 
     private ApiServer(int port, File dataDir) throws IOException {
         this.dataDir = dataDir;
         this.data = new JsonParser().parse(new String(Files.readAllBytes(new File(dataDir, "api-data.json").toPath()), StandardCharsets.UTF_8)).getAsJsonObject();
         this.http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         this.base = "http://127.0.0.1:" + http.getAddress().getPort();
+        this.minAppVersionCode = data.has("minAppVersionCode") ? data.get("minAppVersionCode").getAsInt() : 0;
         http.createContext("/", this::handle);
     }
 
@@ -74,6 +78,13 @@ public final class ApiServer {
         System.setProperty("internet.probe.port", String.valueOf(port()));
     }
 
+    /** What GET v1/settings answers from now on (a test's own call: the update the API announces); returns what it answered before. */
+    public JsonElement announce(JsonElement settings) {
+        JsonElement before = data.get("settings");
+        data.add("settings", settings);
+        return before;
+    }
+
     public void stop() {
         http.stop(0);
     }
@@ -92,6 +103,11 @@ public final class ApiServer {
             Map<String, String> query = parseForm(exchange.getRequestURI().getRawQuery());
             String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
             requests.add(method + " " + path);
+            String version = exchange.getRequestHeaders().getFirst("X-APP-VERSION");
+            if (path.startsWith("/api/") && version != null && Integer.parseInt(version) < minAppVersionCode) {
+                send(exchange, 463, error("TEXT", "This app version is no longer supported", base + "/files/app.apk", "Update"));
+                return;
+            }
             if (path.equals("/ads/api/config") && method.equals("GET")) {
                 send(exchange, 200, new JsonParser().parse(withBase(adConfig(query.get("placement"), query.get("type")).toString())));
             } else if (path.equals("/api/v1/servers") && method.equals("POST")) {

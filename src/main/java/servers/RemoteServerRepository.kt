@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import network.api.ServerApi
 
-/** Downloads a server's VPN config from its configUrl; an HTTP error means the server is not available. */
+/** Downloads a server's VPN config from its configUrl; an HTTP failure becomes ConfigDownloadException (ErrorRecovery kind 0). */
 class RemoteServerRepository(val api: ServerApi) : DatabaseFactory {
     override fun fetchConfig(server: Server): Flow<VpnConfig> = ServerSource { RemoteLoader(server, this@RemoteServerRepository).load(this) }.catch(ErrorRecovery(this, null, 0))
 }

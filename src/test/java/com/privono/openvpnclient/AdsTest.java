@@ -47,7 +47,7 @@ public class AdsTest {
     /** Clicks connect/disconnect and waits for the button to read the label. */
     private static void toggle(Activity main, int label) throws InterruptedException {
         main.findViewById(R.id.connectCardView).performClick();
-        assertTrue(AppHost.texts(main).toString(), HouseAdsTest.await(() -> AppHost.texts(main).contains(main.getString(label))));
+        AppHost.until(() -> AppHost.texts(main).contains(main.getString(label)));
     }
 
     @Test
@@ -61,7 +61,7 @@ public class AdsTest {
         FragmentActivity main = (FragmentActivity) AppHost.click(R.id.acceptButton);
         MainFragment home = (MainFragment) main.getSupportFragmentManager().findFragmentById(R.id.rootContainer);
         lk interstitial = (lk) home.interstitialAd.interstitialAd;
-        assertTrue(HouseAdsTest.await(() -> AppHost.texts(main).contains("Japan")));
+        AppHost.until(() -> AppHost.texts(main).contains("Japan"));
 
         toggle(main, R.string.disconnect);
         assertEquals(0, interstitial.shownCount);
@@ -69,6 +69,5 @@ public class AdsTest {
         toggle(main, R.string.disconnect);
         assertEquals(1, interstitial.shownCount);
         assertSame(main, interstitial.shownOn);
-        toggle(main, R.string.connect);
     }
 }

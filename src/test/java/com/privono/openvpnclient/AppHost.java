@@ -29,6 +29,9 @@ import static org.robolectric.Shadows.shadowOf;
 public final class AppHost {
     private static standin.ApiServer server;
     private static ActivityController<? extends Activity> shown;
+    /** The last intent the app handed to another app (a browser, the store), which a device would start. */
+    public static Intent handedOut;
+    private static Context deviceOf;
 
     private AppHost() {
     }
@@ -42,11 +45,14 @@ public final class AppHost {
         return server;
     }
 
-    /** What a device has before any app runs: an android_id, and the manifest's content providers created. */
+    /** What a device has before any app runs: an android_id, its UI mode, and the manifest's content providers created. */
     public static void device() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         android.provider.Settings.Secure.putString(context.getContentResolver(),
                 android.provider.Settings.Secure.ANDROID_ID, "5f2a9c3e7b1d4086");
+        // The system's UI mode service reports the configuration's mode type (television on a TV).
+        shadowOf((android.app.UiModeManager) context.getSystemService(Context.UI_MODE_SERVICE)).setCurrentModeType(
+                context.getResources().getConfiguration().uiMode & android.content.res.Configuration.UI_MODE_TYPE_MASK);
         for (android.content.pm.ProviderInfo provider : context.getPackageManager()
                 .getPackageInfo(context.getPackageName(), android.content.pm.PackageManager.GET_PROVIDERS).providers) {
             Robolectric.buildContentProvider(Class.forName(provider.name).asSubclass(android.content.ContentProvider.class)).create(provider);
@@ -57,22 +63,48 @@ public final class AppHost {
                 Robolectric.buildService(de.blinkt.openvpn.core.OpenVPNService.class, bind).create().get().onBind(bind));
     }
 
-    /** Ends the app's DI container, as the process's end does on a device, so the next test starts afresh. */
-    public static void finish() {
-        shown = null;
-        app.definitions.DefinitionHolder.stop();
+    /** What the started app's DI container gives for the class (and qualifier name, or null). */
+    @SuppressWarnings("unchecked")
+    public static <T> T get(Class<T> type, String named) {
+        return (T) app.definitions.DefinitionHolder.get().scopes.root.a(null, kotlin.jvm.JvmClassMappingKt.getKotlinClass(type),
+                named == null ? null : new ye.b_2(named));
     }
 
+    /** Ends the app's DI container and the VPN engine's connection, as the process's end does on a device, so the next test starts afresh. */
+    public static void finish() {
+        shown = null;
+        handedOut = null;
+        app.definitions.DefinitionHolder.stop();
+        de.blinkt.openvpn.core.OpenVpnManagementThread.INSTANCE.n();
+    }
+
+    /** A new process: the old one's DI container ends and the Application is created again; the app's files stay. */
+    public static void restart() {
+        finish();
+        RuntimeEnvironment.getApplication().onCreate();
+    }
+
+    /** The launcher's start: a TV (UI mode television) starts the LEANBACK_LAUNCHER activity, other devices the LAUNCHER one. */
     public static Activity launch() throws Exception {
-        device();
         Context context = RuntimeEnvironment.getApplication();
-        Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        if (deviceOf != context) {
+            device();
+            deviceOf = context;
+        }
+        boolean tv = ((android.app.UiModeManager) context.getSystemService(Context.UI_MODE_SERVICE)).getCurrentModeType()
+                == android.content.res.Configuration.UI_MODE_TYPE_TELEVISION;
+        Intent intent = tv ? context.getPackageManager().getLeanbackLaunchIntentForPackage(context.getPackageName())
+                : context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         return follow(intent);
     }
 
     /** Starts the intent's activity and follows the activities it starts in turn; each one shown before is paused first, as a device does. */
     public static Activity follow(Intent intent) {
         while (intent != null) {
+            if (intent.getComponent() == null) {
+                handedOut = intent;
+                break;
+            }
             if (shown != null) {
                 shown.pause().stop();
                 if (shown.get().isFinishing()) {
@@ -81,7 +113,7 @@ public final class AppHost {
             }
             shown = start(intent);
             ShadowLooper.idleMainLooper();
-            intent = shadowOf(shown.get()).getNextStartedActivity();
+            intent = nextOwn(shown.get());
         }
         ShadowLooper.idleMainLooper();
         return shown.get();
@@ -91,8 +123,17 @@ public final class AppHost {
     public static Activity click(int id) {
         shown.get().findViewById(id).performClick();
         ShadowLooper.idleMainLooper();
-        Intent next = shadowOf(shown.get()).getNextStartedActivity();
+        Intent next = nextOwn(shown.get());
         return next == null ? shown.get() : follow(next);
+    }
+
+    /** The next activity started for one of the app's own activities; an intent another app answers (a browser's, the installer's) stays queued for the test to read. */
+    private static Intent nextOwn(Activity activity) {
+        Intent next = shadowOf(activity).peekNextStartedActivity();
+        if (next != null && next.getComponent() == null) {
+            handedOut = next;
+        }
+        return next == null || next.getComponent() == null ? null : shadowOf(activity).getNextStartedActivity();
     }
 
     @SuppressWarnings("unchecked")
@@ -102,6 +143,18 @@ public final class AppHost {
             return Robolectric.buildActivity(type, intent).setup();
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
+        }
+    }
+
+    /** Runs the main looper until the condition holds (the app's calls to its API answer on other threads), for at most 10 s. */
+    public static void until(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("the screen did not get there in 10 s");
+            }
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
         }
     }
 

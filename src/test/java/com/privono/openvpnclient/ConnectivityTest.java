@@ -55,14 +55,14 @@ public class ConnectivityTest {
         AppHost.launch();
         AppHost.click(R.id.acceptButton);
         Activity list = AppHost.click(R.id.serverListButtonView);
-        assertTrue(HouseAdsTest.await(() -> listRequests(server) > 0));
+        AppHost.until(() -> listRequests(server) > 0);
         int loads = listRequests(server);
 
         wifi(false);
         assertTrue(AppHost.texts(list).contains(list.getString(R.string.no_internet_connection)));
         wifi(true);
         assertTrue(AppHost.texts(list).contains(list.getString(R.string.internet_connection_restored)));
-        assertTrue(HouseAdsTest.await(() -> listRequests(server) > loads));
+        AppHost.until(() -> listRequests(server) > loads);
     }
 
     /** The system's report on registering (connected) is no change: no notice. */

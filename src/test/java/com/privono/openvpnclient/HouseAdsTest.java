@@ -13,12 +13,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.util.function.BooleanSupplier;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -33,14 +31,6 @@ public class HouseAdsTest {
         AppHost.server().pointAppHere();
     }
 
-    static boolean await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            ShadowLooper.idleMainLooper();
-        }
-        return done.getAsBoolean();
-    }
-
     @Test
     public void theBannerShowsThePageItsConfigNames() throws Exception {
         standin.ApiServer server = AppHost.server();
@@ -49,7 +39,7 @@ public class HouseAdsTest {
         BannerView banner = main.findViewById(R.id.banner);
         WebView page = banner.webView;
 
-        assertTrue(await(() -> shadowOf(page).getLastLoadedUrl() != null));
+        AppHost.until(() -> shadowOf(page).getLastLoadedUrl() != null);
         assertEquals(server.baseUrl() + "/files/ads/main-banner.html", shadowOf(page).getLastLoadedUrl());
         assertEquals(View.VISIBLE, banner.getVisibility());
     }
@@ -62,7 +52,7 @@ public class HouseAdsTest {
         Activity main = AppHost.click(R.id.acceptButton);
         BannerView banner = main.findViewById(R.id.banner);
 
-        assertTrue(await(() -> banner.getVisibility() == View.GONE));
+        AppHost.until(() -> banner.getVisibility() == View.GONE);
         assertEquals(null, shadowOf(banner.webView).getLastLoadedUrl());
     }
 
@@ -98,13 +88,13 @@ public class HouseAdsTest {
         AppHost.launch();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS");
         Activity main = AppHost.click(R.id.acceptButton);
-        assertTrue(await(() -> AppHost.texts(main).contains("Japan")));
+        AppHost.until(() -> AppHost.texts(main).contains("Japan"));
         for (int error = 1; error <= 2; error++) {
             int reports = error;
             main.findViewById(R.id.connectCardView).performClick();
-            assertTrue(await(() -> server.errorReports.size() >= reports));
+            AppHost.until(() -> server.errorReports.size() >= reports);
         }
-        assertTrue(await(() -> shadowOf(main).peekNextStartedActivity() != null));
+        AppHost.until(() -> shadowOf(main).peekNextStartedActivity() != null);
 
         Activity ad = AppHost.follow(shadowOf(main).getNextStartedActivity());
         assertTrue(ad instanceof FullScreenAd);
