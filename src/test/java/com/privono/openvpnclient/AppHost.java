@@ -72,6 +72,10 @@ public final class AppHost {
 
     /** Ends the app's DI container and the VPN engine's connection, as the process's end does on a device, so the next test starts afresh. */
     public static void finish() {
+        // The screen shown leaves the foreground (its observers stop) before the process ends.
+        if (shown != null && !shown.get().isFinishing()) {
+            shown.pause().stop();
+        }
         shown = null;
         handedOut = null;
         app.definitions.DefinitionHolder.stop();
