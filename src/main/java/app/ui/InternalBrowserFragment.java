@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
 import app.binding.WebViewBaseBinding;
-import app.browser.BackCallback;
+import app.handlers.BackPressHandler;
 import app.util.HeaderUtils;
 import app.util.KtUtils;
 import app.vpn.StartUrlViewModel;
@@ -48,7 +48,7 @@ public final class InternalBrowserFragment extends RestorableBase {
         KtUtils.checkNotNullExpressionValue(onBackPressedDispatcher, "<get-onBackPressedDispatcher>(...)");
         // The back callback is tied to this fragment's lifecycle, so it is removed together with
         // the fragment.
-        ActivityExtensions.addCallback(onBackPressedDispatcher, this, new BackCallback(webViewBaseBinding, 4, this));
+        ActivityExtensions.addCallback(onBackPressedDispatcher, this, new BackPressHandler(this, 4, webViewBaseBinding));
         // When saveMode is false, url becomes the view model's start URL. When it is true (the
         // default), the view model is left unchanged.
         if (!this.saveMode) {
