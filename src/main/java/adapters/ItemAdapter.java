@@ -41,6 +41,8 @@ public final class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     public final ArrayList<Server> allItems = new ArrayList<>();
     public Server currentServer;
     public boolean hasMore;
+    // The last loaded server when the next page was asked for.
+    private Server askedAfter;
     public final AdapterDataObservable observable = new AdapterDataObservable(this);
 
     public ItemAdapter(Function1 onSelected, Function1 onFavourite, Function2 onMenu) {
@@ -117,8 +119,6 @@ public final class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             onLoadMore.invoke();
         }
     }
-
-    private Server askedAfter;
 
     private Server lastLoaded() {
         return allItems.isEmpty() ? null : allItems.get(allItems.size() - 1);
