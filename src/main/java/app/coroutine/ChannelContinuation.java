@@ -1,6 +1,6 @@
 package app.coroutine;
 
-import kotlin.coroutines.Continuation;
+import continuations.ContinuationCallback;
 
 import xc.c_2;
 
@@ -14,7 +14,7 @@ public final class ChannelContinuation extends c_2 {
     public int label;
     public final CombinedFlow owner;
 
-    public ChannelContinuation(CombinedFlow combinedFlow, Continuation continuationCallback) {
+    public ChannelContinuation(CombinedFlow combinedFlow, ContinuationCallback continuationCallback) {
         super(continuationCallback);
         this.owner = combinedFlow;
     }

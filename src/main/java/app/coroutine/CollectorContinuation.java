@@ -4,7 +4,7 @@ import channels.FlowState;
 
 import xc.c_2;
 
-import kotlin.coroutines.Continuation;
+import continuations.ContinuationCallback;
 
 /**
  * Saved state for a suspended CollectorOwner.collectTo call.
@@ -15,7 +15,7 @@ public final class CollectorContinuation extends c_2 {
     public Object result;
     public final CollectorOwner owner;
 
-    public CollectorContinuation(CollectorOwner collectorOwner, Continuation continuationCallback) {
+    public CollectorContinuation(CollectorOwner collectorOwner, ContinuationCallback continuationCallback) {
         super(continuationCallback);
         this.owner = collectorOwner;
     }

@@ -2,7 +2,7 @@ package app.coroutine;
 
 import e8.o0_2;
 
-import kotlin.coroutines.Continuation;
+import continuations.ContinuationCallback;
 
 import refs.ValueHolder;
 
@@ -17,7 +17,7 @@ public final class DebounceContinuation extends c_2 {
     public ValueHolder holder;
     public StateEmitter emitter;
 
-    public DebounceContinuation(Continuation continuationCallback) {
+    public DebounceContinuation(ContinuationCallback continuationCallback) {
         super(continuationCallback);
     }
 

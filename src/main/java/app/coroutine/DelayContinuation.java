@@ -2,7 +2,7 @@ package app.coroutine;
 
 import e8.o0_2;
 
-import kotlin.coroutines.Continuation;
+import continuations.ContinuationCallback;
 
 import refs.ValueHolder;
 
@@ -16,7 +16,7 @@ public final class DelayContinuation extends c_2 {
     public ValueHolder holder;
     public Object result;
 
-    public DelayContinuation(Continuation continuationCallback) {
+    public DelayContinuation(ContinuationCallback continuationCallback) {
         super(continuationCallback);
     }
 

@@ -1,6 +1,6 @@
 package app.coroutine;
 
-import kotlin.coroutines.Continuation;
+import continuations.ContinuationCallback;
 
 import xc.c_2;
 
@@ -13,7 +13,7 @@ public final class MapContinuation extends c_2 {
     public Object result;
     public final Mapper owner;
 
-    public MapContinuation(Mapper mapper, Continuation continuationCallback) {
+    public MapContinuation(Mapper mapper, ContinuationCallback continuationCallback) {
         super(continuationCallback);
         this.owner = mapper;
     }

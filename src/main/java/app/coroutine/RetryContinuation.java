@@ -5,7 +5,7 @@ import channels.RetryPolicy;
 
 import com.bumptech.glide.e_2;
 
-import kotlin.coroutines.Continuation;
+import continuations.ContinuationCallback;
 
 import xc.c_2;
 
@@ -20,7 +20,7 @@ public final class RetryContinuation extends c_2 {
     public Object result;
     public int label;
 
-    public RetryContinuation(Continuation continuationCallback) {
+    public RetryContinuation(ContinuationCallback continuationCallback) {
         super(continuationCallback);
     }
 

@@ -8,7 +8,7 @@ import app.vpn.SwitchFlowCollector;
 
 import com.bumptech.glide.e_2;
 
-import kotlin.coroutines.Continuation;
+import continuations.ContinuationCallback;
 
 import defaults.EqualityCheck;
 
@@ -35,7 +35,7 @@ public final class SafeCollector implements FlowCollector {
     }
 
     @Override
-    public final Object collect(FlowEmitter flowEmitter, Continuation continuationCallback) {
+    public final Object collect(FlowEmitter flowEmitter, ContinuationCallback continuationCallback) {
         // A fresh holder per collect call keeps separate collections from sharing a value.
         ValueHolder valueHolder = new ValueHolder();
         // Starts at the e_2.h sentinel, which StateEmitter treats as holding no value yet.

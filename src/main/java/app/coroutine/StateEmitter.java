@@ -2,7 +2,7 @@ package app.coroutine;
 
 import flow.IllegalStateFlowException;
 
-import kotlin.coroutines.Continuation;
+import continuations.ContinuationCallback;
 
 import z4.d_2;
 
@@ -20,7 +20,7 @@ public final class StateEmitter implements FlowEmitter {
     }
 
     @Override
-    public final Object emit(Object obj, Continuation continuationCallback) {
+    public final Object emit(Object obj, ContinuationCallback continuationCallback) {
         boolean first;
         ValueHolder valueHolder = this.state;
         Object current = valueHolder.value;

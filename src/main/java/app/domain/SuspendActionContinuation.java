@@ -1,8 +1,8 @@
 package app.domain;
 
 import app.server.ServerEntityMapper;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import vc.Continuation;
+import xc.ContinuationImpl;
 
 /**
  * This keeps result and label across a suspension of action.emit and re-enters emit with this

@@ -1,7 +1,7 @@
 package app.domain;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import vc.Continuation;
+import xc.ContinuationImpl;
 
 /**
  * This keeps result and label across a suspension of runner.run and re-enters run with this object

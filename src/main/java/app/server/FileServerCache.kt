@@ -4,6 +4,4 @@ import android.content.Context
 import db.CacheServerRepository
 
 /** The server list kept in cacheDir/servers.json. */
-class FileServerCache(val context: Context) : CacheServerRepository {
-    fun find(name: String) = CachedServerFinder(this)(name)
-}
+class FileServerCache(val context: Context) : CacheServerRepository

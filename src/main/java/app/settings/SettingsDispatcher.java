@@ -86,9 +86,9 @@ public final class SettingsDispatcher implements VersionProvider, VersionPolicy,
      * ServerDbo constructor exactly.
      */
     public static ServerDbo toServerDbo(Server server) {
-        return new ServerDbo(server.ip, server.hostname, server.name, server.port, server.pingTime, server.iconUrl,
+        return new ServerDbo(server.serverId, server.name, server.ip, server.port, server.pingTime, server.iconUrl,
                 server.userName, server.password, server.configUrl, server.downloadSpeed, server.uploadSpeed,
-                server.isFavorite, server.onlyAuth, server.serverType, server.id, server.type);
+                server.hostname, server.type, server.onlyAuth, server.serverType, server.favorite);
     }
 
     /**

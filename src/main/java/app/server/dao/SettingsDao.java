@@ -13,15 +13,13 @@ import v1.z_2;
 public final class SettingsDao {
     public final z_2 __db;
     public final t2.b_2 __insertionAdapterOfSettingsDbo;
-    public final SettingsUpdateAdapter __deletionAdapterOfSettingsDbo;
-    public final SettingsUpdateAdapter __updateAdapterOfSettingsDbo;
 
     public SettingsDao(AppDatabase appDatabase) {
         this.__db = appDatabase;
         // Passes 9; the server DAOs pass 7 and 8 to the same class.
         this.__insertionAdapterOfSettingsDbo = new t2.b_2(this, appDatabase, 9);
-        this.__deletionAdapterOfSettingsDbo = new SettingsUpdateAdapter(appDatabase, 0);
-        this.__updateAdapterOfSettingsDbo = new SettingsUpdateAdapter(appDatabase, 1);
+        new SettingsUpdateAdapter(appDatabase, 0);
+        new SettingsUpdateAdapter(appDatabase, 1);
     }
 
     /** Saves the settings row, replacing the one with the same id, in a transaction. */
