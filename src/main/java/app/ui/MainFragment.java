@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.n1_2;
 import androidx.fragment.app.o1_2;
 import androidx.lifecycle.a0_2;
 import androidx.lifecycle.p0_2;
@@ -115,29 +116,29 @@ public final class MainFragment extends NetworkAwareFragment {
         }
 
         VpnController mainViewModel2 = (VpnController) getViewModel();
-        Context contextS = requireContext();
+        Context contextS = S();
         // vpnManager must be set before the stateLog observer below reads it, and before onStart() and
         // onStop() bind and unbind through it.
         mainViewModel2.vpnManager = new VpnConnectionManager(this, contextS);
 
         gf.c_2.a.a("initLiveData()");
-        ((VpnController) getViewModel()).getConnectionState().e(getViewLifecycleOwner(), new FunctionObserver(5, new MainFragmentHandler(this, 2)));
-        ((VpnController) getViewModel()).connectionStatsLiveData.e(getViewLifecycleOwner(), new FunctionObserver(5, new MainFragmentHandler(this, 3)));
-        ((VpnController) getViewModel()).trafficLiveData.e(getViewLifecycleOwner(), new FunctionObserver(5, new MainFragmentHandler(this, 4)));
-        ((VpnController) getViewModel()).errorLiveData.e(getViewLifecycleOwner(), new FunctionObserver(5, new MainFragmentHandler(this, 6)));
-        ((VpnController) getViewModel()).serverLiveData.e(getViewLifecycleOwner(), new FunctionObserver(5, p0_2.RESULT_CHECK));
-        ((VpnController) getViewModel()).profileLiveData.e(getViewLifecycleOwner(), new FunctionObserver(5, p0_2.SETTINGS_LOGGER));
+        ((VpnController) getViewModel()).getConnectionState().e(s(), new FunctionObserver(5, new MainFragmentHandler(this, 2)));
+        ((VpnController) getViewModel()).connectionStatsLiveData.e(s(), new FunctionObserver(5, new MainFragmentHandler(this, 3)));
+        ((VpnController) getViewModel()).trafficLiveData.e(s(), new FunctionObserver(5, new MainFragmentHandler(this, 4)));
+        ((VpnController) getViewModel()).errorLiveData.e(s(), new FunctionObserver(5, new MainFragmentHandler(this, 6)));
+        ((VpnController) getViewModel()).serverLiveData.e(s(), new FunctionObserver(5, p0_2.RESULT_CHECK));
+        ((VpnController) getViewModel()).profileLiveData.e(s(), new FunctionObserver(5, p0_2.SETTINGS_LOGGER));
         VpnConnectionManager vpnConnectionManager = ((VpnController) getViewModel()).vpnManager;
         o0_2.j(vpnConnectionManager);
         a0_2 stateLog = vpnConnectionManager.stateLog;
-        androidx.lifecycle.LifecycleOwner owner = getViewLifecycleOwner();
+        n1_2 owner = s();
         MainFragmentHandler mainFragmentHandler = new MainFragmentHandler(this, 7);
         FunctionObserver functionObserver = new FunctionObserver(5, mainFragmentHandler);
         stateLog.e(owner, functionObserver);
-        ((VpnController) getViewModel()).statusLiveData.e(getViewLifecycleOwner(), new FunctionObserver(5, new MainFragmentHandler(this, 8)));
-        ((VpnController) getViewModel()).logLiveData.e(getViewLifecycleOwner(), new FunctionObserver(5, new MainFragmentHandler(this, 9)));
-        ((ServerListViewModel) this.serverViewModel.getValue()).keyEvents.e(getViewLifecycleOwner(), new FunctionObserver(5, new MainFragmentHandler(this, 0)));
-        ((VpnController) getViewModel()).permissionLiveData.e(getViewLifecycleOwner(), new FunctionObserver(5, new MainFragmentHandler(this, 1)));
+        ((VpnController) getViewModel()).statusLiveData.e(s(), new FunctionObserver(5, new MainFragmentHandler(this, 8)));
+        ((VpnController) getViewModel()).logLiveData.e(s(), new FunctionObserver(5, new MainFragmentHandler(this, 9)));
+        ((ServerListViewModel) this.serverViewModel.getValue()).keyEvents.e(s(), new FunctionObserver(5, new MainFragmentHandler(this, 0)));
+        ((VpnController) getViewModel()).permissionLiveData.e(s(), new FunctionObserver(5, new MainFragmentHandler(this, 1)));
 
         // Connect to the server passed in the arguments, or load the regular data.
         Bundle bundle = getArguments();
@@ -166,18 +167,18 @@ public final class MainFragment extends NetworkAwareFragment {
             BaseViewModel.launch(mainViewModel22, new ConnectProfileJob(new Server(0, string3, string, 0, 0, "", null, null, null, 0.0f, 0.0f, string2, i10, false, "DEFAULT", false, 100288), mainViewModel22, null));
         }
 
-        FragmentActivity activity = requireActivity();
+        FragmentActivity activity = Q();
         InterstitialAdManager interstitialAdManager = new InterstitialAdManager(activity);
         this.interstitialAd = interstitialAdManager;
         String string4 = getString(R.string.ad_fullscreen_banner);
         o0_2.l(string4, "getString(...)");
         u4.a_2.a(activity, string4, new k4.e_2(new z9.a_2(22)), new AdLoadCallback(interstitialAdManager));
 
-        if (!com.bumptech.glide.e_2.m(requireActivity())) {
+        if (!com.bumptech.glide.e_2.m(Q())) {
             VpnController mainViewModel23 = (VpnController) getViewModel();
             BaseViewModel.launch(mainViewModel23, new SpotlightDelayTask(mainViewModel23, null));
         }
-        OnBackPressedDispatcher backPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
+        OnBackPressedDispatcher backPressedDispatcher = Q().getOnBackPressedDispatcher();
         o0_2.l(backPressedDispatcher, "<get-onBackPressedDispatcher>(...)");
         // Registered with this fragment as owner, so the back handler is tied to its lifecycle.
         com.bumptech.glide.d_2.b(backPressedDispatcher, this, new MainFragmentHandler(this, 10));
@@ -186,7 +187,7 @@ public final class MainFragment extends NetworkAwareFragment {
     @Override
     public final void onStart() {
         super.onStart();
-        Context activityContext = requireActivity();
+        Context activityContext = Q();
         // Paired with unregisterReceiver in onStop(). Unregistering a receiver that was never
         // registered throws IllegalArgumentException, so onStop() must only follow this.
         activityContext.registerReceiver(networkReceiver, new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"));
@@ -224,7 +225,7 @@ public final class MainFragment extends NetworkAwareFragment {
             if (promoCounter % 2 != 0) {
                 return;
             }
-            Context contextS = requireContext();
+            Context contextS = S();
             String strQ2 = getString(R.string.uad_promotions_key);
             o0_2.l(strQ2, "getString(...)");
             androidx.appcompat.widget.w_2 promotion = new androidx.appcompat.widget.w_2(6, contextS, strQ2);
@@ -261,7 +262,7 @@ public final class MainFragment extends NetworkAwareFragment {
     public final void onStop() {
         // The receiver is removed before unbinding. Both undo what onStart() set up, so each call to
         // this must follow onStart().
-        requireActivity().unregisterReceiver(networkReceiver);
+        Q().unregisterReceiver(networkReceiver);
         super.onStop();
         VpnConnectionManager vpnConnectionManager = ((VpnController) getViewModel()).vpnManager;
         o0_2.j(vpnConnectionManager);
@@ -281,6 +282,6 @@ public final class MainFragment extends NetworkAwareFragment {
         o1_2 serverStoreProducer = new o1_2(3, this);
         o1_2 serverFactoryProducer = new o1_2(4, this);
         this.serverViewModel = t2.f_2.w(this, serverClass, serverStoreProducer, new ViewModelStoreLambda(this, 1), serverFactoryProducer);
-        this.prepareLauncher = registerForActivityResult(new d.b_2(1), new r0.a_2(20, this));
+        this.prepareLauncher = this.c(new r0.a_2(20, this), new d.b_2(1));
     }
 }

@@ -8,6 +8,8 @@ import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
 
+import runtime.Intrinsics;
+
 /**
  * The app's headers for the pages it opens in a WebView: the app and device headers its API
  * requests carry (see DeviceHeaderInterceptor).
@@ -26,10 +28,9 @@ public final class HeaderUtils {
             headers.put("X-ANDROID-ID-KEY", androidId);
         }
         headers.put("X-STORE-VERSION", "0");
-        String packageName = context.getPackageName();
-        String base = "com.privono.openvpnclient.";
-        if (packageName.startsWith(base)) {
-            headers.put("X-APP-CODE", packageName.substring(base.length()).toUpperCase(Locale.ROOT));
+        String appCode = Intrinsics.getAppCode(context);
+        if (appCode != null) {
+            headers.put("X-APP-CODE", appCode.toUpperCase(Locale.ROOT));
         }
         return headers;
     }
