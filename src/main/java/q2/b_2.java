@@ -2,6 +2,7 @@ package q2;
 
 import android.content.Intent;
 
+import app.navigation.UrlActionFactory;
 import app.ui.MainFragment;
 import com.privono.openvpnclient.app.ui.main.BaseMainActivity;
 
@@ -25,8 +26,12 @@ public final class b_2 extends dd.i_2 implements cd.a_2 {
     public final Object b() {
         switch (kind) {
             case 2:
-                // A start without a server to connect: the home screen as the new root.
+                // A start without a server to connect: the home screen as the new root, and a shared
+                // server link's info screen on top of it.
                 ((BaseMainActivity) target).getMainViewModel().router.newRootScreen(app.work.c0_2.s(factory -> new MainFragment()));
+                if (intent.getData() != null) {
+                    ((BaseMainActivity) target).getMainViewModel().router.navigateTo(app.work.c0_2.s(new UrlActionFactory(intent.getDataString(), 1)));
+                }
                 return rc.k_2.a;
             default:
                 throw new IllegalStateException("kind " + kind);

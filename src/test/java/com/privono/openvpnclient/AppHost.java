@@ -102,8 +102,13 @@ public final class AppHost {
         return follow(intent);
     }
 
-    /** Starts the intent's activity and follows the activities it starts in turn; each one shown before is paused first, as a device does. */
+    /** Starts the intent's activity (an implicit one where the package manager resolves it to the app) and follows the activities it starts in turn; each one shown before is paused first, as a device does. */
     public static Activity follow(Intent intent) {
+        android.content.pm.ResolveInfo own = intent.getComponent() == null
+                ? RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0) : null;
+        if (own != null) {
+            intent.setClassName(own.activityInfo.packageName, own.activityInfo.name);
+        }
         while (intent != null) {
             if (intent.getComponent() == null) {
                 handedOut = intent;
