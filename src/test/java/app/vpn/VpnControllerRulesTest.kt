@@ -8,6 +8,7 @@ import android.view.View
 import androidx.fragment.app.FragmentActivity
 import app.ui.MainFragment
 import com.privono.openvpnclient.AppHost
+import com.privono.openvpnclient.ServerScreens
 import com.privono.openvpnclient.pro.R
 import de.blinkt.openvpn.core.OpenVPNManagement
 import de.blinkt.openvpn.core.OpenVpnManagementThread
@@ -42,15 +43,8 @@ class VpnControllerRulesTest {
     @After
     fun end() = AppHost.finish()
 
-    private fun main(): Activity {
-        AppHost.launch()
-        val main = AppHost.click(R.id.acceptButton)
-        AppHost.until { "Japan" in AppHost.texts(main) }
-        return main
-    }
-
     private fun connected(): Activity {
-        val main = main()
+        val main = ServerScreens.main()
         AppHost.click(R.id.connectCardView)
         AppHost.until { "Disconnect" in AppHost.texts(main) }
         return main
@@ -92,7 +86,7 @@ class VpnControllerRulesTest {
 
     @Test
     fun refusedVpnPermissionEndsTheAttempt() {
-        val main = main()
+        val main = ServerScreens.main()
         ShadowVpnService.setPrepareResult(Intent("android.net.vpn.PREPARE"))
         while (shadowOf(main).nextStartedActivityForResult != null) continue
         main.findViewById<View>(R.id.connectCardView).performClick()

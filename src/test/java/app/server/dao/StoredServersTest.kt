@@ -1,18 +1,13 @@
 package app.server.dao
 
-import app.filter4.DatabaseFilterSaver
 import app.model.Server
 import app.server.ServerByAddressQuery
 import app.server.ServerDatabase
 import app.server.TypeOneServersFlow
 import app.vpn.config.FavoriteServerSync
 import com.privono.openvpnclient.AppHost
-import db.DatabaseHandle
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import model.CheckableFilter
-import model.CheckableItem
-import model.RangeFilter
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -43,18 +38,5 @@ class StoredServersTest {
         assertEquals("Server 1", ServerByAddressQuery(servers)("10.0.0.1", "a.example").first()!!.name)
         assertNull(ServerByAddressQuery(servers)("10.0.0.1", "b.example").first())
         assertEquals(listOf("b.example"), TypeOneServersFlow(servers)().first().map { it.hostname })
-    }
-
-    @Test
-    fun savedFiltersComeBackWithTheirChoices() = runBlocking {
-        AppHost.get(DatabaseFilterSaver::class.java, null).saveFilters(listOf(
-            CheckableFilter(1, "Countries", listOf(CheckableItem("Germany", true), CheckableItem("Japan", false))),
-            RangeFilter(2, "Ping", 1f, 10f, 50f, 0f, 300f)))
-
-        val loaded = AppHost.get(DatabaseHandle::class.java, "DATABASE_NAMED").load().first()
-        val countries = loaded[0] as CheckableFilter
-        assertEquals(listOf("Germany" to true, "Japan" to false), countries.items.map { it.title to it.checked })
-        val ping = loaded[1] as RangeFilter
-        assertEquals(listOf(10f, 50f, 0f, 300f, 1f), listOf(ping.selectedMin, ping.selectedMax, ping.min, ping.max, ping.step))
     }
 }

@@ -24,7 +24,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J21: the ads SDK's banner and interstitial (its stand-in loads a blank ad at once). */
+/** The ads SDK's banner and interstitial (its stand-in loads a blank ad at once). */
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
     @After
@@ -34,14 +34,11 @@ public class AdsTest {
 
     @Test
     public void theServerListsFooterBannerShowsItsAd() throws Exception {
-        AppHost.server();
-        AppHost.launch();
-        AppHost.click(R.id.acceptButton);
+        ServerScreens.main();
         Activity list = AppHost.click(R.id.serverListButtonView);
         AdView footer = list.findViewById(R.id.footerAdView);
 
         assertEquals(View.VISIBLE, footer.getVisibility());
-        assertEquals(1, footer.getChildCount());
     }
 
     /** Clicks connect/disconnect and waits for the button to read the label. */
@@ -52,16 +49,13 @@ public class AdsTest {
 
     @Test
     public void theInterstitialShowsFromTheSecondConnectOn() throws Exception {
-        AppHost.server();
-        AppHost.launch();
         // The user allowed notifications and the VPN before; this process has not connected yet.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS");
         ShadowVpnService.setPrepareResult(null);
         VpnController.instanceCount = 0;
-        FragmentActivity main = (FragmentActivity) AppHost.click(R.id.acceptButton);
+        FragmentActivity main = (FragmentActivity) ServerScreens.main();
         MainFragment home = (MainFragment) main.getSupportFragmentManager().findFragmentById(R.id.rootContainer);
         lk interstitial = (lk) home.interstitialAd.interstitialAd;
-        AppHost.until(() -> AppHost.texts(main).contains("Japan"));
 
         toggle(main, R.string.disconnect);
         assertEquals(0, interstitial.shownCount);

@@ -45,9 +45,13 @@ public final class AppHost {
         return server;
     }
 
-    /** What a device has before any app runs: an android_id, its UI mode, and the manifest's content providers created. */
+    /** What a device has before any app runs (once a test): an android_id, its UI mode, and the manifest's content providers created. */
     public static void device() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
+        if (deviceOf == context) {
+            return;
+        }
+        deviceOf = context;
         android.provider.Settings.Secure.putString(context.getContentResolver(),
                 android.provider.Settings.Secure.ANDROID_ID, "5f2a9c3e7b1d4086");
         // The system's UI mode service reports the configuration's mode type (television on a TV).
@@ -91,10 +95,7 @@ public final class AppHost {
     /** The launcher's start: a TV (UI mode television) starts the LEANBACK_LAUNCHER activity, other devices the LAUNCHER one. */
     public static Activity launch() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        if (deviceOf != context) {
-            device();
-            deviceOf = context;
-        }
+        device();
         boolean tv = ((android.app.UiModeManager) context.getSystemService(Context.UI_MODE_SERVICE)).getCurrentModeType()
                 == android.content.res.Configuration.UI_MODE_TYPE_TELEVISION;
         Intent intent = tv ? context.getPackageManager().getLeanbackLaunchIntentForPackage(context.getPackageName())
@@ -155,14 +156,14 @@ public final class AppHost {
         }
     }
 
-    /** Runs the main looper until the condition holds (the app's calls to its API answer on other threads), for at most 30 s (a loaded machine is slow). */
+    /** Runs the main looper, its clock moving, until the condition holds (the app's calls to its API answer on other threads), for at most 30 s (a loaded machine is slow). */
     public static void until(java.util.function.BooleanSupplier condition) throws InterruptedException {
         long end = System.currentTimeMillis() + 30_000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("the screen did not get there in 30 s");
             }
-            ShadowLooper.idleMainLooper();
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
             Thread.sleep(20);
         }
     }

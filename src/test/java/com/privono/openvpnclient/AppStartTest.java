@@ -12,7 +12,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertTrue;
 
-/** J1: the Application the manifest names starts DI, and the launcher opens the app's first screen. */
+/** The Application the manifest names starts DI, and the launcher opens the app's first screen. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
     @After

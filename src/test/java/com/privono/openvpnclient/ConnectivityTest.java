@@ -20,7 +20,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J22: the screens hear the system's connectivity changes. */
+/** The screens hear the system's connectivity changes. */
 @RunWith(RobolectricTestRunner.class)
 public class ConnectivityTest {
     private final Context context = RuntimeEnvironment.getApplication();
@@ -52,8 +52,7 @@ public class ConnectivityTest {
     @Test
     public void losingAndRegainingTheConnectionShowsBothNoticesAndReloadsTheList() throws Exception {
         standin.ApiServer server = AppHost.server();
-        AppHost.launch();
-        AppHost.click(R.id.acceptButton);
+        ServerScreens.main();
         Activity list = AppHost.click(R.id.serverListButtonView);
         AppHost.until(() -> listRequests(server) > 0);
         int loads = listRequests(server);
@@ -68,9 +67,7 @@ public class ConnectivityTest {
     /** The system's report on registering (connected) is no change: no notice. */
     @Test
     public void aConnectedReportWhileConnectedShowsNothing() throws Exception {
-        AppHost.server();
-        AppHost.launch();
-        Activity main = AppHost.click(R.id.acceptButton);
+        Activity main = ServerScreens.main();
         wifi(true);
         assertFalse(AppHost.texts(main).contains(main.getString(R.string.internet_connection_restored)));
     }

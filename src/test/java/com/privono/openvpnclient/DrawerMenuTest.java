@@ -33,7 +33,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J5, J17: the main screen's drawer menu, and sign-in/sign-out from its logo. */
+/** The main screen's drawer menu, and sign-in/sign-out from its logo. */
 @RunWith(RobolectricTestRunner.class)
 public class DrawerMenuTest {
     @After
@@ -57,9 +57,7 @@ public class DrawerMenuTest {
 
     @Test
     public void drawerItemsOpenWhatTheyName() throws Exception {
-        AppHost.server();
-        AppHost.launch();
-        Activity main = AppHost.click(R.id.acceptButton);
+        Activity main = ServerScreens.main();
         AppHost.click(R.id.newsTextView);
         assertEquals("https://news.service.example/?api_key=YOUR_API_KEY&&app=uservpn&from=appClient",
                 shadowOf((WebView) main.findViewById(R.id.webView)).getLastLoadedUrl());
@@ -85,9 +83,7 @@ public class DrawerMenuTest {
 
     @Test
     public void webLoginShowsTheAccountsEmailAndLogoutClearsIt() throws Exception {
-        AppHost.server();
-        AppHost.launch();
-        Activity main = AppHost.click(R.id.acceptButton);
+        Activity main = ServerScreens.main();
         AppHost.until(() -> "Log in".equals(text(main, R.id.loginTextView)));
         AppHost.click(R.id.logo);
         WebView web = (WebView) ((AuthWebViewFragment) shown(main)).getView();

@@ -22,7 +22,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J21: the main screen's house banner, fed by the ads config host. */
+/** The main screen's house banner, fed by the ads config host. */
 @RunWith(RobolectricTestRunner.class)
 public class HouseAdsTest {
     @After
@@ -34,8 +34,7 @@ public class HouseAdsTest {
     @Test
     public void theBannerShowsThePageItsConfigNames() throws Exception {
         standin.ApiServer server = AppHost.server();
-        AppHost.launch();
-        Activity main = AppHost.click(R.id.acceptButton);
+        Activity main = ServerScreens.main();
         BannerView banner = main.findViewById(R.id.banner);
         WebView page = banner.webView;
 
@@ -48,8 +47,7 @@ public class HouseAdsTest {
     public void theBannerHidesWhenItsConfigCannotBeHad() throws Exception {
         AppHost.server();
         System.setProperty("ads.api.url", "http://127.0.0.1:9/ads/api/");
-        AppHost.launch();
-        Activity main = AppHost.click(R.id.acceptButton);
+        Activity main = ServerScreens.main();
         BannerView banner = main.findViewById(R.id.banner);
 
         AppHost.until(() -> banner.getVisibility() == View.GONE);
@@ -85,10 +83,8 @@ public class HouseAdsTest {
 
     private static void opensAndCloses(standin.ApiServer server) throws Exception {
         app.ui.MainFragment.promoCounter = 0;
-        AppHost.launch();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS");
-        Activity main = AppHost.click(R.id.acceptButton);
-        AppHost.until(() -> AppHost.texts(main).contains("Japan"));
+        Activity main = ServerScreens.main();
         for (int error = 1; error <= 2; error++) {
             int reports = error;
             main.findViewById(R.id.connectCardView).performClick();

@@ -1,7 +1,6 @@
 package com.privono.openvpnclient
 
 import android.Manifest
-import android.app.Activity
 import app.domain.LocalDataSource
 import app.model.Server
 import app.vpn4.GetServersUseCase
@@ -34,30 +33,22 @@ class MainScreenTest {
     @After
     fun end() = AppHost.finish()
 
-    /** From the start past the policy to the main screen showing the server; picked (if given) while the policy shows. */
-    private fun main(server: String = "Japan", picked: () -> Unit = {}): Activity {
-        AppHost.launch()
-        picked()
-        val main = AppHost.click(R.id.acceptButton)
-        AppHost.until { server in AppHost.texts(main) }
-        return main
-    }
-
     /** Makes the stand-in's server at (host, ip) the current one, changed as given, as picking it in the list does. */
     private fun pick(host: String, ip: String, change: (Server) -> Server = { it }) = runBlocking {
+        AppHost.device()
         val server = AppHost.get(GetServersUseCase::class.java, null).loadServers(Pair(host, ip)).single() as Server
         AppHost.get(LocalDataSource::class.java, null).save(change(server))
     }
 
     @Test
     fun showsTheDefaultServerDisconnected() {
-        val texts = AppHost.texts(main())
+        val texts = AppHost.texts(ServerScreens.main())
         assertTrue(texts.toString(), "Connect" in texts)
     }
 
     @Test
     fun clickConnectsAndSecondClickDisconnects() {
-        val main = main()
+        val main = ServerScreens.main()
         AppHost.click(R.id.connectCardView)
         AppHost.until { "Disconnect" in AppHost.texts(main) }
         assertEquals(mc.c_2.LEVEL_CONNECTED, mc.d0_2.n)
@@ -69,12 +60,11 @@ class MainScreenTest {
     @Test
     fun serverWhoseConfigFailsIsReported() {
         val api = AppHost.server()
-        val main = main("Germany") {
-            pick("de1.vpn.service.example", "203.0.113.12") {
-                Server(it.id, it.name, it.ip, it.port, it.pingTime, it.iconUrl, it.userName, it.password, api.baseUrl() + "/files/configs/gone.ovpn",
-                    it.downloadSpeed, it.uploadSpeed, it.hostname, it.type, it.onlyAuth, it.serverType, false, false)
-            }
+        pick("de1.vpn.service.example", "203.0.113.12") {
+            Server(it.id, it.name, it.ip, it.port, it.pingTime, it.iconUrl, it.userName, it.password, api.baseUrl() + "/files/configs/gone.ovpn",
+                it.downloadSpeed, it.uploadSpeed, it.hostname, it.type, it.onlyAuth, it.serverType, false, false)
         }
+        val main = ServerScreens.main()
         val reports = api.errorReports.size
         AppHost.click(R.id.connectCardView)
         AppHost.until { api.errorReports.size > reports }
@@ -84,7 +74,7 @@ class MainScreenTest {
 
     @Test
     fun noInternetShowsItsMessage() {
-        val main = main()
+        val main = ServerScreens.main()
         System.setProperty("internet.probe.port", "1")
         try {
             AppHost.click(R.id.connectCardView)
@@ -96,7 +86,8 @@ class MainScreenTest {
 
     @Test
     fun connectThatNeverCompletesTimesOut() {
-        val main = main { pick("jp2.vpn.service.example", "203.0.113.21") }
+        pick("jp2.vpn.service.example", "203.0.113.21")
+        val main = ServerScreens.main()
         AppHost.click(R.id.connectCardView)
         AppHost.until { "Connecting…" in AppHost.texts(main) }
         shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(16))

@@ -20,7 +20,6 @@ import java.net.Socket;
 
 import static com.privono.openvpnclient.ServerScreens.*;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -37,35 +36,33 @@ public class OfflineServersTest {
     }
 
     private static Activity offlineTab() throws Exception {
-        return tab(click(main(), R.id.serverListButtonView), 1);
-    }
-
-    private static String count(Activity activity, int servers) {
-        return activity.getString(R.string.choose_server_title_with_servers_count, servers);
+        main();
+        Activity screen = tab(AppHost.click(R.id.serverListButtonView), 1);
+        counted(screen, 0);
+        return screen;
     }
 
     @Test
     public void addedServerIsListedAndCounted() throws Exception {
         Activity screen = offlineTab();
-        assertEquals(count(screen, 0), title(screen));
         addServer(screen, "Home", file(screen, "home.ovpn", CONFIG));
-        assertNotNull(row(screen, "Home"));
         assertTrue(AppHost.texts(screen).contains("198.51.100.7"));
-        assertEquals(count(screen, 1), title(screen));
+        counted(screen, 1);
     }
 
     @Test
     public void formRefusesNoNameNoConfigAndNotAConfig() throws Exception {
-        Activity screen = click(offlineTab(), R.id.addFab);
-        click(screen, R.id.addVpnCardButton);
-        assertTrue(AppHost.texts(screen).contains(screen.getString(R.string.add_server_invalid_name)));
+        Activity screen = offlineTab();
+        AppHost.click(R.id.addFab);
+        AppHost.click(R.id.addVpnCardButton);
+        AppHost.until(() -> AppHost.texts(screen).contains(screen.getString(R.string.add_server_invalid_name)));
         type(screen, R.id.vpnNameCardEditText, "Home");
-        click(screen, R.id.addVpnCardButton);
-        assertTrue(AppHost.texts(screen).contains(screen.getString(R.string.add_server_config_not_found)));
+        AppHost.click(R.id.addVpnCardButton);
+        AppHost.until(() -> AppHost.texts(screen).contains(screen.getString(R.string.add_server_config_not_found)));
         pick(screen, R.id.vpnConfigCardButton, file(screen, "notes.txt", "shopping: milk, bread\n"));
-        click(screen, R.id.addVpnCardButton);
+        AppHost.click(R.id.addVpnCardButton);
         // The parser's own message is shown; the form stays.
-        assertTrue(AppHost.texts(screen).contains("No remote defined"));
+        AppHost.until(() -> AppHost.texts(screen).contains("No remote defined"));
         assertNotNull(screen.findViewById(R.id.addVpnCardButton));
     }
 
@@ -74,12 +71,12 @@ public class OfflineServersTest {
         Activity screen = offlineTab();
         addServer(screen, "Home", file(screen, "home.ovpn", CONFIG));
         menu(screen, "Home", R.string.choose_server_edit);
-        assertEquals("Home", ((CardEditText) screen.findViewById(R.id.vpnNameCardEditText)).getText());
+        AppHost.until(() -> "Home".equals(((CardEditText) screen.findViewById(R.id.vpnNameCardEditText)).getText()));
         type(screen, R.id.vpnNameCardEditText, "Office");
-        click(screen, R.id.addVpnCardButton);
-        assertNotNull(row(screen, "Office"));
+        AppHost.click(R.id.addVpnCardButton);
+        AppHost.until(() -> row(screen, "Office") != null);
         assertNull(row(screen, "Home"));
-        assertEquals(count(screen, 1), title(screen));
+        counted(screen, 1);
     }
 
     @Test
@@ -87,8 +84,8 @@ public class OfflineServersTest {
         Activity screen = offlineTab();
         addServer(screen, "Home", file(screen, "home.ovpn", CONFIG));
         menu(screen, "Home", R.string.choose_server_delete);
+        counted(screen, 0);
         assertNull(row(screen, "Home"));
-        assertEquals(count(screen, 0), title(screen));
     }
 
     @Test
@@ -98,14 +95,13 @@ public class OfflineServersTest {
             Activity screen = offlineTab();
             addServer(screen, "Home", file(screen, "home.ovpn", CONFIG.replace("198.51.100.7 1194", "127.0.0.1 " + vpnServer.getLocalPort())));
             row(screen, "Home").performClick();
-            settle(screen);
-            assertNotNull(screen.findViewById(R.id.connectCardView));
-            assertTrue(AppHost.texts(screen).contains("Home"));
+            AppHost.until(() -> mainShows(screen, "Home"));
             shadowOf(screen.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS");
-            click(screen, R.id.connectCardView);
+            AppHost.click(R.id.connectCardView);
             // The system's VPN consent, accepted.
+            AppHost.until(() -> shadowOf(screen).peekNextStartedActivityForResult() != null);
             shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivityForResult().intent, Activity.RESULT_OK, null);
-            settle(screen);
+            AppHost.until(() -> AppHost.texts(screen).contains(screen.getString(R.string.disconnect)));
             try (Socket engine = vpnServer.accept()) {
                 assertTrue(engine.isConnected());
             }
@@ -123,10 +119,9 @@ public class OfflineServersTest {
         for (int[] step : new int[][] {{0, 10}, {2, 300}, {2, 400}, {1, 400}}) {
             refresh.dispatchTouchEvent(MotionEvent.obtain(0, 0, step[0], 50, step[1], 0));
         }
-        settle(screen);
-        assertFalse(refresh.isRefreshing());
+        AppHost.until(() -> !refresh.isRefreshing());
         assertEquals("", search.getText().toString());
-        assertEquals(count(screen, 0), title(screen));
+        counted(screen, 0);
     }
 
     @Test
@@ -134,11 +129,12 @@ public class OfflineServersTest {
         Activity screen = offlineTab();
         addServer(screen, "Home", file(screen, "home.ovpn", CONFIG));
         row(screen, "Home").performClick();
-        click(settle(screen), R.id.serverListButtonView);
+        AppHost.until(() -> mainShows(screen, "Home"));
+        AppHost.click(R.id.serverListButtonView);
         // The current server is an offline one, so the tabs open at the offline list.
-        assertEquals(count(screen, 1), title(screen));
+        counted(screen, 1);
         menu(screen, "Home", R.string.choose_server_delete);
-        assertTrue(AppHost.texts(screen).contains(screen.getString(R.string.choose_server_server_the_selected_server_cannot_be_deleted)));
+        AppHost.until(() -> AppHost.texts(screen).contains(screen.getString(R.string.choose_server_server_the_selected_server_cannot_be_deleted)));
         assertNotNull(row(screen, "Home"));
     }
 }

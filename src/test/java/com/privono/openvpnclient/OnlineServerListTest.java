@@ -26,18 +26,18 @@ import app.binding.ServerListBaseBinding;
 import app.serverlist.ChooseServerFragment;
 import app.ui.AuthWebViewFragment;
 
+import static com.privono.openvpnclient.AppHost.until;
 import static com.privono.openvpnclient.ServerScreens.binding;
 import static com.privono.openvpnclient.ServerScreens.hosts;
 import static com.privono.openvpnclient.ServerScreens.mainShows;
 import static com.privono.openvpnclient.ServerScreens.row;
 import static com.privono.openvpnclient.ServerScreens.tap;
-import static com.privono.openvpnclient.ServerScreens.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The online server list (J6) and its filter drawer (J7), from the main screen's server button, over the API stand-in. */
+/** The online server list and its filter drawer, from the main screen's server button, over the API stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class OnlineServerListTest {
     @After
@@ -127,8 +127,7 @@ public class OnlineServerListTest {
         until(() -> hosts(list).equals(List.of("jp1", "jp2")));
 
         // The app's process ends and starts again: no policy this time, the main screen first.
-        AppHost.finish();
-        RuntimeEnvironment.getApplication().onCreate();
+        AppHost.restart();
         AppHost.launch();
         ChooseServerFragment again = ServerScreens.fromMain();
         until(() -> hosts(again).equals(List.of("jp1", "jp2")));

@@ -6,7 +6,6 @@ import android.content.Context
 import android.content.Intent
 import androidx.preference.PreferenceManager
 import com.privono.openvpnclient.data.service.StartVpnNotificationService
-import com.privono.openvpnclient.pro.R
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -44,8 +43,7 @@ class QuickStartTest {
 
     @Test
     fun mainScreenShowsTheNotificationWhileTheSettingIsOn() {
-        AppHost.launch()
-        AppHost.click(R.id.acceptButton)
+        ServerScreens.main()
         val started = generateSequence { shadowOf(app).nextStartedService }
             .first { it.component?.className == StartVpnNotificationService::class.java.name }
         assertEquals("Quick start", notification(started)!!.extras.getCharSequence(Notification.EXTRA_TITLE).toString())

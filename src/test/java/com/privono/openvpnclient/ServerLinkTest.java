@@ -18,7 +18,7 @@ import app.serverlist.ChooseServerFragment;
 
 import static com.privono.openvpnclient.ServerScreens.mainShows;
 import static com.privono.openvpnclient.ServerScreens.row;
-import static com.privono.openvpnclient.ServerScreens.until;
+import static com.privono.openvpnclient.AppHost.until;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 

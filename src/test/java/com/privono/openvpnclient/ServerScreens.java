@@ -26,7 +26,6 @@ import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import app.binding.ServerListBaseBinding;
 import app.model.Server;
@@ -34,44 +33,31 @@ import app.serverlist.ChooseServerFragment;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** What a user does on the server screens, step by step, for the tests of the server lists. */
-final class ServerScreens {
+/** What a user does on the main and server screens, step by step. */
+public final class ServerScreens {
     private ServerScreens() {
     }
 
-    /** The main screen, reached as a user does: the app starts and the privacy policy is accepted. */
-    static Activity main() throws Exception {
+    /** The main screen, reached as a user does: the app starts, the privacy policy is accepted, the screen names its server. */
+    public static Activity main() throws Exception {
         AppHost.server();
         AppHost.launch();
-        return settle(AppHost.click(R.id.acceptButton));
-    }
-
-    /** Lets the app's work on other threads (HTTP, Room) end and the main thread run what they post. */
-    static Activity settle(Activity activity) {
-        for (int i = 0; i < 15; i++) {
-            ShadowLooper.idleMainLooper();
-            try {
-                Thread.sleep(40);
-            } catch (InterruptedException e) {
-                throw new IllegalStateException(e);
-            }
-        }
-        ShadowLooper.idleMainLooper();
-        return activity;
-    }
-
-    static Activity click(Activity activity, int id) {
-        activity.findViewById(id).performClick();
-        return settle(activity);
+        Activity main = AppHost.click(R.id.acceptButton);
+        AppHost.until(() -> main.findViewById(R.id.serverNameTextView) != null
+                && ((TextView) main.findViewById(R.id.serverNameTextView)).length() > 0);
+        return main;
     }
 
     static Activity tab(Activity activity, int position) {
         ((TabLayout) activity.findViewById(R.id.tabLayout)).getTabAt(position).select();
-        return settle(activity);
+        ShadowLooper.idleMainLooper();
+        return activity;
     }
 
-    static String title(Activity activity) {
-        return ((TextView) activity.findViewById(R.id.titleTextView)).getText().toString();
+    /** Waits until the server screen's title counts the servers. */
+    static void counted(Activity activity, int servers) throws InterruptedException {
+        String title = activity.getString(R.string.choose_server_title_with_servers_count, servers);
+        AppHost.until(() -> title.contentEquals(((TextView) activity.findViewById(R.id.titleTextView)).getText()));
     }
 
     /** The shown list row whose title is the text. */
@@ -80,10 +66,12 @@ final class ServerScreens {
         activity.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
         for (View view : found) {
             if (view.isShown() && ((TextView) view).getText().toString().equals(text)) {
-                while (view.getId() != R.id.serverItemContainer) {
+                while (view.getId() != R.id.serverItemContainer && view.getParent() instanceof View) {
                     view = (View) view.getParent();
                 }
-                return view;
+                if (view.getId() == R.id.serverItemContainer) {
+                    return view;
+                }
             }
         }
         return null;
@@ -98,7 +86,8 @@ final class ServerScreens {
                 shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(popup.getMenu().getItem(i));
             }
         }
-        return settle(activity);
+        ShadowLooper.idleMainLooper();
+        return activity;
     }
 
     /** A file made for the run, as a document picker returns it. */
@@ -114,21 +103,22 @@ final class ServerScreens {
         ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
         shadowOf(activity).getNextStartedActivity();
         shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(document));
-        settle(activity);
+        ShadowLooper.idleMainLooper();
     }
 
     static void type(Activity activity, int field, String text) {
         ((CardEditText) activity.findViewById(field)).setText(text);
     }
 
-    /** From the offline tab: the form filled in and saved. */
-    static Activity addServer(Activity activity, String name, Uri config) {
-        click(activity, R.id.addFab);
+    /** From the offline tab: the form filled in and saved, and the server listed. */
+    static void addServer(Activity activity, String name, Uri config) throws InterruptedException {
+        AppHost.click(R.id.addFab);
         pick(activity, R.id.vpnConfigCardButton, config);
         type(activity, R.id.vpnNameCardEditText, name);
         type(activity, R.id.vpnUsernameCardEditText, "user");
         type(activity, R.id.vpnPasswordCardEditText, "secret");
-        return click(activity, R.id.addVpnCardButton);
+        AppHost.click(R.id.addVpnCardButton);
+        AppHost.until(() -> row(activity, name) != null);
     }
 
     /** Runs the frames of the view's animations (Robolectric draws none by itself). */
@@ -136,22 +126,6 @@ final class ServerScreens {
         for (int i = 0; i < 30; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             view.computeScroll();
-        }
-    }
-
-    /** The main activity the list was opened on, for the message of a wait that timed out. */
-    private static Activity opened;
-
-    /** Runs the main thread (its clock moving) until done holds; the API stand-in answers on other threads. */
-    static void until(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 15000;
-        while (!done.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out; the screen shows " + (opened == null ? "-" : AppHost.texts(opened)
-                        + (list(opened) == null ? "" : ", the list " + hosts(list(opened)))));
-            }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            Thread.sleep(10);
         }
     }
 
@@ -164,8 +138,7 @@ final class ServerScreens {
     /** The main screen's server button, and the online list once its first page is shown. */
     static ChooseServerFragment fromMain() throws Exception {
         Activity main = AppHost.click(R.id.serverListButtonView);
-        opened = main;
-        until(() -> list(main) != null && !list(main).getAdapter().items.isEmpty());
+        AppHost.until(() -> list(main) != null && !list(main).getAdapter().items.isEmpty());
         return list(main);
     }
 
@@ -198,7 +171,7 @@ final class ServerScreens {
         RecyclerView recycler = binding(list).networkRecyclerView.getRecyclerView();
         int position = hosts(list).indexOf(host);
         recycler.scrollToPosition(position);
-        until(() -> recycler.findViewHolderForAdapterPosition(position) != null);
+        AppHost.until(() -> recycler.findViewHolderForAdapterPosition(position) != null);
         return recycler.findViewHolderForAdapterPosition(position).itemView;
     }
 
@@ -214,7 +187,7 @@ final class ServerScreens {
 
     /** Clicks the shown view that bears the text. */
     static void tap(View root, String text) throws InterruptedException {
-        until(() -> find(root, text) != null);
+        AppHost.until(() -> find(root, text) != null);
         View view = find(root, text);
         if (view == null) {
             throw new AssertionError("no view shows " + text);

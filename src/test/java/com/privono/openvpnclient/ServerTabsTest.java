@@ -12,7 +12,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import static com.privono.openvpnclient.ServerScreens.*;
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -27,18 +26,20 @@ public class ServerTabsTest {
 
     @Test
     public void serverButtonOpensTheTabsWithEachListAndItsCount() throws Exception {
-        Activity screen = click(main(), R.id.serverListButtonView);
+        main();
+        Activity screen = AppHost.click(R.id.serverListButtonView);
         // The stand-in's data holds 12 servers.
-        assertEquals(screen.getString(R.string.choose_server_title_with_servers_count, 12), title(screen));
+        counted(screen, 12);
         assertNotNull(row(screen, "Japan"));
-        tab(screen, 1);
-        assertEquals(screen.getString(R.string.choose_server_title_with_servers_count, 0), title(screen));
+        counted(tab(screen, 1), 0);
         assertTrue(screen.findViewById(R.id.addFab).isShown());
     }
 
     @Test
     public void dpadDownFromATabGoesToTheServerList() throws Exception {
-        Activity screen = click(main(), R.id.serverListButtonView);
+        main();
+        Activity screen = AppHost.click(R.id.serverListButtonView);
+        AppHost.until(() -> row(screen, "Japan") != null);
         TabLayout tabs = screen.findViewById(R.id.tabLayout);
         View onlineTab = tabs.getTabAt(0).view;
         View target = onlineTab.focusSearch(View.FOCUS_DOWN);

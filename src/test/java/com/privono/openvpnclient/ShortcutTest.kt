@@ -45,8 +45,7 @@ class ShortcutTest {
 
     @Test
     fun favouritesShortcutReconnectsTheRunningVpnToItsServer() {
-        val main = AppHost.launch().let { AppHost.click(R.id.acceptButton) }
-        AppHost.until { AppHost.texts(main).contains("Japan") }
+        val main = ServerScreens.main()
         AppHost.click(R.id.connectCardView)
         AppHost.until { mc.d0_2.n == mc.c_2.LEVEL_CONNECTED }
         // As the server list does when a favourite is picked.

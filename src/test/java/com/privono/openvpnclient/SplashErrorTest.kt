@@ -15,7 +15,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
 
 /**
  * The splash screen's errors: an answer "version not supported" (463) from the API shows the
@@ -40,11 +39,7 @@ class SplashErrorTest {
         val block: suspend CoroutineScope.() -> Unit = { request(api) }
         (splash.getViewModel() as MainViewModel).launchCoroutine(Dispatchers.IO, block as Function2<Any?, Any?, Any?>)
         // The answer comes on OkHttp's thread; the snackbar once the error reaches the main thread.
-        for (i in 0 until 250) {
-            ShadowLooper.idleMainLooper()
-            if (splash.findViewById<android.view.View>(com.google.android.material.R.id.snackbar_text) != null) break
-            Thread.sleep(20)
-        }
+        AppHost.until { splash.findViewById<android.view.View>(com.google.android.material.R.id.snackbar_text) != null }
         return splash
     }
 

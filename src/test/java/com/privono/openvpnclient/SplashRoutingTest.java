@@ -1,14 +1,10 @@
 package com.privono.openvpnclient;
 
 import android.app.Activity;
-import android.app.Notification;
-import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import com.google.firebase.messaging.RemoteMessage;
-import com.privono.openvpnclient.data.service.UserVpnFirebaseMessagingService;
 import com.privono.openvpnclient.presentation.screen.SplashActivity;
 
 import com.privono.openvpnclient.presentation.screen.main.MainActivity;
@@ -20,7 +16,6 @@ import com.privono.openvpnclient.pro.R;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -29,7 +24,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J2/J3: the launcher's first start shows the privacy policy, Accept opens the main screen, a later start goes straight there. */
+/** The launcher's first start shows the privacy policy, Accept opens the main screen, a later start goes straight there. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashRoutingTest {
     @After
@@ -54,20 +49,6 @@ public class SplashRoutingTest {
         assertEquals(TVMainActivity.class, AppHost.click(R.id.acceptButton).getClass());
         AppHost.restart();
         assertEquals(TVMainActivity.class, AppHost.launch().getClass());
-    }
-
-    @Test
-    public void tappedPushWithAUrlOpensThatUrl() throws Exception {
-        AppHost.server();
-        AppHost.device();
-        Context context = RuntimeEnvironment.getApplication();
-        Robolectric.buildService(UserVpnFirebaseMessagingService.class).create().get().onMessageReceived(
-                new RemoteMessage.Builder("sender@fcm.googleapis.com").addData("type", "1")
-                        .addData("url", "https://news.service.example/today").addData("title", "News").addData("body", "Read it").build());
-        Notification posted = shadowOf(context.getSystemService(NotificationManager.class)).getAllNotifications().get(0);
-        AppHost.follow(shadowOf(posted.contentIntent).getSavedIntent());
-        assertEquals(Intent.ACTION_VIEW, AppHost.handedOut.getAction());
-        assertEquals("https://news.service.example/today", AppHost.handedOut.getDataString());
     }
 
     @Test

@@ -45,20 +45,21 @@ public class TvServerMenuTest {
         int[] buttons = {R.id.onlineServersButton, R.id.offlineServersButton, R.id.shopServersButton, R.id.aboutServersButton};
         String[] screens = {"ChooseServerFragment", "ChooseOfflineServerFragment", "ShopFragment", "AboutFragment"};
         for (int i = 0; i < buttons.length; i++) {
-            click(screen, R.id.serverListButtonView);
+            AppHost.click(R.id.serverListButtonView);
             assertEquals(servertab.ChooseServerTabFragment.class, shown(screen).getClass());
-            click(screen, buttons[i]);
+            AppHost.click(buttons[i]);
             assertEquals(screens[i], shown(screen).getClass().getSimpleName());
             while (screen.findViewById(R.id.serverListButtonView) == null) {
-                ((FragmentActivity) screen).getOnBackPressedDispatcher().onBackPressed();
-                settle(screen);
+                DrawerMenuTest.back(screen);
             }
         }
     }
 
     @Test
     public void dpadLeftOpensTheFilterDrawer() throws Exception {
-        Activity screen = click(click(main(), R.id.serverListButtonView), R.id.onlineServersButton);
+        main();
+        AppHost.click(R.id.serverListButtonView);
+        Activity screen = AppHost.click(R.id.onlineServersButton);
         DrawerLayout drawer = (DrawerLayout) shown(screen).requireView();
         press(screen, KeyEvent.KEYCODE_DPAD_LEFT);
         frames(drawer);

@@ -29,7 +29,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J18-J20: the in-app browser, the About screen and the shop. */
+/** The in-app browser, the About screen and the shop. */
 @RunWith(RobolectricTestRunner.class)
 public class WebScreensTest {
     @After
@@ -37,15 +37,9 @@ public class WebScreensTest {
         AppHost.finish();
     }
 
-    private static Activity mainScreen() throws Exception {
-        AppHost.server();
-        AppHost.launch();
-        return AppHost.click(R.id.acceptButton);
-    }
-
     @Test
     public void browserKeepsItsOwnHostInsideAndSendsOthersOutside() throws Exception {
-        Activity main = mainScreen();
+        Activity main = ServerScreens.main();
         AppHost.click(R.id.newsTextView);
         WebView web = main.findViewById(R.id.webView);
         assertEquals("1200", shadowOf(web).getLastAdditionalHttpHeaders().get("X-APP-VERSION"));
@@ -67,7 +61,7 @@ public class WebScreensTest {
 
     @Test
     public void aboutButtonsOpenTheSiteAndTheChannel() throws Exception {
-        Activity main = mainScreen();
+        Activity main = ServerScreens.main();
         AppHost.click(R.id.aboutTextView);
         AboutLayoutBinding about = (AboutLayoutBinding) ((AboutFragment) shown(main)).binding;
         about.siteButton.performClick();
@@ -80,7 +74,7 @@ public class WebScreensTest {
 
     @Test
     public void shopShowsSignInWithoutATokenAndItsPageWithOne() throws Exception {
-        Activity main = mainScreen();
+        Activity main = ServerScreens.main();
         // As the TV server menu's Shop button does.
         ((MainFragment) shown(main)).getViewModel().router.navigateTo(FragmentScreens.create(new ServiceDispatcher(8)));
         AppHost.until(() -> shown(main) instanceof ShopFragment && main.findViewById(R.id.loginGroup).getVisibility() == View.VISIBLE);

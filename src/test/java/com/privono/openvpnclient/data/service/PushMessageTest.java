@@ -22,10 +22,9 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J15: push messages as FCM hands them to the app's messaging service, and its new tokens. */
+/** Push messages as FCM hands them to the app's messaging service, and its new tokens. */
 @RunWith(RobolectricTestRunner.class)
 public class PushMessageTest {
     private final Context context = RuntimeEnvironment.getApplication();
@@ -86,10 +85,7 @@ public class PushMessageTest {
         standin.ApiServer server = AppHost.server();
         AppHost.device();
         service().onNewToken("fcm-token-42");
-        for (int i = 0; i < 100 && !hasToken(server, "fcm-token-42"); i++) {
-            Thread.sleep(50);
-        }
-        assertTrue(server.deviceTokens.toString(), hasToken(server, "fcm-token-42"));
+        AppHost.until(() -> hasToken(server, "fcm-token-42"));
     }
 
     private static boolean hasToken(standin.ApiServer server, String token) {
