@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.ServerItemBinding;
+import com.bumptech.glide.Glide;
 import app.model.Server;
 
 import com.privono.openvpnclient.pro.R;
@@ -136,6 +137,8 @@ public final class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             binding.titleTextView.setText(server.name);
             binding.ipTextView.setText(server.ip);
             binding.pingTextView.setText(server.pingTime + " ms");
+            // The server's icon, loaded as the main screen loads it.
+            Glide.with(binding.flagImageView).load(server.iconUrl).circleCrop().into(binding.flagImageView);
             binding.lockImageView.setVisibility(server.onlyAuth ? View.VISIBLE : View.GONE);
             binding.premiumImageView.setVisibility("DEFAULT".equals(server.serverType) ? View.GONE : View.VISIBLE);
             binding.favoriteImageView.setSelected(server.isFavorite);

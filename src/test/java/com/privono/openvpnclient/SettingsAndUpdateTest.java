@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -34,6 +35,7 @@ import kotlinx.coroutines.Job;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -156,5 +158,27 @@ public class SettingsAndUpdateTest {
         Activity main = mainScreenOffering("link", true, 1300);
         checksDone(main);
         assertNull(ShadowDialog.getLatestDialog());
+    }
+
+    @Test
+    public void theFrequencyPickedInSettingsGovernsTheNextStartsCheck() throws Exception {
+        Activity main = mainScreenOffering("link", true, 1300);
+        updateOffer();
+        Activity settings = AppHost.click(R.id.settingsTextView);
+        rowOf(settings.getWindow().getDecorView(), "Check for updates").performClick();
+        ShadowLooper.idleMainLooper();
+        android.widget.ListView choices = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        assertEquals("Weekly", ((TextView) choices.getChildAt(2)).getText().toString());
+        choices.performItemClick(choices.getChildAt(2), 2, 2);
+        ShadowLooper.idleMainLooper();
+        assertEquals("weekly", PreferenceManager.getDefaultSharedPreferences(settings).getString("check_update_key", null));
+        shadowOf(settings).clickMenuItem(android.R.id.home);
+        assertTrue(settings.isFinishing());
+
+        AppHost.restart();
+        Activity next = AppHost.launch();
+        checksDone(next);
+        // The choices' dialog, closed, is still the latest: the new start offered no update.
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 }
