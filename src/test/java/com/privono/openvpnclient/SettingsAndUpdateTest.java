@@ -40,7 +40,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J11, J12: the settings screen, and the update check's offer (link or download and install). */
+/** The settings screen, and the update check's offer (link or download and install). */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsAndUpdateTest {
     private JsonElement announcedBefore;
@@ -63,8 +63,7 @@ public class SettingsAndUpdateTest {
         offer.addProperty("type", type);
         offer.addProperty("show_update_dialog", showDialog);
         announcedBefore = server.announce(offer);
-        AppHost.launch();
-        return AppHost.click(R.id.acceptButton);
+        return ServerScreens.main();
     }
 
     private static AlertDialog updateOffer() throws Exception {
@@ -82,9 +81,7 @@ public class SettingsAndUpdateTest {
 
     @Test
     public void settingsSwitchStartsAndStopsTheQuickStartNotification() throws Exception {
-        AppHost.server();
-        AppHost.launch();
-        AppHost.click(R.id.acceptButton);
+        ServerScreens.main();
         Activity settings = AppHost.click(R.id.settingsTextView);
         assertTrue(settings instanceof SettingsActivity);
         assertTrue(AppHost.texts(settings).containsAll(Arrays.asList("Show the quick-start notification", "Check for updates")));
@@ -143,9 +140,7 @@ public class SettingsAndUpdateTest {
 
     @Test
     public void noOfferWithoutANewerVersion() throws Exception {
-        AppHost.server();
-        AppHost.launch();
-        Activity main = AppHost.click(R.id.acceptButton);
+        Activity main = ServerScreens.main();
         checksDone(main);
         assertNull(ShadowDialog.getLatestDialog());
     }
