@@ -8,9 +8,9 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.ServerItemBinding;
-import com.bumptech.glide.Glide;
 import app.model.Server;
 
+import com.bumptech.glide.Glide;
 import com.privono.openvpnclient.pro.R;
 
 import java.util.ArrayList;

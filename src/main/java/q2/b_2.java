@@ -25,14 +25,16 @@ public final class b_2 extends dd.i_2 implements cd.a_2 {
     @Override
     public final Object b() {
         switch (kind) {
-            case 2:
+            case 2: {
                 // A start without a server to connect: the home screen as the new root, and a shared
                 // server link's info screen on top of it.
-                ((BaseMainActivity) target).getMainViewModel().router.newRootScreen(app.work.c0_2.s(factory -> new MainFragment()));
+                navigation.StateHolder router = ((BaseMainActivity) target).getMainViewModel().router;
+                router.newRootScreen(app.work.c0_2.s(factory -> new MainFragment()));
                 if (intent.getData() != null) {
-                    ((BaseMainActivity) target).getMainViewModel().router.navigateTo(app.work.c0_2.s(new UrlActionFactory(intent.getDataString(), 1)));
+                    router.navigateTo(app.work.c0_2.s(new UrlActionFactory(intent.getDataString(), 1)));
                 }
                 return rc.k_2.a;
+            }
             default:
                 throw new IllegalStateException("kind " + kind);
         }
