@@ -45,9 +45,10 @@ class ErrorRecovery<T>(private val owner: Any, unused: Any?, private val kind: I
                   .first()
                   .serverList
 
-          // Prefer a DEFAULT server that needs no authentication, else the first one
+          // Prefer a DEFAULT server that needs no authentication, else the first one; an empty
+          // list emits nothing
           val fallback = favoriteServersList.firstOrNull { !it.onlyAuth && it.serverType == "DEFAULT" }
-                  ?: favoriteServersList[0]
+                  ?: favoriteServersList.firstOrNull() ?: return
 
 
           emitter.emit(fallback)

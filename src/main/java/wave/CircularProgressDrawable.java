@@ -63,6 +63,8 @@ public final class CircularProgressDrawable extends Drawable implements Animatab
         spinnerAnimation.setInterpolator(LINEAR_INTERPOLATOR);
         spinnerAnimation.setAnimationListener(new SpinnerAnimationListener(this, progressRing));
         this.animator = spinnerAnimation;
+        // isRunning() reads the spinner's state from this list.
+        this.animations.add(spinnerAnimation);
     }
     
     static {
@@ -179,8 +181,7 @@ public final class CircularProgressDrawable extends Drawable implements Animatab
     }
     
     /**
-     * Only the animations list is consulted. The animator that start() runs is not added to it
-     * here.
+     * Only the animations list is consulted; it holds the animator that start() runs.
      */
     @Override // android.graphics.drawable.Animatable
     public final boolean isRunning() {

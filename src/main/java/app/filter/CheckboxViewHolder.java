@@ -23,6 +23,8 @@ public final class CheckboxViewHolder extends BindingViewHolder {
         if (binding != null) {
             CheckBox checkBox = binding.checkBox;
             checkBox.setText(item.title);
+            // The former item's listener goes first, so a recycled row leaves that item as it was.
+            checkBox.setOnCheckedChangeListener(null);
             checkBox.setChecked(item.checked);
             // Set after setChecked, so the initial state is not written back; later toggles update
             // the bound item directly.

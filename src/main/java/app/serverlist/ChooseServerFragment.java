@@ -93,9 +93,8 @@ public final class ChooseServerFragment extends ServerListFragment {
         // The result callback clears and reloads the list when the result bundle carries "update"
         // as true.
         getParentFragmentManager().setFragmentResultListener("update", this, new r0.a_2(1, resultCallback));
-        // Registered with this fragment as owner, so the back handling is tied to this fragment's
-        // lifecycle.
-        requireActivity().getOnBackPressedDispatcher().addCallback(this, new BackPressCallback(binding, this));
+        // Registered with the view as owner, so a recreated view leaves no former handler behind.
+        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new BackPressCallback(binding, this));
     }
 
     @Override

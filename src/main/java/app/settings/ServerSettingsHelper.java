@@ -238,7 +238,7 @@ public class ServerSettingsHelper implements VersionPolicy, Internal.EnumLiteMap
         boolean updateRequired = json2.optBoolean("update_required", false);
         int reportUploadVariant = json2.optInt("report_upload_variant", 0);
         int ndkReportUploadVariant = json2.optInt("native_report_upload_variant", 0);
-        SettingsAppInfo settingsAppInfo = new SettingsAppInfo();
+        SettingsAppInfo settingsAppInfo = new SettingsAppInfo(json2.getString("status"), appURL, reportURL, minidumpURL, updateRequired, reportUploadVariant, ndkReportUploadVariant);
         // Unlike the other parser, session limits here are fixed at 8 and 4 and not read from the
         // JSON.
         SessionLimits sessionData = new SessionLimits(8, 4);

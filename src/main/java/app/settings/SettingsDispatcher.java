@@ -159,7 +159,8 @@ public final class SettingsDispatcher implements VersionProvider, VersionPolicy,
         String reportsUrl = optJSONObject.getString("reports_url");
         String ndkReportsUrl = optJSONObject.getString("ndk_reports_url");
         boolean updateRequired = optJSONObject.optBoolean("update_required", false);
-        SettingsAppInfo settingsAppInfo = new SettingsAppInfo(0);
+        // This format has no upload variants; they keep their default, 0.
+        SettingsAppInfo settingsAppInfo = new SettingsAppInfo(status, url, reportsUrl, ndkReportsUrl, updateRequired, 0, 0);
         JSONObject optJSONObject2 = json.getJSONObject("session");
         // Defaults to 8 when absent. The second SessionLimits value is always 4.
         final int optInt2 = optJSONObject2.optInt("max_custom_exception_events", 8);

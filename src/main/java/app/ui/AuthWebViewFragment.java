@@ -44,7 +44,8 @@ public final class AuthWebViewFragment extends RestorableBase {
         CallbackAdapter onTokenSaved = new CallbackAdapter(7, authWebViewFragment);
         LogTree log = Logs.tree;
         String url = webRequest.url;
-        log.debug("loadUrl: url=" + url);
+        // Only the host is logged: a callback URL carries the token.
+        log.debug("loadUrl: host=" + Uri.parse(url).getHost());
         // Only URLs starting with this exact prefix count as callbacks. The token is the last path
         // segment: a URL ending in /callback/abc123 gives "abc123".
         if (StringsKt.startsWith(url, "https://vpn.service.example/auth/callback/", false)) {

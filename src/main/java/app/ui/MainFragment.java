@@ -180,8 +180,8 @@ public final class MainFragment extends NetworkAwareFragment {
         }
         OnBackPressedDispatcher backPressedDispatcher = Q().getOnBackPressedDispatcher();
         o0_2.l(backPressedDispatcher, "<get-onBackPressedDispatcher>(...)");
-        // Registered with this fragment as owner, so the back handler is tied to its lifecycle.
-        com.bumptech.glide.d_2.b(backPressedDispatcher, this, new MainFragmentHandler(this, 10));
+        // Registered with the view as owner, so a recreated view leaves no former handler behind.
+        com.bumptech.glide.d_2.b(backPressedDispatcher, getViewLifecycleOwner(), new MainFragmentHandler(this, 10));
     }
 
     @Override

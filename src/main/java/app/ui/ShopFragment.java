@@ -59,8 +59,8 @@ public final class ShopFragment extends RestorableBase {
         webAuthBindingBase.openInBrowserButton.setOnClickListener(new ShopClickListener(this, 1));
         androidx.activity.OnBackPressedDispatcher onBackPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
         o0_2.l(onBackPressedDispatcher, "<get-onBackPressedDispatcher>(...)");
-        // The back handler is registered with this fragment as owner and receives the binding.
-        com.bumptech.glide.d_2.b(onBackPressedDispatcher, this, new BackPressHandler(this, 5, webAuthBindingBase));
+        // The back handler is registered with the view as owner and receives the binding.
+        com.bumptech.glide.d_2.b(onBackPressedDispatcher, getViewLifecycleOwner(), new BackPressHandler(this, 5, webAuthBindingBase));
     }
 
     @Override

@@ -39,9 +39,8 @@ public final class ConnectivityCheck extends xc.f_2 implements p_2 {
         boolean reachable = true;
 
         // Reachability probe: TCP connect to a public DNS server with a 1.5 s timeout.
-        try {
-
-            Socket sock = new Socket();
+        // The socket is closed on every path, a failed connect included.
+        try (Socket sock = new Socket()) {
 
             // Port 53 is the DNS port. The timeout is 1500 ms, so a failed check can take about
             // 1.5 s.

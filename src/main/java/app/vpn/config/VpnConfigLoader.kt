@@ -15,6 +15,7 @@ import servers.ConfigCache
 import java.io.BufferedReader
 import java.io.InputStream
 import java.io.InputStreamReader
+import kotlin.coroutines.cancellation.CancellationException
 
 class VpnConfigLoader(
     private val context: Context,
@@ -37,7 +38,9 @@ class VpnConfigLoader(
             (localVpnConfigRepository as ConfigCache).store(config)
             emitter.emit(config)
         } catch (e: Exception) {
-            // Any failure here, including from store or emit, surfaces as ConfigReadException.
+            // Cancellation, and a collector that stops early, pass through; any other failure here,
+            // including from store or emit, surfaces as ConfigReadException.
+            if (e is CancellationException) throw e
             throw ConfigReadException()
         } finally {
             // Runs on success and failure; inputStream stays null when opening never happened or

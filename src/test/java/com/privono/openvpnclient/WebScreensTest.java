@@ -11,6 +11,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.binding.AboutLayoutBinding;
@@ -84,6 +85,9 @@ public class WebScreensTest {
         shadowOf(login).getWebViewClient().shouldOverrideUrlLoading(login, "https://vpn.service.example/auth/callback/demo-token");
         AppHost.until(() -> shown(main) instanceof ShopFragment && main.findViewById(R.id.browserGroup).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, main.findViewById(R.id.loginGroup).getVisibility());
+        for (ShadowLog.LogItem entry : ShadowLog.getLogs()) {
+            assertFalse(entry.msg, entry.msg.contains("demo-token"));
+        }
         assertEquals("https://shop.vendor.example/auth/callback/demo-token?application=vpn&mobile_app=true",
                 shadowOf((WebView) main.findViewById(R.id.webView)).getLastLoadedUrl());
         AppHost.click(R.id.openInBrowserButton);

@@ -17,19 +17,25 @@ import org.robolectric.annotation.Config;
 
 import java.util.List;
 
+import model.CheckableItem;
 import model.RangeFilter;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
-/** Values typed into a range filter's fields and applied with Enter. */
+/** The filter rows: values typed into a range filter's fields and applied with Enter; a recycled checkbox row. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
-public class RangeFilterViewHolderTest {
-    @Test
-    public void typedValuesAreClampedOntoTheSlidersStepsAndKeptInTheFilter() {
+public class FilterViewHoldersTest {
+    private static RecyclerView parent() {
         RecyclerView parent = new RecyclerView(new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme));
         parent.setLayoutManager(new LinearLayoutManager(parent.getContext()));
-        RangeFilterViewHolder holder = new RangeFilterViewHolder(parent);
+        return parent;
+    }
+
+    @Test
+    public void typedValuesAreClampedOntoTheSlidersStepsAndKeptInTheFilter() {
+        RangeFilterViewHolder holder = new RangeFilterViewHolder(parent());
         RangeFilter ping = new RangeFilter(2, "Ping", 10f, 5f, 305f, 5f, 305f);
         holder.bind(ping);
 
@@ -43,6 +49,15 @@ public class RangeFilterViewHolderTest {
         enter(holder, "200", "-8");
         assertEquals(List.of(5f, 5f), holder.slider.getValues());
         assertEquals(5f, ping.selectedMax, 0f);
+    }
+
+    @Test
+    public void aRecycledCheckboxRowLeavesItsFormerItemAsItWas() {
+        CheckboxViewHolder holder = new CheckboxViewHolder(parent());
+        CheckableItem former = new CheckableItem("Germany", false);
+        holder.bind(former);
+        holder.bind(new CheckableItem("France", true));
+        assertFalse(former.checked);
     }
 
     private static void enter(RangeFilterViewHolder holder, String min, String max) {
