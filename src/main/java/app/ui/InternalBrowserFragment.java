@@ -46,9 +46,9 @@ public final class InternalBrowserFragment extends RestorableBase {
         webView.setWebViewClient(new WebClient(1, this));
         OnBackPressedDispatcher onBackPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
         KtUtils.checkNotNullExpressionValue(onBackPressedDispatcher, "<get-onBackPressedDispatcher>(...)");
-        // The back callback is tied to this fragment's lifecycle, so it is removed together with
-        // the fragment.
-        ActivityExtensions.addCallback(onBackPressedDispatcher, this, new BackPressHandler(this, 4, webViewBaseBinding));
+        // The back callback is tied to the view's lifecycle, so it is removed together with the
+        // view.
+        ActivityExtensions.addCallback(onBackPressedDispatcher, getViewLifecycleOwner(), new BackPressHandler(this, 4, webViewBaseBinding));
         // When saveMode is false, url becomes the view model's start URL. When it is true (the
         // default), the view model is left unchanged.
         if (!this.saveMode) {
