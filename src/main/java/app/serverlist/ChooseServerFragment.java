@@ -94,7 +94,7 @@ public final class ChooseServerFragment extends ServerListFragment {
         // as true.
         getParentFragmentManager().setFragmentResultListener("update", this, new r0.a_2(1, resultCallback));
         // Registered with the view as owner, so a recreated view leaves no former handler behind.
-        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new BackPressCallback(binding, this));
+        requireActivity().getOnBackPressedDispatcher().addCallback(s(), new BackPressCallback(binding, this));
     }
 
     @Override

@@ -181,7 +181,7 @@ public final class MainFragment extends NetworkAwareFragment {
         OnBackPressedDispatcher backPressedDispatcher = Q().getOnBackPressedDispatcher();
         o0_2.l(backPressedDispatcher, "<get-onBackPressedDispatcher>(...)");
         // Registered with the view as owner, so a recreated view leaves no former handler behind.
-        com.bumptech.glide.d_2.b(backPressedDispatcher, getViewLifecycleOwner(), new MainFragmentHandler(this, 10));
+        com.bumptech.glide.d_2.b(backPressedDispatcher, s(), new MainFragmentHandler(this, 10));
     }
 
     @Override
