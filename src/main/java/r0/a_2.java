@@ -18,7 +18,7 @@ import app.vpn2.VpnConnectionManager;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 
-import ea.OperationNotAllowedException;
+import errors.OperationNotAllowedException;
 
 import java.util.ArrayList;
 

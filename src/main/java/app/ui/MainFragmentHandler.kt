@@ -32,16 +32,15 @@ import app.model.Server as ServerInfo
 import app.model.NetworkSpeed as ServerSpeed
 import app.vpn.BaseViewModel
 import app.vpn.SaveFavoriteCoroutine
-import d9.decimalFormat
-import d9.dp
-import da.ConnectionErrorException
-import ea.OperationNotAllowedException
+import app.util.decimalFormat
+import app.util.dp
+import errors.ConnectionErrorException
+import errors.OperationNotAllowedException
 import gf.Logger
 import config.Config
 import servers.SpotlightTargetListener
-import md.color
+import app.util.color
 import app.vpn.VpnController as MainViewModel
-import xb.TextViewTarget
 
 import java.text.DecimalFormat
 

@@ -1,4 +1,4 @@
-package da;
+package errors;
 
 /**
  * The VPN connection failed: it timed out or the server refused the credentials.

@@ -1,4 +1,4 @@
-package md
+package app.util
 
 import android.content.Context
 import android.util.TypedValue

@@ -1,4 +1,4 @@
-package ea;
+package errors;
 
 /**
  * The user refused the VPN permission, so the connection may not be started.

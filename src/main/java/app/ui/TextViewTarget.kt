@@ -1,4 +1,4 @@
-package xb
+package app.ui
 
 import android.graphics.drawable.Drawable
 import android.widget.TextView

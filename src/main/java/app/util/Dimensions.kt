@@ -1,4 +1,4 @@
-package d9
+package app.util
 
 import android.content.res.Resources
 import java.text.DecimalFormat
