@@ -37,8 +37,6 @@ import md.m0_2;
 
 import retrofit2.HttpException;
 
-import u1.n_2;
-
 /**
  * Online server list. Its counts feed the tab screen through the shared tab view model.
  */
@@ -73,7 +71,7 @@ public final class ChooseServerFragment extends ServerListFragment {
         FloatingActionButton button = binding.moveUpFab;
         o0_2.l(button, "moveUpFab");
         // The move-up button is handed to the scroll listener attached to the server list.
-        recyclerView.addOnScrollListener(new n_2(button));
+        recyclerView.addOnScrollListener(new MoveUpScrollListener(button));
         binding.networkRecyclerView.getRecyclerView().setAdapter(getAdapter());
         FiltersLayoutBinding filtersLayout = binding.includedLayout;
         FilterAdapter filterAdapter = new FilterAdapter();

@@ -31,7 +31,7 @@ public final class ChooseServerTabFragment extends BaseBindingFragment {
     public static final int DEFAULT_MODE;
     public ServerTabsAdapter adapter;
     public final x0_2 tabViewModel = t2.f_2.w(this, p_2.a(ServerTabViewModel.class), new o1_2(11, this), new ViewModelStoreLambda(this, 5), new o1_2(12, this));
-    public final d7.h_2 tabSelectedListener = new d7.h_2(new ServerCountTitleCallback(this, 2));
+    public final TabSelectedListener tabSelectedListener = new TabSelectedListener(new ServerCountTitleCallback(this, 2));
 
     static {
         DEFAULT_MODE = 0;
@@ -95,7 +95,7 @@ public final class ChooseServerTabFragment extends BaseBindingFragment {
                 o0_2.j(restoreBinding);
                 ViewPager2 restoredPager = ((TabsBaseBinding) restoreBinding).viewPager;
                 o0_2.l(restoredPager, "viewPager");
-                w_2.a(restoredPager, new l0.a_2(restoredPager, this, arguments, 21, 0));
+                w_2.a(restoredPager, new RestoreTabAction(restoredPager, this, arguments, 21, 0));
             }
         }
     }
@@ -124,7 +124,7 @@ public final class ChooseServerTabFragment extends BaseBindingFragment {
         // stored selection in step.
         pager.setUserInputEnabled(false);
         pager.setOffscreenPageLimit(1);
-        d7.h_2 listener = tabSelectedListener;
+        TabSelectedListener listener = tabSelectedListener;
         // One listener instance is reused for every view; TabLayout does not register it twice.
         binding.tabLayout.addOnTabSelectedListener(listener);
         FocusSearchCallback focusSearchCallback = new FocusSearchCallback(this);

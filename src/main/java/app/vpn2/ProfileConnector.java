@@ -5,8 +5,6 @@ import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.emoji2.text.n_2;
-
 import app.model.Server;
 
 import com.privono.openvpnclient.pro.R;
@@ -60,7 +58,7 @@ public final class ProfileConnector implements c0_2 {
         // value from the moment of the callback.
         String status = d0_2.c(context);
 
-        handler.post(new n_2(this, level, status, 7));
+        handler.post(new ProfileConnectorAction(this, level, status, 7));
 
 
     }

@@ -16,8 +16,6 @@ import e8.o0_2;
 import mc.c_2;
 import mc.y_2;
 
-import v1.s_2;
-
 /**
  * Publishes ConnectionState values for the VPN connection and receives level changes from
  * ProfileConnector.
@@ -26,7 +24,7 @@ public final class VpnConnectionManager implements StateListener {
 
     public final Context context;
     public final ProfileConnector connector;
-    public final s_2 handler;
+    public final VpnServiceConnection handler;
     public final c0_2<ConnectionState> state;
     public final c0_2 stateLog;
     public final androidx.activity.result.ActivityResultLauncher permissionLauncher;
@@ -49,7 +47,7 @@ public final class VpnConnectionManager implements StateListener {
         this.connector = new ProfileConnector(this.context, (StateListener) this);
 
         // The handler is given this manager.
-        this.handler = new s_2(1, this);
+        this.handler = new VpnServiceConnection(1, this);
 
         ResultContract contract = new ResultContract();
 

@@ -8,8 +8,6 @@ import android.widget.ProgressBar;
 
 import broadcast.AppSettings;
 
-import androidx.activity.a0_2;
-
 import com.google.android.material.datepicker.l_2;
 import com.privono.openvpnclient.pro.R;
 
@@ -63,6 +61,6 @@ public final class FullScreenAd extends AppSettings {
                 webView3.loadUrl(url);
             }
         }
-        getOnBackPressedDispatcher().addCallback(this, new a0_2(this));
+        getOnBackPressedDispatcher().addCallback(this, new FullScreenAdBackCallback(this));
     }
 }

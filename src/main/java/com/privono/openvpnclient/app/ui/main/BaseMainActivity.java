@@ -23,11 +23,7 @@ import app.work.c0_2;
 
 import logging.Logger;
 
-import q2.b_2;
-
 import app.viewmodel.ServerListViewModel;
-
-import v1.f0_2;
 
 /**
  * Base Main Activity.
@@ -38,7 +34,7 @@ public abstract class BaseMainActivity extends BaseObservingActivity {
 
     public BaseMainActivity() {
         keyEventHub =
-                new rc.i_2(new f0_2(9, this));
+                new rc.i_2(new KeyEventHubInitializer(9, this));
     }
 
     @Override
@@ -99,7 +95,7 @@ public abstract class BaseMainActivity extends BaseObservingActivity {
     }
 
     public final void handleIntent(Intent intent) {
-        b_2 callback = new b_2(intent, 2,this);
+        MainIntentAction callback = new MainIntentAction(intent, 2,this);
         String ip = intent.getStringExtra("IP_SHORTCUT_EXTRA_KEY");
         String host = intent.getStringExtra("HOST_SHORTCUT_EXTRA_KEY");
         String name = intent.getStringExtra("NAME_SHORTCUT_EXTRA_KEY");

@@ -1,4 +1,4 @@
-package l0;
+package app.serverlist;
 
 import android.os.Bundle;
 
@@ -9,14 +9,14 @@ import androidx.viewpager2.widget.ViewPager2;
  * A deferred action picked by kind. 21 shows the page of pager named by the arguments'
  * TAB_INDEX_KEY (0 when absent), without the scroll animation.
  */
-public final class a_2 implements Runnable {
+public final class RestoreTabAction implements Runnable {
     public final ViewPager2 pager;
     public final Fragment fragment;
     public final Bundle arguments;
     public final int kind;
     public final int flags;
 
-    public a_2(ViewPager2 pager, Fragment fragment, Bundle arguments, int kind, int flags) {
+    public RestoreTabAction(ViewPager2 pager, Fragment fragment, Bundle arguments, int kind, int flags) {
         this.pager = pager;
         this.fragment = fragment;
         this.arguments = arguments;

@@ -1,21 +1,20 @@
-package q2;
+package com.privono.openvpnclient.app.ui.main;
 
 import android.content.Intent;
 
 import app.navigation.UrlActionFactory;
 import app.ui.MainFragment;
-import com.privono.openvpnclient.app.ui.main.BaseMainActivity;
 
 /**
  * One class stands in for several no-argument lambdas of the app; kind picks the body in b and
  * the captured values are the intent and the activity.
  */
-public final class b_2 extends dd.i_2 implements cd.a_2 {
+public final class MainIntentAction extends dd.i_2 implements cd.a_2 {
     public final Intent intent;
     public final int kind;
     public final Object target;
 
-    public b_2(Intent intent, int kind, Object target) {
+    public MainIntentAction(Intent intent, int kind, Object target) {
         super(0);
         this.intent = intent;
         this.kind = kind;

@@ -1,4 +1,4 @@
-package u1;
+package app.serverlist;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -7,10 +7,10 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 /**
  * Shows the move-up button while the list is scrolled away from its top, and hides it at the top.
  */
-public final class n_2 extends RecyclerView.OnScrollListener {
+public final class MoveUpScrollListener extends RecyclerView.OnScrollListener {
     public final FloatingActionButton button;
 
-    public n_2(FloatingActionButton button) {
+    public MoveUpScrollListener(FloatingActionButton button) {
         this.button = button;
     }
 

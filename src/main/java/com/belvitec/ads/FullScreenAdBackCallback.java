@@ -1,14 +1,14 @@
-package androidx.activity;
+package com.belvitec.ads;
 
-import com.belvitec.ads.FullScreenAd;
+import androidx.activity.OnBackPressedCallback;
 
 /**
  * The full-screen ad's back handler: back closes the ad, like its close button.
  */
-public final class a0_2 extends OnBackPressedCallback {
+public final class FullScreenAdBackCallback extends OnBackPressedCallback {
     public final FullScreenAd activity;
 
-    public a0_2(FullScreenAd activity) {
+    public FullScreenAdBackCallback(FullScreenAd activity) {
         super(true);
         this.activity = activity;
     }

@@ -1,17 +1,15 @@
-package androidx.emoji2.text;
-
-import app.vpn2.ProfileConnector;
+package app.vpn2;
 
 /**
  * One class stands in for several runnables of the app; kind picks the body.
  */
-public final class n_2 implements Runnable {
+public final class ProfileConnectorAction implements Runnable {
     public final Object first;
     public final Object second;
     public final Object third;
     public final int kind;
 
-    public n_2(Object first, Object second, Object third, int kind) {
+    public ProfileConnectorAction(Object first, Object second, Object third, int kind) {
         this.first = first;
         this.second = second;
         this.third = third;

@@ -1,4 +1,4 @@
-package v1;
+package com.privono.openvpnclient.app.ui.main;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -8,11 +8,11 @@ import app.viewmodel.ServerListViewModel;
 /**
  * One class stands in for several no-argument lambdas of the app; kind picks the body in b.
  */
-public final class f0_2 extends dd.i_2 implements cd.a_2 {
+public final class KeyEventHubInitializer extends dd.i_2 implements cd.a_2 {
     public final int kind;
     public final Object target;
 
-    public f0_2(int kind, Object target) {
+    public KeyEventHubInitializer(int kind, Object target) {
         super(0);
         this.kind = kind;
         this.target = target;

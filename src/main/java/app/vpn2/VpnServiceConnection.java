@@ -1,20 +1,19 @@
-package v1;
+package app.vpn2;
 
 import android.content.ComponentName;
 import android.content.ServiceConnection;
 import android.os.IBinder;
 
-import app.vpn2.VpnConnectionManager;
 import de.blinkt.openvpn.core.OpenVPNService;
 
 /**
  * One class stands in for several service connections of the app; kind picks the body.
  */
-public final class s_2 implements ServiceConnection {
+public final class VpnServiceConnection implements ServiceConnection {
     public final int kind;
     public final Object target;
 
-    public s_2(int kind, Object target) {
+    public VpnServiceConnection(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }

@@ -1,4 +1,4 @@
-package d7;
+package app.serverlist;
 
 import com.google.android.material.tabs.TabLayout;
 
@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function1;
 /**
  * Tab listener that hands each selected tab to onSelected; reselection and unselection do nothing.
  */
-public final class h_2 implements TabLayout.OnTabSelectedListener {
+public final class TabSelectedListener implements TabLayout.OnTabSelectedListener {
     public final Function1 onSelected;
 
-    public h_2(Function1 onSelected) {
+    public TabSelectedListener(Function1 onSelected) {
         this.onSelected = onSelected;
     }
 
