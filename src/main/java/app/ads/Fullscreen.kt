@@ -1,6 +1,5 @@
 package app.ads
 
-import androidx.appcompat.widget.w_2
 import config.Config
 
 /**
@@ -8,6 +7,6 @@ import config.Config
  * with it).
  */
 @Suppress("UNCHECKED_CAST")
-fun openFullscreen(config: Config, holder: w_2) {
-    (holder.c as (Any?) -> Unit).invoke(config)
+fun openFullscreen(config: Config, holder: PromotionLoader) {
+    (holder.onLoaded as (Any?) -> Unit).invoke(config)
 }

@@ -1,13 +1,12 @@
 package app.ads
 
-import androidx.appcompat.widget.w_2
 import app.config.ConfigSource
 import app.log.Logger
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class FullscreenLoader(private val holder: w_2) {
+class FullscreenLoader(private val holder: PromotionLoader) {
 
     @Suppress("UNCHECKED_CAST")
     suspend operator fun invoke(scope: CoroutineScope) {
@@ -15,8 +14,8 @@ class FullscreenLoader(private val holder: w_2) {
             Logger.log("init: getConfig")
             // The cast is unchecked. Reading value on IO runs a pending Lazy initializer off the
             // main thread.
-            val configSource = (holder.f as Lazy<ConfigSource>).value
-            val config = configSource.getConfig(holder.b as String, "fullscreen")
+            val configSource = (holder.api as Lazy<ConfigSource>).value
+            val config = configSource.getConfig(holder.placement as String, "fullscreen")
             // openFullscreen runs on Main only after getConfig returns.
             withContext(Dispatchers.Main) {
                 openFullscreen(config, holder)

@@ -35,6 +35,7 @@ import app.vpn.VpnController;
 import app.vpn.ReportErrorJob;
 import app.vpn.SpotlightDelayTask;
 import app.vpn2.VpnConnectionManager;
+import app.ads.PromotionLoader;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.privono.openvpnclient.pro.R;
@@ -228,9 +229,9 @@ public final class MainFragment extends NetworkAwareFragment {
             Context contextS = S();
             String strQ2 = getString(R.string.uad_promotions_key);
             o0_2.l(strQ2, "getString(...)");
-            androidx.appcompat.widget.w_2 promotion = new androidx.appcompat.widget.w_2(6, contextS, strQ2);
-            promotion.c = new MainFragmentHandler(this, 11);
-            promotion.d = p0_2.IGNORE_ERROR;
+            PromotionLoader promotion = new PromotionLoader(6, contextS, strQ2);
+            promotion.onLoaded = new MainFragmentHandler(this, 11);
+            promotion.onError = p0_2.IGNORE_ERROR;
             VpnController mainViewModel2 = (VpnController) getViewModel();
             BaseViewModel.launch(mainViewModel2, new LoadTokenTask(mainViewModel2, promotion, null));
             return;

@@ -1,6 +1,6 @@
 package app.vpn;
 
-import androidx.appcompat.widget.w_2;
+import app.ads.PromotionLoader;
 import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
@@ -24,7 +24,7 @@ public final class CoroutineErrorHandler extends AbstractCoroutineContextElement
                 ((BaseViewModel) owner).handleError(exception);
                 return;
             default:
-                ((Function1) ((w_2) owner).d).invoke(exception);
+                ((Function1) ((PromotionLoader) owner).onError).invoke(exception);
                 return;
         }
     }
@@ -32,7 +32,7 @@ public final class CoroutineErrorHandler extends AbstractCoroutineContextElement
     /**
      * This constructor always sets kind 1, and the other always sets kind 0.
      */
-    public CoroutineErrorHandler(w_2 holder) {
+    public CoroutineErrorHandler(PromotionLoader holder) {
         super(CoroutineExceptionHandler.Key);
         this.kind = 1;
         this.owner = holder;
