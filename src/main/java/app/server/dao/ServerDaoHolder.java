@@ -17,12 +17,12 @@ import v1.z_2;
  */
 public final class ServerDaoHolder {
     public final z_2 __db;
-    public final t2.b_2 __insertionAdapterOfServerDbo;
+    public final DboInsertionAdapter __insertionAdapterOfServerDbo;
 
     public ServerDaoHolder(AppDatabase appDatabase) {
         this.__db = appDatabase;
         // Passes 7; ServerDaoImpl and SettingsDao pass 8 and 9 to this class.
-        this.__insertionAdapterOfServerDbo = new t2.b_2(this, appDatabase, 7);
+        this.__insertionAdapterOfServerDbo = new DboInsertionAdapter(this, appDatabase, 7);
     }
 
     /** Every stored filter, in table order; Kotlin callers use the suspending getAll. */

@@ -36,7 +36,7 @@ public final class ServerWriter extends h_2 {
         ServerDbo server = (ServerDbo) entity;
         switch (this.kind) {
             case 0:
-                t2.b_2.bindServer(statement.real, server, 1);
+                DboInsertionAdapter.bindServer(statement.real, server, 1);
                 statement.n(17, server.getIp());
                 statement.n(18, server.getHostname());
                 return;

@@ -1,4 +1,4 @@
-package t2;
+package app.server.dao;
 
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
@@ -13,11 +13,11 @@ import app.storage.SettingsDbo;
  * kind 8 a servers row and kind 9 the settings row with its current server's columns. An insert
  * over an existing primary key replaces that row. H = insert.
  */
-public final class b_2 extends EntityInsertionAdapter<Object> {
+public final class DboInsertionAdapter extends EntityInsertionAdapter<Object> {
     public final int kind;
     public final Object dao;
 
-    public b_2(Object dao, RoomDatabase database, int kind) {
+    public DboInsertionAdapter(Object dao, RoomDatabase database, int kind) {
         super(database);
         this.dao = dao;
         this.kind = kind;
