@@ -10,10 +10,8 @@ import android.widget.EditText;
 import android.widget.PopupMenu;
 import android.widget.ProgressBar;
 
-import androidx.appcompat.widget.ScheduledTask;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.FragmentProducer;
-import androidx.lifecycle.DispatchLambda;
+import app.ui.FragmentProducer;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
@@ -123,7 +121,7 @@ public abstract class ServerListFragment extends NetworkAwareFragment {
         // A load-more request runs ServerListAction kind 1, which fetches the page after the
         // current one.
         adapter.onLoadMore = create;
-        getSearchField().addTextChangedListener(new ScheduledTask(2, this));
+        getSearchField().addTextChangedListener(new SearchTextWatcher(2, this));
         getRefreshLayout().setOnRefreshListener(new RefreshLambda(22, this));
         initAdmob();
     }
@@ -144,7 +142,7 @@ public abstract class ServerListFragment extends NetworkAwareFragment {
         profileData.observe(owner2, new FunctionObserver(9, delegatingCallback));
         LiveData statusData = ((ConnectionViewModel) getViewModel()).statusCode;
         LifecycleOwner owner3 = getViewLifecycleOwner();
-        DispatchLambda lambda2 = DispatchLambda.L_INSTANCE;
+        NoOpLambda lambda2 = NoOpLambda.L_INSTANCE;
         statusData.observe(owner3, new FunctionObserver(9, lambda2));
         LiveData favoritesData = ((ConnectionViewModel) getViewModel()).loadingState;
         LifecycleOwner owner4 = getViewLifecycleOwner();

@@ -1,4 +1,6 @@
-package androidx.fragment.app;
+package app.ui;
+
+import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;

@@ -1,4 +1,4 @@
-package androidx.lifecycle;
+package app.serverlist;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
@@ -6,10 +6,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * An observer body that keeps no state and does nothing with the value.
  */
-public final class DispatchLambda extends Lambda<Object> implements cd.l_2 {
-    public static final DispatchLambda L_INSTANCE = new DispatchLambda();
+public final class NoOpLambda extends Lambda<Object> implements cd.l_2 {
+    public static final NoOpLambda L_INSTANCE = new NoOpLambda();
 
-    private DispatchLambda() {
+    private NoOpLambda() {
         super(1);
     }
 

@@ -1,9 +1,8 @@
-package androidx.appcompat.widget;
+package app.serverlist;
 
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import app.serverlist.ServerListFragment;
 import app.vpn.BaseViewModel;
 import app.vpn.ConnectionViewModel;
 import app.vpn.FetchServersTask;
@@ -12,11 +11,11 @@ import app.vpn.FetchServersTask;
  * A text watcher picked by kind. 2 is the server search: each change of the text loads the first
  * page of servers that match it.
  */
-public final class ScheduledTask implements TextWatcher {
+public final class SearchTextWatcher implements TextWatcher {
     public final int kind;
     public final Object target;
 
-    public ScheduledTask(int kind, Object target) {
+    public SearchTextWatcher(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }
