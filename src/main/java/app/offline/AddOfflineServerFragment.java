@@ -6,14 +6,14 @@ import android.view.View;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.n1_2;
-import androidx.fragment.app.o1_2;
+import app.ui.ActivityViewModelLambda;
 import androidx.lifecycle.a0_2;
 import androidx.lifecycle.x0_2;
 
 import addserver.AddServerViewModel;
 import addserver.LoadServerTask;
 
-import b7.l_2;
+import app.ui.SaveClickListener;
 import b7.m_2;
 
 import app.binding.FormLayoutBinding;
@@ -60,7 +60,7 @@ public final class AddOfflineServerFragment extends BaseBindingFragment {
         super(R.layout.fragment_add_offline_server);
         // ChooseOfflineServerFragment observes serverAdded on its ServerTabViewModel. This
         // fragment posts that event after a save.
-        this.tabViewModel = f_2.w(this, p_2.a(ServerTabViewModel.class), new o1_2(13, this), new ViewModelStoreLambda(this, 6), new o1_2(14, this));
+        this.tabViewModel = f_2.w(this, p_2.a(ServerTabViewModel.class), new ActivityViewModelLambda(13, this), new ViewModelStoreLambda(this, 6), new ActivityViewModelLambda(14, this));
         // Icon picker fills the second input, config picker fills the first one
         d.b_2 imageContract = new d.b_2(0);
         this.imagePicker = c(new UriResultHandler(this, 0), imageContract);
@@ -114,7 +114,7 @@ public final class AddOfflineServerFragment extends BaseBindingFragment {
     @Override
     public final void onBindingReady(ViewDataBinding viewBinding) {
         FormLayoutBinding formLayoutBinding = (FormLayoutBinding) viewBinding;
-        l_2 firstButtonListener = new l_2(formLayoutBinding, 4, this);
+        SaveClickListener firstButtonListener = new SaveClickListener(formLayoutBinding, 4, this);
         formLayoutBinding.firstButton.setOnClickListener(firstButtonListener);
         ButtonClickListener buttonClickListener = new ButtonClickListener(this, 0);
         formLayoutBinding.secondButton.setOnClickListener(buttonClickListener);

@@ -11,7 +11,7 @@ import android.widget.ProgressBar;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.j_2;
+import app.ui.EventLambda;
 import androidx.fragment.app.n1_2;
 import androidx.lifecycle.a0_2;
 
@@ -41,6 +41,7 @@ import app.tabs.ServerTabViewModel;
 import app.ui.FunctionObserver;
 
 import app.vpn.OfflineServerViewModel;
+import app.ui.AppClickListener;
 
 /**
  * Server list whose items offer edit and delete, with a button for adding servers.
@@ -64,7 +65,7 @@ public final class ChooseOfflineServerFragment extends ServerListFragment {
         // serverAdded is posted by AddOfflineServerFragment just before it exits after a save.
         a0_2 serverAdded = ((ServerTabViewModel) viewModel4.getValue()).serverAdded;
         n1_2 lifecycleOwner = s();
-        j_2 serverAddedAction = new j_2(5, this);
+        EventLambda serverAddedAction = new EventLambda(5, this);
         serverAdded.e(lifecycleOwner, new FunctionObserver(13, serverAddedAction));
     }
 
@@ -83,7 +84,7 @@ public final class ChooseOfflineServerFragment extends ServerListFragment {
         }
         mainListBinding.z();
         mainListBinding.E0();
-        baseMainBinding.addFab.setOnClickListener(new com.google.android.material.datepicker.l_2(11, this));
+        baseMainBinding.addFab.setOnClickListener(new AppClickListener(11, this));
     }
 
     @Override

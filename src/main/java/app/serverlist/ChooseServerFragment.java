@@ -6,7 +6,7 @@ import android.widget.PopupMenu;
 import android.widget.ProgressBar;
 
 import androidx.fragment.app.n1_2;
-import androidx.fragment.app.o1_2;
+import app.ui.ActivityViewModelLambda;
 import androidx.lifecycle.a0_2;
 import androidx.lifecycle.x0_2;
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,6 +23,9 @@ import app.viewmodel.ServerListViewModel;
 import app.tabs.ServerTabViewModel;
 import app.vpn.ConnectionViewModel;
 import app.vpn2.ShortcutCreator;
+import app.ui.SaveClickListener;
+import app.ui.AppClickListener;
+import app.ui.AppCallback;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -42,7 +45,7 @@ import retrofit2.HttpException;
  */
 public final class ChooseServerFragment extends ServerListFragment {
     public static final int DEFAULT_MODE2;
-    public final x0_2 listViewModel = t2.f_2.w(this, p_2.a(ServerListViewModel.class), new o1_2(9, this), new ViewModelStoreLambda(this, 4), new o1_2(10, this));
+    public final x0_2 listViewModel = t2.f_2.w(this, p_2.a(ServerListViewModel.class), new ActivityViewModelLambda(9, this), new ViewModelStoreLambda(this, 4), new ActivityViewModelLambda(10, this));
 
     static {
         DEFAULT_MODE2 = 0;
@@ -84,13 +87,13 @@ public final class ChooseServerFragment extends ServerListFragment {
         }
         filtersLayoutImpl.z();
         filtersLayoutImpl.E0();
-        binding.includedLayout.saveButton.setOnClickListener(new b7.l_2(binding, 3, this));
-        binding.includedLayout.resetButton.setOnClickListener(new com.google.android.material.datepicker.l_2(8, this));
-        binding.moveUpFab.setOnClickListener(new com.google.android.material.datepicker.l_2(9, binding));
+        binding.includedLayout.saveButton.setOnClickListener(new SaveClickListener(binding, 3, this));
+        binding.includedLayout.resetButton.setOnClickListener(new AppClickListener(8, this));
+        binding.moveUpFab.setOnClickListener(new AppClickListener(9, binding));
         FragmentResultCallback resultCallback = new FragmentResultCallback(0, this);
         // The result callback clears and reloads the list when the result bundle carries "update"
         // as true.
-        getParentFragmentManager().setFragmentResultListener("update", this, new r0.a_2(1, resultCallback));
+        getParentFragmentManager().setFragmentResultListener("update", this, new AppCallback(1, resultCallback));
         // Registered with the view as owner, so a recreated view leaves no former handler behind.
         requireActivity().getOnBackPressedDispatcher().addCallback(s(), new BackPressCallback(binding, this));
     }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.n1_2;
-import androidx.fragment.app.o1_2;
+import app.ui.ActivityViewModelLambda;
 import androidx.lifecycle.a0_2;
 import androidx.lifecycle.x0_2;
 import androidx.viewpager2.widget.ViewPager2;
@@ -17,6 +17,8 @@ import app.ui.FunctionObserver;
 import app.ui.ViewModelStoreLambda;
 import app.tabs.ServerTabViewModel;
 import app.vpn.SplashViewModel;
+import app.ui.AppClickListener;
+import app.ui.AppCallback;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
@@ -30,7 +32,7 @@ import o0.w_2;
 public final class ChooseServerTabFragment extends BaseBindingFragment {
     public static final int DEFAULT_MODE;
     public ServerTabsAdapter adapter;
-    public final x0_2 tabViewModel = t2.f_2.w(this, p_2.a(ServerTabViewModel.class), new o1_2(11, this), new ViewModelStoreLambda(this, 5), new o1_2(12, this));
+    public final x0_2 tabViewModel = t2.f_2.w(this, p_2.a(ServerTabViewModel.class), new ActivityViewModelLambda(11, this), new ViewModelStoreLambda(this, 5), new ActivityViewModelLambda(12, this));
     public final TabSelectedListener tabSelectedListener = new TabSelectedListener(new ServerCountTitleCallback(this, 2));
 
     static {
@@ -77,7 +79,7 @@ public final class ChooseServerTabFragment extends BaseBindingFragment {
         androidx.databinding.e_2 pagerBinding = this.binding;
         o0_2.j(pagerBinding);
         TabsBaseBinding viewPagerBinding = (TabsBaseBinding) pagerBinding;
-        r0.a_2 tabConfiguration = new r0.a_2(23, this);
+        AppCallback tabConfiguration = new AppCallback(23, this);
         TabLayout layout = tabLayoutBinding.tabLayout;
         ViewPager2 pager = viewPagerBinding.viewPager;
         // Links the tab layout with the view pager. Attaching before the pager has an adapter
@@ -117,7 +119,7 @@ public final class ChooseServerTabFragment extends BaseBindingFragment {
     @Override
     public final void onBindingReady(androidx.databinding.ViewDataBinding dataBinding) {
         TabsBaseBinding binding = (TabsBaseBinding) dataBinding;
-        com.google.android.material.datepicker.l_2 backListener = new com.google.android.material.datepicker.l_2(10, this);
+        AppClickListener backListener = new AppClickListener(10, this);
         binding.backImageView.setOnClickListener(backListener);
         ViewPager2 pager = binding.viewPager;
         // Swiping is off, so pages change only through the tabs, which also keep the title and

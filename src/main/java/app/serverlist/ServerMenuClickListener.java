@@ -20,6 +20,7 @@ import com.privono.openvpnclient.pro.R;
 import e8.o0_2;
 
 import app.work.c0_2;
+import app.ui.AppCallback;
 
 import md.m0_2;
 
@@ -93,7 +94,7 @@ public final class ServerMenuClickListener implements PopupMenu.OnMenuItemClickL
                     if (o0_2.b(title, offlineFragment.q(R.string.choose_server_edit))) {
                         BaseViewModel viewModel = (OfflineServerViewModel) offlineFragment.getViewModel();
                         viewModel.getClass();
-                        v3.e_2 screen = c0_2.s(new r0.a_2(19, server));
+                        v3.e_2 screen = c0_2.s(new AppCallback(19, server));
                         viewModel.router.c(screen);
                     } else if (o0_2.b(title, offlineFragment.q(R.string.choose_server_delete))) {
                         OfflineServerViewModel viewModel = (OfflineServerViewModel) offlineFragment.getViewModel();

@@ -37,7 +37,7 @@ public abstract class BaseMainActivity extends BaseActivity {
         // content view.
         getMainViewModel().errors.e(this, new FunctionObserver(0, new DelegatingCallback(0, this)));
         BaseMainActivity mainActivity = this;
-        ((SettingsViewModel) mainActivity.getMainViewModel()).updates.e(mainActivity, new FunctionObserver(14, new androidx.fragment.app.j_2(6, mainActivity)));
+        ((SettingsViewModel) mainActivity.getMainViewModel()).updates.e(mainActivity, new FunctionObserver(14, new EventLambda(6, mainActivity)));
     }
 
     @Override

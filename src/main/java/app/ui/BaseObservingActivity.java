@@ -11,7 +11,7 @@ public abstract class BaseObservingActivity extends BaseMainActivity {
     @Override
     public void onCreate(Bundle state) {
         super.onCreate(state);
-        ((SettingsViewModel) getMainViewModel()).dataEvent.observe(this, new FunctionObserver(3, new androidx.fragment.app.j_2(3, this)));
+        ((SettingsViewModel) getMainViewModel()).dataEvent.observe(this, new FunctionObserver(3, new EventLambda(3, this)));
     }
 
     @Override

@@ -44,7 +44,7 @@ public abstract class BasePrivacyPolicyActivity extends BaseActivity {
         PrivacyPolicyActivity2 activity = (PrivacyPolicyActivity2) this;
         // The card button and view model come from the subclass, which must be ready when
         // super.onCreate returns.
-        activity.getCardButton().setOnClickListener(new com.google.android.material.datepicker.l_2(12, activity));
+        activity.getCardButton().setOnClickListener(new AppClickListener(12, activity));
         ViewDataBinding viewDataBinding = this.binding;
         KtUtils.checkNotNull(viewDataBinding);
         viewDataBinding.setLifecycleOwner(this);

@@ -14,7 +14,6 @@ import android.widget.TextView;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.n1_2;
-import androidx.fragment.app.o1_2;
 import androidx.lifecycle.a0_2;
 import androidx.lifecycle.p0_2;
 import androidx.lifecycle.x0_2;
@@ -275,14 +274,14 @@ public final class MainFragment extends NetworkAwareFragment {
     public MainFragment() {
         super(R.layout.fragment_main);
         dd.d_2 mainClass = dd.p_2.a(ServerTabViewModel.class);
-        o1_2 mainStoreProducer = new o1_2(1, this);
-        o1_2 mainFactoryProducer = new o1_2(2, this);
+        ActivityViewModelLambda mainStoreProducer = new ActivityViewModelLambda(1, this);
+        ActivityViewModelLambda mainFactoryProducer = new ActivityViewModelLambda(2, this);
         // Both view models use a ViewModelStoreLambda. Kinds 0 and 1 resolve the same value.
         this.mainViewModel = t2.f_2.w(this, mainClass, mainStoreProducer, new ViewModelStoreLambda(this, 0), mainFactoryProducer);
         dd.d_2 serverClass = dd.p_2.a(ServerListViewModel.class);
-        o1_2 serverStoreProducer = new o1_2(3, this);
-        o1_2 serverFactoryProducer = new o1_2(4, this);
+        ActivityViewModelLambda serverStoreProducer = new ActivityViewModelLambda(3, this);
+        ActivityViewModelLambda serverFactoryProducer = new ActivityViewModelLambda(4, this);
         this.serverViewModel = t2.f_2.w(this, serverClass, serverStoreProducer, new ViewModelStoreLambda(this, 1), serverFactoryProducer);
-        this.prepareLauncher = this.c(new r0.a_2(20, this), new d.b_2(1));
+        this.prepareLauncher = this.c(new AppCallback(20, this), new d.b_2(1));
     }
 }

@@ -5,7 +5,6 @@ import android.view.View;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
-import androidx.fragment.app.o1_2;
 import androidx.lifecycle.x0_2;
 
 import app.binding.WebAuthBindingBase;
@@ -36,7 +35,7 @@ public final class ShopFragment extends RestorableBase {
         super(R.layout.fragment_shop);
         // A second view model, held lazily next to the one from getViewModelClass. Its loading
         // flag is observed in onViewReady.
-        this.viewModel3 = t2.f_2.w(this, dd.p_2.a(ServerTabViewModel.class), new o1_2(5, this), new ViewModelStoreLambda(this, 2), new o1_2(6, this));
+        this.viewModel3 = t2.f_2.w(this, dd.p_2.a(ServerTabViewModel.class), new ActivityViewModelLambda(5, this), new ViewModelStoreLambda(this, 2), new ActivityViewModelLambda(6, this));
     }
 
     @Override

@@ -4,6 +4,7 @@ import app.contract.ResultContract;
 import app.model.ConnectionState;
 import app.model.Server;
 import app.model.VpnConfig;
+import app.ui.AppCallback;
 
 import android.content.Context;
 
@@ -54,7 +55,7 @@ public final class VpnConnectionManager implements StateListener {
         // The permission launcher is registered once, here in the constructor. The manager
         // therefore has to be built while its owner is still being set up.
         androidx.activity.result.ActivityResultLauncher permissionLauncher = activityResultCaller
-                .registerForActivityResult(contract, new r0.a_2(24, this));
+                .registerForActivityResult(contract, new AppCallback(24, this));
 
         o0_2.l(permissionLauncher, "registerForActivityResult(...)");
 

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.gms.internal.ads.bo0;
-import com.google.android.material.datepicker.l_2;
+import app.ui.AppClickListener;
 import com.privono.openvpnclient.pro.R;
 
 import dialog.AlertParams;
@@ -85,7 +85,7 @@ public class MessagePresenter {
          Snackbar snackbar = Snackbar.make(view, message == null ? "" : message, duration);
          String buttonText = this.buttonText;
          if (buttonText != null) {
-            snackbar.setAction(buttonText, new l_2(5, this));
+            snackbar.setAction(buttonText, new AppClickListener(5, this));
          }
 
          snackbar.show();

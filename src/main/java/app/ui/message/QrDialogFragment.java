@@ -17,7 +17,7 @@ import app.ads2.RenderKind;
 
 import app.binding.OkButtonLayoutBinding;
 
-import com.google.android.material.datepicker.l_2;
+import app.ui.AppClickListener;
 import com.privono.openvpnclient.pro.R;
 
 import runtime.Intrinsics;
@@ -72,7 +72,7 @@ public final class QrDialogFragment extends DialogFragment {
       this.binding = inflated;
       View okButton = ((OkButtonLayoutBinding) inflated).okButton;
       okButton.requestFocus();
-      okButton.setOnClickListener(new l_2(6, this));
+      okButton.setOnClickListener(new AppClickListener(6, this));
       ViewDataBinding current = this.binding;
       // binding was assigned just above, so neither uninitialized-property throw is reached in
       // this method.

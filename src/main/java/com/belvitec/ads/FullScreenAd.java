@@ -8,7 +8,7 @@ import android.widget.ProgressBar;
 
 import broadcast.AppSettings;
 
-import com.google.android.material.datepicker.l_2;
+import app.ui.AppClickListener;
 import com.privono.openvpnclient.pro.R;
 
 import logging.Logger;
@@ -36,7 +36,7 @@ public final class FullScreenAd extends AppSettings {
         Button button = this.closeButton;
         // The layout may lack some views, so every use below is null-checked.
         if (button != null) {
-            button.setOnClickListener(new l_2(14, this));
+            button.setOnClickListener(new AppClickListener(14, this));
         }
         WebView webView = this.webView;
         WebSettings settings = webView != null ? webView.getSettings() : null;

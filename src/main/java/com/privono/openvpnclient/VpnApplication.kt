@@ -1,7 +1,7 @@
 package com.privono.openvpnclient
 
 import android.app.Application
-import androidx.fragment.app.j_2
+import app.ui.EventLambda
 import com.bumptech.glide.d_2
 import components.ApplicationCallbacks
 import logging.Logger
@@ -22,6 +22,6 @@ class VpnApplication : Application(), ApplicationCallbacks {
             Logger.trees.add(tree)
             Logger.treeArray = Logger.trees.toTypedArray()
         }
-        d_2.M(j_2(2, this))
+        d_2.M(EventLambda(2, this))
     }
 }

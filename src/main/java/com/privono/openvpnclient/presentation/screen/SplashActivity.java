@@ -2,14 +2,14 @@ package com.privono.openvpnclient.presentation.screen;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.j_2;
+import app.ui.EventLambda;
 import androidx.lifecycle.a0_2;
 
 import snackbar.Snackbar;
 
 import com.bumptech.glide.e_2;
 import com.google.android.gms.internal.ads.rw;
-import com.google.android.material.datepicker.l_2;
+import app.ui.AppClickListener;
 
 import reflect.KClass;
 import reflect.Reflection;
@@ -55,7 +55,7 @@ public final class SplashActivity extends BaseBindingActivity {
         }
         if (versionNotSupported) {
             make = Snackbar.make(((SplashLayoutBinding) getBinding()).rootLayout, com.privono.openvpnclient.pro.R.string.version_not_supported, -2);
-            l_2 snackbarAction = new l_2(7, this);
+            AppClickListener snackbarAction = new AppClickListener(7, this);
             // The update action is offered only in the unsupported-version case.
             make.setAction(make.context.getText(com.privono.openvpnclient.pro.R.string.update), snackbarAction);
         } else {
@@ -89,7 +89,7 @@ public final class SplashActivity extends BaseBindingActivity {
         // Reached with extras of any type other than 1, or without extras when the check above
         // fails.
         a0_2 urlData = ((MainViewModel) getViewModel()).urlData;
-        j_2 urlCallback = new j_2(4, this);
+        EventLambda urlCallback = new EventLambda(4, this);
         urlData.e(this, new FunctionObserver(8, urlCallback));
         MainViewModel viewModel2 = (MainViewModel) getViewModel();
         viewModel2.getClass();

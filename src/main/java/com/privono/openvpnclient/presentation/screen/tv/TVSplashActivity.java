@@ -2,14 +2,14 @@ package com.privono.openvpnclient.presentation.screen.tv;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.j_2;
+import app.ui.EventLambda;
 import androidx.lifecycle.a0_2;
 
 import app.binding.SplashLayoutBinding;
 
 import com.bumptech.glide.e_2;
 import com.google.android.gms.internal.ads.rw;
-import com.google.android.material.datepicker.l_2;
+import app.ui.AppClickListener;
 import com.privono.openvpnclient.pro.R;
 
 import coroutines.DispatcherProvider;
@@ -75,7 +75,7 @@ public final class TVSplashActivity extends BaseBindingActivity {
         // Normal startup, also reached by extras whose type is not 1: observe urlData, then
         // schedule workers, then clear any stored error.
         a0_2 urlData = ((MainViewModel) getViewModel()).urlData;
-        j_2 onUrlData = new j_2(7, this);
+        EventLambda onUrlData = new EventLambda(7, this);
         urlData.e(this, new FunctionObserver(15, onUrlData));
         MainViewModel mainViewModel2 = (MainViewModel) getViewModel();
         mainViewModel2.getClass();
@@ -98,7 +98,7 @@ public final class TVSplashActivity extends BaseBindingActivity {
         }
         if (unsupportedVersion) {
             MessageBar messageBar = MessageBar.makeFromResource(((SplashLayoutBinding) getBinding()).rootLayout, R.string.version_not_supported, -2);
-            l_2 updateListener = new l_2(13, this);
+            AppClickListener updateListener = new AppClickListener(13, this);
             messageBar.setAction(messageBar.context.getText(R.string.update), updateListener);
             messageBar.show();
             return;

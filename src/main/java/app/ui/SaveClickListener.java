@@ -1,4 +1,4 @@
-package b7;
+package app.ui;
 
 import android.view.View;
 
@@ -14,12 +14,12 @@ import app.vpn.ConnectionViewModel;
  * One click listener over a binding whose behaviour is picked by kind. 3 stores the filters as
  * set in the drawer, closes it and loads the list with them; 4 saves the offline server form.
  */
-public final class l_2 implements View.OnClickListener {
+public final class SaveClickListener implements View.OnClickListener {
     public final Object binding;
     public final int kind;
     public final Object target;
 
-    public l_2(Object binding, int kind, Object target) {
+    public SaveClickListener(Object binding, int kind, Object target) {
         this.binding = binding;
         this.kind = kind;
         this.target = target;

@@ -1,4 +1,6 @@
-package androidx.fragment.app;
+package app.ui;
+
+import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -8,11 +10,11 @@ import kotlin.jvm.internal.Lambda;
  * returns. 1, 3, 5, 9, 11 and 13: the activity's ViewModelStore; 2, 4, 6, 10, 12 and 14: its default
  * ViewModelProvider.Factory.
  */
-public final class o1_2 extends Lambda implements Function0 {
+public final class ActivityViewModelLambda extends Lambda implements Function0 {
     public final int kind;
     public final Fragment fragment;
 
-    public o1_2(int kind, Fragment fragment) {
+    public ActivityViewModelLambda(int kind, Fragment fragment) {
         super(0);
         this.kind = kind;
         this.fragment = fragment;

@@ -1,4 +1,4 @@
-package com.google.android.material.datepicker;
+package app.ui;
 
 import android.app.Activity;
 import android.view.View;
@@ -19,11 +19,11 @@ import app.vpn.ConnectionViewModel;
  * One class stands in for the app's click listeners; kind picks the body in onClick and target is
  * what the listener captured.
  */
-public final class l_2 implements View.OnClickListener {
+public final class AppClickListener implements View.OnClickListener {
     public final int kind;
     public final Object target;
 
-    public l_2(int kind, Object target) {
+    public AppClickListener(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }
@@ -73,7 +73,7 @@ public final class l_2 implements View.OnClickListener {
                 ((Activity) this.target).finish();
                 return;
             default:
-                throw new IllegalStateException("l_2 kind " + this.kind + " is not written");
+                throw new IllegalStateException("AppClickListener kind " + this.kind + " is not written");
         }
     }
 }

@@ -1,4 +1,4 @@
-package androidx.fragment.app;
+package app.ui;
 
 import android.app.Application;
 
@@ -10,7 +10,6 @@ import app.di.DefaultSettingsHolder;
 import app.di.SettingsHolder;
 import app.di.ThemeSettingsHolder;
 import app.di.ViewModelOptions;
-import app.ui.BaseBindingActivity;
 import app.vpn.BaseViewModel;
 import app.vpn.CheckVpnPermissionCoroutine;
 import app.vpn.CheckVpnStateCoroutine;
@@ -20,11 +19,11 @@ import app.vpn.MainViewModel;
  * One class stands in for several one-argument lambdas of the app; kind picks the body in invoke
  * and target is what the lambda captured.
  */
-public final class j_2 extends dd.i_2 implements cd.l_2 {
+public final class EventLambda extends dd.i_2 implements cd.l_2 {
     public final int kind;
     public final Object target;
 
-    public j_2(int kind, Object target) {
+    public EventLambda(int kind, Object target) {
         super(1);
         this.kind = kind;
         this.target = target;
@@ -79,7 +78,7 @@ public final class j_2 extends dd.i_2 implements cd.l_2 {
             }
             // Kind 3 (the activity's dataEvent observer) is still to be written.
             default:
-                throw new IllegalStateException("j_2 kind " + this.kind + " is not written");
+                throw new IllegalStateException("EventLambda kind " + this.kind + " is not written");
         }
     }
 }

@@ -1,4 +1,4 @@
-package r0;
+package app.ui;
 
 import android.os.Bundle;
 
@@ -9,7 +9,6 @@ import app.model.ConnectionState;
 import app.model.Server;
 import app.offline.AddOfflineServerFragment;
 import app.serverlist.ChooseServerTabFragment;
-import app.ui.MainFragment;
 import app.vpn.BaseViewModel;
 import app.vpn.ConnectClickJob;
 import app.vpn.VpnController;
@@ -29,11 +28,11 @@ import v3.ObjectFactory;
  * the callback captured. 1 hands a fragment result to its two-argument callback, 19 builds the
  * form that edits the given server, 23 names the tabs of the server tab screen.
  */
-public final class a_2 implements ActivityResultCallback, FragmentResultListener, ObjectFactory, TabLayoutMediator.TabConfigurationStrategy {
+public final class AppCallback implements ActivityResultCallback, FragmentResultListener, ObjectFactory, TabLayoutMediator.TabConfigurationStrategy {
     public final int kind;
     public final Object target;
 
-    public a_2(int kind, Object target) {
+    public AppCallback(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }
