@@ -15,7 +15,7 @@ import androidx.activity.OnBackPressedDispatcher;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.n1_2;
 import androidx.lifecycle.a0_2;
-import androidx.lifecycle.p0_2;
+import app.di.AppLambda;
 import androidx.lifecycle.x0_2;
 
 import app.ads2.AdLoadCallback;
@@ -126,8 +126,8 @@ public final class MainFragment extends NetworkAwareFragment {
         ((VpnController) getViewModel()).connectionStatsLiveData.e(s(), new FunctionObserver(5, new MainFragmentHandler(this, 3)));
         ((VpnController) getViewModel()).trafficLiveData.e(s(), new FunctionObserver(5, new MainFragmentHandler(this, 4)));
         ((VpnController) getViewModel()).errorLiveData.e(s(), new FunctionObserver(5, new MainFragmentHandler(this, 6)));
-        ((VpnController) getViewModel()).serverLiveData.e(s(), new FunctionObserver(5, p0_2.RESULT_CHECK));
-        ((VpnController) getViewModel()).profileLiveData.e(s(), new FunctionObserver(5, p0_2.SETTINGS_LOGGER));
+        ((VpnController) getViewModel()).serverLiveData.e(s(), new FunctionObserver(5, AppLambda.RESULT_CHECK));
+        ((VpnController) getViewModel()).profileLiveData.e(s(), new FunctionObserver(5, AppLambda.SETTINGS_LOGGER));
         VpnConnectionManager vpnConnectionManager = ((VpnController) getViewModel()).vpnManager;
         o0_2.j(vpnConnectionManager);
         a0_2 stateLog = vpnConnectionManager.stateLog;
@@ -230,7 +230,7 @@ public final class MainFragment extends NetworkAwareFragment {
             o0_2.l(strQ2, "getString(...)");
             PromotionLoader promotion = new PromotionLoader(6, contextS, strQ2);
             promotion.onLoaded = new MainFragmentHandler(this, 11);
-            promotion.onError = p0_2.IGNORE_ERROR;
+            promotion.onError = AppLambda.IGNORE_ERROR;
             VpnController mainViewModel2 = (VpnController) getViewModel();
             BaseViewModel.launch(mainViewModel2, new LoadTokenTask(mainViewModel2, promotion, null));
             return;

@@ -29,6 +29,7 @@ import lazy.LazyValue;
 import nullsafety.NullChecks;
 
 import scheduler.WorkerDispatcher;
+import app.di.AppLambda;
 
 public final class BannerView extends FrameLayout implements CoroutineHost {
 
@@ -103,7 +104,7 @@ public final class BannerView extends FrameLayout implements CoroutineHost {
      * Loads the fetched config's page into the WebView, or reports that there is nothing to show.
      */
     public final void loadBanner(Function1 callback) {
-        androidx.lifecycle.p0_2.LOAD_AD.invoke(this);
+        AppLambda.LOAD_AD.invoke(this);
     }
 
     /**

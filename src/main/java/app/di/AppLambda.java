@@ -1,7 +1,9 @@
-package androidx.lifecycle;
+package app.di;
 
 import android.content.SharedPreferences;
 import android.webkit.WebView;
+
+import androidx.lifecycle.s0_2;
 
 import com.google.android.gms.internal.measurement.l3_2;
 import com.privono.openvpnclient.data.room.AppDatabase;
@@ -31,12 +33,6 @@ import db.DatabaseConfig;
 import db.DatabaseFactory;
 import db.DatabaseHandle;
 import db.LocalDatabase;
-import app.di.AuthRetrofitProvider;
-import app.di.CacheQualifiers;
-import app.di.DefinitionModule;
-import app.di.DependencyLambda;
-import app.di.ServiceDefinitions;
-import app.di.VpnRetrofitProvider;
 import scheduling.FileCache;
 import scheduling.FileStore;
 import app.filter4.DatabaseFilterSaver;
@@ -85,32 +81,32 @@ import web.AdWebViewClient;
  * One class stands in for many single-argument functions. The kind value picks the behaviour in
  * invoke, and kinds 9 to 13 describe module bindings through registerModule.
  */
-public final class p0_2 extends dd.i_2 implements cd.l_2 {
+public final class AppLambda extends dd.i_2 implements cd.l_2 {
 
     // ── singleton instances ──────────────────────────────────────────────────
-    public static final p0_2 INITIALIZER = new p0_2(0);
+    public static final AppLambda INITIALIZER = new AppLambda(0);
     /**
      * Kinds 1 to 7 and 26 have no constant here and have to be made through the constructor.
      */
-    public static final p0_2 SIMPLE_NAME = new p0_2(8);
-    public static final p0_2 DATA_MODULE = new p0_2(9);
-    public static final p0_2 MAIN_ACTIVITY_MODULE = new p0_2(10);
-    public static final p0_2 PRIVACY_ACTIVITY_MODULE = new p0_2(11);
-    public static final p0_2 SPLASH_ACTIVITY_MODULE = new p0_2(12);
-    public static final p0_2 VIEW_MODEL_MODULE = new p0_2(13);
-    public static final p0_2 IGNORE_NUMBER = new p0_2(14);
-    public static final p0_2 RESULT_CHECK = new p0_2(15);
-    public static final p0_2 SETTINGS_LOGGER = new p0_2(16);
-    public static final p0_2 LOAD_AD = new p0_2(17);
-    public static final p0_2 IGNORE_ERROR = new p0_2(18);
-    public static final p0_2 IGNORE_INTEGER = new p0_2(19);
-    public static final p0_2 IGNORE_ANONYMOUS_ERROR = new p0_2(20);
-    public static final p0_2 IGNORE_AD = new p0_2(21);
-    public static final p0_2 LINE_IDENTITY = new p0_2(22);
-    public static final p0_2 ELEMENT_CAST = new p0_2(23);
-    public static final p0_2 ALT_ELEMENT_CAST = new p0_2(24);
-    public static final p0_2 IDENTITY = new p0_2(25);
-    public static final p0_2 CLASS_NAME = new p0_2(27);
+    public static final AppLambda SIMPLE_NAME = new AppLambda(8);
+    public static final AppLambda DATA_MODULE = new AppLambda(9);
+    public static final AppLambda MAIN_ACTIVITY_MODULE = new AppLambda(10);
+    public static final AppLambda PRIVACY_ACTIVITY_MODULE = new AppLambda(11);
+    public static final AppLambda SPLASH_ACTIVITY_MODULE = new AppLambda(12);
+    public static final AppLambda VIEW_MODEL_MODULE = new AppLambda(13);
+    public static final AppLambda IGNORE_NUMBER = new AppLambda(14);
+    public static final AppLambda RESULT_CHECK = new AppLambda(15);
+    public static final AppLambda SETTINGS_LOGGER = new AppLambda(16);
+    public static final AppLambda LOAD_AD = new AppLambda(17);
+    public static final AppLambda IGNORE_ERROR = new AppLambda(18);
+    public static final AppLambda IGNORE_INTEGER = new AppLambda(19);
+    public static final AppLambda IGNORE_ANONYMOUS_ERROR = new AppLambda(20);
+    public static final AppLambda IGNORE_AD = new AppLambda(21);
+    public static final AppLambda LINE_IDENTITY = new AppLambda(22);
+    public static final AppLambda ELEMENT_CAST = new AppLambda(23);
+    public static final AppLambda ALT_ELEMENT_CAST = new AppLambda(24);
+    public static final AppLambda IDENTITY = new AppLambda(25);
+    public static final AppLambda CLASS_NAME = new AppLambda(27);
     // ────────────────────────────────────────────────────────────────────────
 
     public final int kind;
@@ -119,7 +115,7 @@ public final class p0_2 extends dd.i_2 implements cd.l_2 {
      * The 1 passed up matches invoke taking exactly one argument. kind is final, so an instance's
      * behaviour never changes after construction.
      */
-    public p0_2(int kind) {
+    public AppLambda(int kind) {
         super(1);
         this.kind = kind;
     }
