@@ -11,7 +11,7 @@ import app.storage.SettingsDbo;
 /**
  * The insertion adapters of the three DAOs, merged into one class: kind 7 inserts a filters row,
  * kind 8 a servers row and kind 9 the settings row with its current server's columns. An insert
- * over an existing primary key replaces that row. H = insert.
+ * over an existing primary key replaces that row.
  */
 public final class DboInsertionAdapter extends EntityInsertionAdapter<Object> {
     public final int kind;
@@ -21,10 +21,6 @@ public final class DboInsertionAdapter extends EntityInsertionAdapter<Object> {
         super(database);
         this.dao = dao;
         this.kind = kind;
-    }
-
-    public final void H(Object entity) {
-        insert(entity);
     }
 
     @Override

@@ -29,7 +29,7 @@ public final class ServerWriteCallable implements Callable {
             case 0:
                 db.c();
                 try {
-                    this.dao.__insertionAdapterOfServerDbo.H(this.server);
+                    this.dao.__insertionAdapterOfServerDbo.insert(this.server);
                     // Reached only when the write did not throw.
                     db.r();
                     return unit;

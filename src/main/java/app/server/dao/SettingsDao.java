@@ -26,7 +26,7 @@ public final class SettingsDao {
     public final void save(SettingsDbo settings) {
         this.__db.c();
         try {
-            this.__insertionAdapterOfSettingsDbo.H(settings);
+            this.__insertionAdapterOfSettingsDbo.insert(settings);
             this.__db.r();
         } finally {
             this.__db.m();
