@@ -6,14 +6,12 @@ import android.view.View;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.n1_2;
-import app.ui.ActivityViewModelLambda;
 import androidx.lifecycle.a0_2;
 import androidx.lifecycle.x0_2;
 
 import addserver.AddServerViewModel;
 import addserver.LoadServerTask;
 
-import app.ui.SaveClickListener;
 import b7.m_2;
 
 import app.binding.FormLayoutBinding;
@@ -35,6 +33,8 @@ import app.tabs.ServerTabViewModel;
 import app.ui.BaseBindingFragment;
 import app.ui.FunctionObserver;
 import app.ui.ViewModelStoreLambda;
+import app.ui.ActivityViewModelLambda;
+import app.ui.SaveClickListener;
 
 import vpn.ViewModelExtensions;
 

@@ -11,7 +11,6 @@ import android.widget.ProgressBar;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentActivity;
-import app.ui.EventLambda;
 import androidx.fragment.app.n1_2;
 import androidx.lifecycle.a0_2;
 
@@ -42,6 +41,7 @@ import app.ui.FunctionObserver;
 
 import app.vpn.OfflineServerViewModel;
 import app.ui.AppClickListener;
+import app.ui.EventLambda;
 
 /**
  * Server list whose items offer edit and delete, with a button for adding servers.

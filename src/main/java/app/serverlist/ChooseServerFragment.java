@@ -6,7 +6,6 @@ import android.widget.PopupMenu;
 import android.widget.ProgressBar;
 
 import androidx.fragment.app.n1_2;
-import app.ui.ActivityViewModelLambda;
 import androidx.lifecycle.a0_2;
 import androidx.lifecycle.x0_2;
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,6 +25,7 @@ import app.vpn2.ShortcutCreator;
 import app.ui.SaveClickListener;
 import app.ui.AppClickListener;
 import app.ui.AppCallback;
+import app.ui.ActivityViewModelLambda;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;

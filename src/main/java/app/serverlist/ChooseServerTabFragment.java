@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.n1_2;
-import app.ui.ActivityViewModelLambda;
 import androidx.lifecycle.a0_2;
 import androidx.lifecycle.x0_2;
 import androidx.viewpager2.widget.ViewPager2;
@@ -19,6 +18,7 @@ import app.tabs.ServerTabViewModel;
 import app.vpn.SplashViewModel;
 import app.ui.AppClickListener;
 import app.ui.AppCallback;
+import app.ui.ActivityViewModelLambda;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;

@@ -11,7 +11,6 @@ import android.widget.PopupMenu;
 import android.widget.ProgressBar;
 
 import androidx.databinding.ViewDataBinding;
-import app.ui.FragmentProducer;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
@@ -33,6 +32,7 @@ import app.ui.FunctionObserver;
 import app.ui.NetworkAwareFragment;
 import app.ui.ViewModelStoreLambda;
 import app.ui.message.MessagePresenter;
+import app.ui.FragmentProducer;
 import app.vpn.BaseViewModel;
 import app.vpn.ClearPendingProfileTask;
 import app.vpn.ConnectionViewModel;

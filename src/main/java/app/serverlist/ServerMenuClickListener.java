@@ -9,6 +9,7 @@ import app.model.Server;
 import app.navigation.ShareIntentFactory;
 import app.navigation.UrlActionFactory;
 import app.offline.ChooseOfflineServerFragment;
+import app.ui.AppCallback;
 import app.vpn.BaseViewModel;
 import app.vpn.ConnectFlowJob;
 import app.vpn.ConnectionViewModel;
@@ -20,7 +21,6 @@ import com.privono.openvpnclient.pro.R;
 import e8.o0_2;
 
 import app.work.c0_2;
-import app.ui.AppCallback;
 
 import md.m0_2;
 

@@ -15,7 +15,6 @@ import androidx.activity.OnBackPressedDispatcher;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.n1_2;
 import androidx.lifecycle.a0_2;
-import app.di.AppLambda;
 import androidx.lifecycle.x0_2;
 
 import app.ads2.AdLoadCallback;
@@ -35,6 +34,7 @@ import app.vpn.ReportErrorJob;
 import app.vpn.SpotlightDelayTask;
 import app.vpn2.VpnConnectionManager;
 import app.ads.PromotionLoader;
+import app.di.AppLambda;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.privono.openvpnclient.pro.R;

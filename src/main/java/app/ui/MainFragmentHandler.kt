@@ -34,12 +34,12 @@ import app.vpn.BaseViewModel
 import app.vpn.SaveFavoriteCoroutine
 import app.util.decimalFormat
 import app.util.dp
+import app.util.color
 import errors.ConnectionErrorException
 import errors.OperationNotAllowedException
 import gf.Logger
 import config.Config
 import servers.SpotlightTargetListener
-import app.util.color
 import app.vpn.VpnController as MainViewModel
 
 import java.text.DecimalFormat

@@ -5,8 +5,9 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.google.android.gms.internal.ads.bo0;
 import app.ui.AppClickListener;
+
+import com.google.android.gms.internal.ads.bo0;
 import com.privono.openvpnclient.pro.R;
 
 import dialog.AlertParams;

@@ -18,6 +18,7 @@ import app.ads2.RenderKind;
 import app.binding.OkButtonLayoutBinding;
 
 import app.ui.AppClickListener;
+
 import com.privono.openvpnclient.pro.R;
 
 import runtime.Intrinsics;

@@ -9,6 +9,8 @@ import android.widget.FrameLayout;
 
 import api.AdsApi;
 
+import app.di.AppLambda;
+
 import bannerattrs.BannerStyleable;
 
 import com.bumptech.glide.d_2;
@@ -29,7 +31,6 @@ import lazy.LazyValue;
 import nullsafety.NullChecks;
 
 import scheduler.WorkerDispatcher;
-import app.di.AppLambda;
 
 public final class BannerView extends FrameLayout implements CoroutineHost {
 

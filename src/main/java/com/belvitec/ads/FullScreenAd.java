@@ -6,9 +6,10 @@ import android.webkit.WebView;
 import android.widget.Button;
 import android.widget.ProgressBar;
 
+import app.ui.AppClickListener;
+
 import broadcast.AppSettings;
 
-import app.ui.AppClickListener;
 import com.privono.openvpnclient.pro.R;
 
 import logging.Logger;

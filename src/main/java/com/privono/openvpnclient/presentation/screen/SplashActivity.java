@@ -2,14 +2,12 @@ package com.privono.openvpnclient.presentation.screen;
 
 import android.os.Bundle;
 
-import app.ui.EventLambda;
 import androidx.lifecycle.a0_2;
 
 import snackbar.Snackbar;
 
 import com.bumptech.glide.e_2;
 import com.google.android.gms.internal.ads.rw;
-import app.ui.AppClickListener;
 
 import reflect.KClass;
 import reflect.Reflection;
@@ -21,6 +19,8 @@ import logging.Logger;
 
 import app.ui.BaseBindingActivity;
 import app.ui.FunctionObserver;
+import app.ui.AppClickListener;
+import app.ui.EventLambda;
 
 import upload.UploadTrackers;
 

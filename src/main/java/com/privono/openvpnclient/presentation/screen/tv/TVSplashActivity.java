@@ -2,14 +2,12 @@ package com.privono.openvpnclient.presentation.screen.tv;
 
 import android.os.Bundle;
 
-import app.ui.EventLambda;
 import androidx.lifecycle.a0_2;
 
 import app.binding.SplashLayoutBinding;
 
 import com.bumptech.glide.e_2;
 import com.google.android.gms.internal.ads.rw;
-import app.ui.AppClickListener;
 import com.privono.openvpnclient.pro.R;
 
 import coroutines.DispatcherProvider;
@@ -32,6 +30,8 @@ import types.TypeReferences;
 
 import app.ui.BaseBindingActivity;
 import app.ui.FunctionObserver;
+import app.ui.AppClickListener;
+import app.ui.EventLambda;
 
 import app.vpn.BaseViewModel;
 import app.vpn.CheckVpnPermissionCoroutine;
