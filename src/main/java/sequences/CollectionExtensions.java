@@ -1,6 +1,6 @@
 package sequences;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.ListUtils;
 

@@ -14,7 +14,7 @@ import db.DatabaseHandle;
 
 import model.BaseFilter;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import sequences.CollectionExtensions;
 

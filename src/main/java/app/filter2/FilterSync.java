@@ -22,7 +22,7 @@ import model.RangeFilter;
 
 import persistence.DatabaseCalls;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import sequences.CollectionExtensions;
 

@@ -13,7 +13,7 @@ import http.Response;
 import logging.LogTree;
 import logging.Logger;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.StringUtils;
 

@@ -13,7 +13,9 @@ import http.Response;
 
 import java.util.Locale;
 
-import runtime.Intrinsics;
+import app.util.HeaderUtils;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stamps every request with fixed app headers plus the device brand, model and Android ID.
@@ -54,7 +56,7 @@ public final class DeviceHeaderInterceptor implements Interceptor {
         if (userId != null) {
             builder.header("X-CUSTOM-USER-ID-KEY", userId);
         }
-        String appCode = Intrinsics.getAppCode(context);
+        String appCode = HeaderUtils.getAppCode(context);
         // No app code means no X-APP-CODE header.
         if (appCode != null) {
             // Locale.ROOT keeps the upper-casing independent of the device language, so a Turkish

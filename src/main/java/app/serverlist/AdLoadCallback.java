@@ -16,7 +16,7 @@ import kotlin.Unit;
 
 import logging.Logger;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 handles a failed banner load and any other kind a loaded one. The argument type differs

@@ -56,7 +56,7 @@ import logging.Logger;
 
 import refresh.RefreshLambda;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.tabs.ServerTabViewModel;
 

@@ -21,7 +21,7 @@ import logging.Logger;
 
 import recycler.AdapterDataObservable;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 applies a loaded page of servers. Any other kind reorders the visible list around a

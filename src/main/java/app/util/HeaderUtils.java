@@ -8,8 +8,6 @@ import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
 
-import runtime.Intrinsics;
-
 /**
  * The app's headers for the pages it opens in a WebView: the app and device headers its API
  * requests carry (see DeviceHeaderInterceptor).
@@ -28,10 +26,17 @@ public final class HeaderUtils {
             headers.put("X-ANDROID-ID-KEY", androidId);
         }
         headers.put("X-STORE-VERSION", "0");
-        String appCode = Intrinsics.getAppCode(context);
+        String appCode = getAppCode(context);
         if (appCode != null) {
             headers.put("X-APP-CODE", appCode.toUpperCase(Locale.ROOT));
         }
         return headers;
+    }
+
+    /** The app's own code: the part of the application id after the app's base package, or null. */
+    public static String getAppCode(Context context) {
+        String base = "com.privono.openvpnclient.";
+        String id = context.getPackageName();
+        return id.startsWith(base) ? id.substring(base.length()) : null;
     }
 }

@@ -2,7 +2,7 @@ package app.ui.message;
 
 import android.content.DialogInterface;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DialogClickListener implements DialogInterface.OnClickListener {
    public final MessagePresenter owner;

@@ -2,7 +2,7 @@ package app.ui.message;
 
 import com.privono.openvpnclient.app.ui.main.BaseMainActivity;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DialogMessage extends MessagePresenter {
    public DialogMessage(BaseMainActivity activity) {

@@ -11,7 +11,7 @@ import com.privono.openvpnclient.pro.R;
 
 import dialog.AlertParams;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import snackbar.Snackbar;
 

@@ -20,7 +20,7 @@ import app.binding.OkButtonLayoutBinding;
 import com.google.android.material.datepicker.l_2;
 import com.privono.openvpnclient.pro.R;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the dialog_qr layout with the BaseDialog theme. Every dismissal calls createValue on

@@ -14,7 +14,7 @@ import com.google.android.material.datepicker.l_2;
 import reflect.KClass;
 import reflect.Reflection;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import logging.LogSink;
 import logging.Logger;
