@@ -15,7 +15,6 @@ import com.bumptech.glide.d_2;
 import com.bumptech.glide.e_2;
 import com.privono.openvpnclient.pro.R;
 
-import coroutines.CoroutineHost;
 import coroutines.DispatcherProvider;
 
 import dispatch.MainDispatcherLoader;
@@ -24,13 +23,15 @@ import functions.ContextLambda;
 
 import kotlin.jvm.functions.Function1;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import lazy.LazyValue;
 
 import nullsafety.NullChecks;
 
 import scheduler.WorkerDispatcher;
 
-public final class BannerView extends FrameLayout implements CoroutineHost {
+public final class BannerView extends FrameLayout implements CoroutineScope {
 
     /**
      * Created when the field is initialised, before the constructor body, so the context built

@@ -4,10 +4,9 @@ import android.content.Context;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Registry;
+import com.bumptech.glide.module.AppGlideModule;
 
 import kotlin.jvm.internal.Intrinsics;
-
-import modules.AppGlideModule;
 
 public final class MyAppGlideModule extends AppGlideModule {
     /**
