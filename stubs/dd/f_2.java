@@ -2,5 +2,5 @@
 package dd;
 
 public interface f_2 {
-    rc.a_2 a();
+    kotlin.Function<?> a();
 }

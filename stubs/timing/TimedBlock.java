@@ -5,7 +5,10 @@ import java.util.List;
 
 import app.definitions.DefinitionLogger;
 
-public final class TimedBlock extends dd.i_2 implements cd.a_2 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class TimedBlock extends Lambda<Object> implements Function0<Object> {
     public final DefinitionLogger application;
     public final int kind;
     public final List modules;
@@ -18,7 +21,7 @@ public final class TimedBlock extends dd.i_2 implements cd.a_2 {
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         if (kind != 8) {
             throw new IllegalStateException("TimedBlock kind " + kind);
         }

@@ -6,11 +6,14 @@ import app.navigation.UrlActionFactory;
 import app.ui.MainFragment;
 import com.privono.openvpnclient.app.ui.main.BaseMainActivity;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * One class stands in for several no-argument lambdas of the app; kind picks the body in b and
  * the captured values are the intent and the activity.
  */
-public final class b_2 extends dd.i_2 implements cd.a_2 {
+public final class b_2 extends Lambda<Object> implements Function0<Object> {
     public final Intent intent;
     public final int kind;
     public final Object target;
@@ -23,7 +26,7 @@ public final class b_2 extends dd.i_2 implements cd.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (kind) {
             case 2: {
                 // A start without a server to connect: the home screen as the new root, and a shared

@@ -22,6 +22,8 @@ import ea.OperationNotAllowedException;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.functions.Function2;
+
 import v3.ObjectFactory;
 
 /**
@@ -69,7 +71,7 @@ public final class a_2 implements ActivityResultCallback, FragmentResultListener
     public final void onFragmentResult(String requestKey, Bundle result) {
         switch (this.kind) {
             case 1:
-                ((cd.p_2) this.target).e(requestKey, result);
+                ((Function2) this.target).invoke(requestKey, result);
                 return;
             default:
                 throw new IllegalStateException("kind " + this.kind);

@@ -5,10 +5,13 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.viewmodel.ServerListViewModel;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * One class stands in for several no-argument lambdas of the app; kind picks the body in b.
  */
-public final class f0_2 extends dd.i_2 implements cd.a_2 {
+public final class f0_2 extends Lambda<Object> implements Function0<Object> {
     public final int kind;
     public final Object target;
 
@@ -19,7 +22,7 @@ public final class f0_2 extends dd.i_2 implements cd.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (kind) {
             case 9:
                 // The activity's server list view model, which gets the activity's key events; it

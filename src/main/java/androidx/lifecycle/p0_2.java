@@ -81,11 +81,14 @@ import app.vpn.ServerListViewModel;
 import app.vpn.WebAuthViewModel;
 import web.AdWebViewClient;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * One class stands in for many single-argument functions. The kind value picks the behaviour in
  * invoke, and kinds 9 to 13 describe module bindings through registerModule.
  */
-public final class p0_2 extends dd.i_2 implements cd.l_2 {
+public final class p0_2 extends Lambda<Object> implements Function1<Object, Object> {
 
     // ── singleton instances ──────────────────────────────────────────────────
     public static final p0_2 INITIALIZER = new p0_2(0);
@@ -727,7 +730,7 @@ public final class p0_2 extends dd.i_2 implements cd.l_2 {
                 } else {
                     // The warning is logged before the error handler runs.
                     gf.c_2.a.j("loadAd: Nothing to show!");
-                    onError.e(view, new RuntimeException("Nothing to show!"));
+                    onError.invoke(view, new RuntimeException("Nothing to show!"));
                 }
                 return unit;
             }

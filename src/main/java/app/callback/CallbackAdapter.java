@@ -6,13 +6,16 @@ import android.net.Uri;
 
 import androidx.fragment.app.Fragment;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import navigation.StateHolder;
 
 /**
  * One class stands in for several no-argument lambdas of the app; kind picks the body in b and
  * target is what the lambda captured.
  */
-public final class CallbackAdapter extends dd.i_2 implements cd.a_2 {
+public final class CallbackAdapter extends Lambda<Object> implements Function0<Object> {
     public final int kind;
     public final Object target;
 
@@ -29,7 +32,7 @@ public final class CallbackAdapter extends dd.i_2 implements cd.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.kind) {
             case 4:
             case 6:

@@ -1,23 +1,24 @@
 package app.di;
 
-import cd.p_2;
-
 import e8.o0_2;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 import td.d0_2;
 
-public final class AuthRetrofitProvider extends dd.i_2 implements p_2 {
+public final class AuthRetrofitProvider extends Lambda<Object> implements Function2<Object, Object, Object> {
     public static final AuthRetrofitProvider INSTANCE = new AuthRetrofitProvider();
 
     public AuthRetrofitProvider() {
         super(2);
     }
 
-    @Override // cd.p_2
-    public final Object e(Object obj, Object obj2) {
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
         af.b_2 scope = (af.b_2) obj;
         o0_2.m(scope, "$this$single");
         o0_2.m((xe.a_2) obj2, "it");

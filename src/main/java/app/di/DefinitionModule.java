@@ -31,7 +31,6 @@ import app.vpn4.ServerListDependencies;
 import app.vpn4.ServerRequestHandler;
 import broadcast.AppSettings;
 import app.domain.CacheManager;
-import cd.p_2;
 import db.CacheServerRepository;
 import db.DatabaseConfig;
 import db.DatabaseFactory;
@@ -44,10 +43,13 @@ import servers.EventLogger;
 import scheduling.FileCache;
 import scheduling.FileStore;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /* Definition lambdas for the dependency graph; kind selects which definition an instance builds. */
-public final class DefinitionModule extends dd.i_2 implements p_2 {
+public final class DefinitionModule extends Lambda<Object> implements Function2<Object, Object, Object> {
     /**
-     * The switch in e keys on kind alone, so a field's name does not always tell what it builds: kind 1
+     * The switch in invoke keys on kind alone, so a field's name does not always tell what it builds: kind 1
      * builds a TokenStore and kind 25 a PreferencesHolder. Renumbering any constant changes
      * what that definition returns.
      */
@@ -82,7 +84,7 @@ public final class DefinitionModule extends dd.i_2 implements p_2 {
     public static final DefinitionModule stateDefinition = new DefinitionModule(28);
     public static final DefinitionModule defaultPreferencesDefinition = new DefinitionModule(29);
     /**
-     * Kinds 0 to 28 have their own branch in e. Any other value, 29 included, falls to the default
+     * Kinds 0 to 28 have their own branch in invoke. Any other value, 29 included, falls to the default
      * branch.
      */
     public final int kind;
@@ -110,7 +112,7 @@ public final class DefinitionModule extends dd.i_2 implements p_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         af.b_2 scope = (af.b_2) obj;
         xe.a_2 definitionContext = (xe.a_2) obj2;
         switch (this.kind) {

@@ -9,6 +9,9 @@ import app.domain.SettingsRepository;
 
 import app.download.ContextRepository;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 import scheduling.FileCache;
 import scheduling.FileStore;
 
@@ -46,8 +49,6 @@ import app.vpn4.GetServersUseCase;
 import app.vpn4.ReportRepository;
 import app.vpn4.ServerRequestHandler;
 
-import cd.p_2;
-
 import com.belvitec.ads.BannerView;
 
 import e8.o0_2;
@@ -62,10 +63,10 @@ import xe.a_2;
 import af.b_2;
 
 // Two-argument lambdas; the behaviour is selected by kind.
-public final class DependencyLambda extends dd.i_2 implements p_2 {
+public final class DependencyLambda extends Lambda<Object> implements Function2<Object, Object, Object> {
     /**
      * Each constant fixes one kind; FACTORY_20, like any unlisted kind, falls to the default
-     * branch of e.
+     * branch of invoke.
      */
     public static final DependencyLambda START_URL_VIEW_MODEL = new DependencyLambda(0);
     public static final DependencyLambda MAIN_VIEW_MODEL = new DependencyLambda(1);
@@ -92,7 +93,7 @@ public final class DependencyLambda extends dd.i_2 implements p_2 {
     public final int kind;
 
     /**
-     * kind is fixed at construction and picks the branch in e, combine and hideBannerOnError.
+     * kind is fixed at construction and picks the branch in invoke, combine and hideBannerOnError.
      * Kinds 10 and 11 differ only inside hideBannerOnError, and kinds 13 and 14 only inside
      * combine.
      */
@@ -102,7 +103,7 @@ public final class DependencyLambda extends dd.i_2 implements p_2 {
     }
 
     @Override
-    public final Object e(Object p0, Object p1) {
+    public final Object invoke(Object p0, Object p1) {
         // Every branch casts its arguments before doing anything else. A wrong argument type
         // therefore fails with ClassCastException, even where that argument is not used
         // afterwards.

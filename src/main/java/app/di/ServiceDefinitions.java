@@ -25,8 +25,6 @@ import app.vpn.WebAuthViewModel;
 
 import broadcast.AppSettings;
 
-import cd.p_2;
-
 import com.privono.openvpnclient.data.room.AppDatabase;
 
 import db.DatabaseHandle;
@@ -35,6 +33,9 @@ import e8.o0_2;
 
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import retrofit2.Retrofit;
 
@@ -53,10 +54,10 @@ import td.v_2;
 import v1.y_2;
 
 /**
- * One class covers every definition here. The index passed at construction picks which object e
+ * One class covers every definition here. The index passed at construction picks which object invoke
  * builds, so each static instance below must keep its number.
  */
-public final class ServiceDefinitions extends dd.i_2 implements p_2 {
+public final class ServiceDefinitions extends Lambda<Object> implements Function2<Object, Object, Object> {
     /**
      * Indices 0, 1, 25 and 26 all end in defineScoped and build the same kind of ActivityRootView.
      */
@@ -150,8 +151,8 @@ public final class ServiceDefinitions extends dd.i_2 implements p_2 {
      * an xe.a_2, or the casts throw ClassCastException. Unlisted indices fall to the default and
      * build WebAuthViewModel.
      */
-    @Override // cd.p_2
-    public final Object e(Object first, Object second) {
+    @Override
+    public final Object invoke(Object first, Object second) {
         switch (this.index) {
             case 0:
                 return defineScoped((af.b_2) first, (xe.a_2) second);
@@ -324,7 +325,7 @@ public final class ServiceDefinitions extends dd.i_2 implements p_2 {
     }
 
     /**
-     * Passes 2 to the base, matching the two arguments e receives.
+     * Passes 2 to the base, matching the two arguments invoke receives.
      */
     public ServiceDefinitions(int index) {
         super(2);

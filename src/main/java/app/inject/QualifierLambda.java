@@ -1,10 +1,13 @@
 package app.inject;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * One class stands in for several no-argument lambdas of the app; kind picks the body in b and
  * target is what the lambda captured.
  */
-public final class QualifierLambda extends dd.i_2 implements cd.a_2 {
+public final class QualifierLambda extends Lambda<Object> implements Function0<Object> {
     public final int kind;
     public final Object target;
 
@@ -15,7 +18,7 @@ public final class QualifierLambda extends dd.i_2 implements cd.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.kind) {
             case 3:
                 // parametersOf(activity): the activity the scoped navigator is built for.

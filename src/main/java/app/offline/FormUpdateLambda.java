@@ -6,15 +6,14 @@ import androidx.databinding.ViewDataBinding;
 
 import app.binding.FormLayoutBinding;
 
-import cd.l_2;
-
 import com.privono.openvpnclient.pro.R;
-
-import dd.i_2;
 
 import e8.o0_2;
 
 import app.model.Server;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import rc.k_2;
 
@@ -24,7 +23,7 @@ import app.tabs.ServerTabViewModel;
  * Observer body for two streams. Index 0 handles a saved server by closing the form, and any other
  * index fills the form with a server being edited. Both branches return the same unit value.
  */
-public final class FormUpdateLambda extends i_2 implements l_2 {
+public final class FormUpdateLambda extends Lambda<Object> implements Function1<Object, Object> {
     public final int index;
     public final AddOfflineServerFragment fragment;
 

@@ -5,11 +5,14 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import app.definitions.ViewModelLookup;
 import app.vpn.SettingsViewModel2;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * The privacy policy screens' view model initializer (Koin's viewModel(qualifier, parameters));
  * kind 0 gives the activity's SettingsViewModel2.
  */
-public final class SettingsViewModelInitializer extends dd.i_2 implements cd.a_2 {
+public final class SettingsViewModelInitializer extends Lambda<Object> implements Function0<Object> {
     public final Object owner;
     public final int kind;
 
@@ -20,7 +23,7 @@ public final class SettingsViewModelInitializer extends dd.i_2 implements cd.a_2
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 return ViewModelLookup.get((ViewModelStoreOwner) this.owner, dd.p_2.a(SettingsViewModel2.class));

@@ -5,9 +5,10 @@ import android.os.Bundle;
 import adapters.ItemAdapter;
 import app.vpn.ConnectionViewModel;
 
-import cd.p_2;
-
 import e8.o0_2;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import md.a1_2;
 import md.s0_2;
@@ -19,12 +20,12 @@ import qd.s_2;
  * ChooseServerFragment target. Any other variant folds coroutine context elements against the
  * context read from target's field z.
  */
-public final class FragmentResultCallback extends dd.i_2 implements p_2 {
+public final class FragmentResultCallback extends Lambda<Object> implements Function2<Object, Object, Object> {
     public final int variant;
     public final Object target;
 
     @Override
-    public final Object e(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         int variant = this.variant;
         Object target = this.target;
         switch (variant) {

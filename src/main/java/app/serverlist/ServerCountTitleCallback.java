@@ -11,13 +11,16 @@ import com.privono.openvpnclient.pro.R;
 
 import e8.o0_2;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 import sc.n_2;
 
 /**
  * One-argument callback. Variants 0 and 1 expect an Integer count and any other variant a tab, so
  * each variant must be attached to the matching source.
  */
-public final class ServerCountTitleCallback extends dd.i_2 implements cd.l_2 {
+public final class ServerCountTitleCallback extends Lambda<Object> implements Function1<Object, Object> {
     // 0: online count, 1: offline count, otherwise: tab selection.
     public final int variant;
     public final ChooseServerTabFragment fragment;

@@ -10,11 +10,14 @@ import e8.o0_2;
 import java.util.Collection;
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * One-argument callback. Variant 0 must receive the filter List and any other variant a KeyEvent;
  * the wrong type fails the cast.
  */
-public final class ServerListCallback extends dd.i_2 implements cd.l_2 {
+public final class ServerListCallback extends Lambda<Object> implements Function1<Object, Object> {
     // 0: filter list updates, otherwise: key events.
     public final int variant;
     public final ChooseServerFragment fragment;

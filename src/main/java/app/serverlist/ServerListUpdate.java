@@ -8,6 +8,7 @@ import app.vpn.ConnectionViewModel;
 
 import collections.CollectionUtils;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
@@ -27,7 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Kind 0 applies a loaded page of servers. Any other kind reorders the visible list around a
  * favorites list.
  */
-public final class ServerListUpdate extends Lambda<Object> implements cd.l_2 {
+public final class ServerListUpdate extends Lambda<Object> implements Function1<Object, Object> {
     public final int kind;
     public final ServerListFragment fragment;
 

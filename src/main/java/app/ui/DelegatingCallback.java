@@ -8,11 +8,13 @@ import app.vpn.ConnectionViewModel;
 
 import e8.o0_2;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Function reference with seven targets chosen by type. Types 0–3 report a Throwable and types 4–6
  * pass a Server to ServerListFragment.
  */
-public final class DelegatingCallback extends dd.h_2 implements cd.l_2 {
+public final class DelegatingCallback extends dd.h_2 implements Function1<Object, Object> {
     public final int type;
 
     /**

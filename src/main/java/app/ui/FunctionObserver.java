@@ -4,15 +4,17 @@ import androidx.lifecycle.d0_2;
 
 import e8.o0_2;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Adapter that passes each observed value to a wrapped function. type only chooses a switch
  * branch, and every branch does the same thing, so any type value gives identical behaviour.
  */
 public final class FunctionObserver implements d0_2, dd.f_2 {
     public final int type;
-    public final cd.l_2 function;
+    public final Function1<Object, Object> function;
 
-    public FunctionObserver(int type, cd.l_2 function) {
+    public FunctionObserver(int type, Function1<Object, Object> function) {
         this.type = type;
         this.function = function;
     }
@@ -108,7 +110,7 @@ public final class FunctionObserver implements d0_2, dd.f_2 {
     }
 
     @Override
-    public final rc.a_2 a() {
+    public final kotlin.Function<?> a() {
         return this.function;
     }
 

@@ -2,16 +2,19 @@ package app.ui;
 
 import android.content.ComponentCallbacks;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Deferred dependency lookup. Types 0, 2 and 4 request v3.c_2, and the other types request u3.f_2.
  * The qualifier may be null, as BaseMainActivity passes for type 1.
  */
-public final class KoinLazyResolver extends dd.i_2 implements cd.a_2 {
+public final class KoinLazyResolver extends Lambda<Object> implements Function0<Object> {
     public final int type;
     public final ComponentCallbacks callbacks;
-    public final cd.a_2 qualifier;
+    public final Function0<Object> qualifier;
 
-    public KoinLazyResolver(ComponentCallbacks componentCallbacks, cd.a_2 qualifierLambda, int type) {
+    public KoinLazyResolver(ComponentCallbacks componentCallbacks, Function0<Object> qualifierLambda, int type) {
         super(0);
         this.type = type;
         this.callbacks = componentCallbacks;
@@ -19,8 +22,8 @@ public final class KoinLazyResolver extends dd.i_2 implements cd.a_2 {
     }
 
     @Override
-    public final Object b() {
-        cd.a_2 qualifier = this.qualifier;
+    public final Object invoke() {
+        Function0<Object> qualifier = this.qualifier;
         ComponentCallbacks componentCallbacks = this.callbacks;
         switch (this.type) {
             case 0:

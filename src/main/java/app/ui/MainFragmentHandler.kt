@@ -54,7 +54,7 @@ class MainFragmentHandler(
     private val fragment: MainFragment,
     private val caseIndex: Int
 ) : Lambda<Any?>(1),
-    cd.l_2 {
+    Function1<Any?, Any?> {
     
     override fun invoke(p1: Any?) {
         // Indexes 1 and 5 share onBooleanChanged, which checks caseIndex again, and every index

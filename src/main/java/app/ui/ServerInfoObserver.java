@@ -7,11 +7,14 @@ import app.model.Server;
 
 import e8.o0_2;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * kind 0 takes a Server and fills the item views. Any other kind takes a Boolean and toggles the
  * progress view.
  */
-public final class ServerInfoObserver extends dd.i_2 implements cd.l_2 {
+public final class ServerInfoObserver extends Lambda<Object> implements Function1<Object, Object> {
     public final int kind;
     public final ServerInfoFragment fragment;
 

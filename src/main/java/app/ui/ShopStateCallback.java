@@ -13,11 +13,14 @@ import app.web.WebHeaders;
 
 import e8.o0_2;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Observer body for ShopFragment. Type 0 handles token values, including null, and any other type
  * handles the loading flag.
  */
-public final class ShopStateCallback extends dd.i_2 implements cd.l_2 {
+public final class ShopStateCallback extends Lambda<Object> implements Function1<Object, Object> {
     public final int type;
     public final ShopFragment fragment;
 

@@ -3,7 +3,10 @@ package app.ui;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-public final class ViewModelStoreLambda extends dd.i_2 implements cd.a_2 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class ViewModelStoreLambda extends Lambda<Object> implements Function0<Object> {
     public final int kind;
     public final Fragment fragment;
 
@@ -38,7 +41,7 @@ public final class ViewModelStoreLambda extends dd.i_2 implements cd.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // kind is ignored here, because every branch delegates to resolve(). MainFragment passes 0
         // and 1, and both get the same value.
         switch (kind) {

@@ -1,17 +1,17 @@
 package app.vpn2;
 
-import cd.p_2;
-
 import java.io.IOException;
 import java.net.InetSocketAddress;
 import java.net.Socket;
+
+import kotlin.jvm.functions.Function2;
 
 import rc.k_2;
 
 /**
  * Checks whether the device can reach the network.
  */
-public final class ConnectivityCheck extends xc.f_2 implements p_2 {
+public final class ConnectivityCheck extends xc.f_2 implements Function2<Object, Object, Object> {
 
     public ConnectivityCheck(kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
@@ -23,7 +23,7 @@ public final class ConnectivityCheck extends xc.f_2 implements p_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Runs on a fresh instance and ignores the first argument. The socket work blocks the
         // calling thread.
         return new ConnectivityCheck((kotlin.coroutines.Continuation) obj2).invokeSuspend(k_2.a);

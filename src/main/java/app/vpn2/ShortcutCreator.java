@@ -8,8 +8,6 @@ import androidx.core.graphics.drawable.IconCompat;
 
 import app.model.Server;
 
-import cd.p_2;
-
 import com.bumptech.glide.n_2;
 import com.privono.openvpnclient.presentation.screen.main.MainActivity;
 
@@ -20,12 +18,14 @@ import e8.o0_2;
 import java.util.HashSet;
 import java.util.Set;
 
+import kotlin.jvm.functions.Function2;
+
 import rc.k_2;
 
 /**
  * Builds a shortcut that opens MainActivity for one server.
  */
-public final class ShortcutCreator extends xc.f_2 implements p_2 {
+public final class ShortcutCreator extends xc.f_2 implements Function2<Object, Object, Object> {
 
     public final Context context;
     public final Server profile;
@@ -42,7 +42,7 @@ public final class ShortcutCreator extends xc.f_2 implements p_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Always returns Unit, whatever invokeSuspend produces.
         ShortcutCreator creator = (ShortcutCreator) create(obj, (kotlin.coroutines.Continuation) obj2);
         kotlin.Unit unit = k_2.a;

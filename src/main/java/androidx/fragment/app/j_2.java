@@ -16,11 +16,14 @@ import app.vpn.CheckVpnPermissionCoroutine;
 import app.vpn.CheckVpnStateCoroutine;
 import app.vpn.MainViewModel;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * One class stands in for several one-argument lambdas of the app; kind picks the body in invoke
  * and target is what the lambda captured.
  */
-public final class j_2 extends dd.i_2 implements cd.l_2 {
+public final class j_2 extends Lambda<Object> implements Function1<Object, Object> {
     public final int kind;
     public final Object target;
 

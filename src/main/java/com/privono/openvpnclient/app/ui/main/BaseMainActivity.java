@@ -111,7 +111,7 @@ public abstract class BaseMainActivity extends BaseObservingActivity {
             ServerInfoFragmentFactory screenFactory = new ServerInfoFragmentFactory(type, ip, host, name);
             settingsViewModel.router.navigateTo(c0_2.s(screenFactory));
         } else {
-            callback.b();
+            callback.invoke();
         }
     }
 
