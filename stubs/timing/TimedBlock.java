@@ -26,6 +26,6 @@ public final class TimedBlock extends Lambda<Object> implements Function0<Object
             throw new IllegalStateException("TimedBlock kind " + kind);
         }
         application.holder.load(modules, application.enabled);
-        return rc.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

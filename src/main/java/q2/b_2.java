@@ -36,7 +36,7 @@ public final class b_2 extends Lambda<Object> implements Function0<Object> {
                 if (intent.getData() != null) {
                     router.navigateTo(app.work.c0_2.s(new UrlActionFactory(intent.getDataString(), 1)));
                 }
-                return rc.k_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default:
                 throw new IllegalStateException("kind " + kind);

@@ -617,7 +617,7 @@ public final class p0_2 extends Lambda<Object> implements Function1<Object, Obje
     @Override
     public final Object invoke(Object o) {
         // The shared unit value is returned by the kinds that produce no result.
-        kotlin.Unit unit = rc.k_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int kind = this.kind;
         // Each branch casts the argument to the type its kind expects. A wrong argument type fails
         // with ClassCastException before any work is done.

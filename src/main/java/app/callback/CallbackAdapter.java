@@ -40,12 +40,12 @@ public final class CallbackAdapter extends Lambda<Object> implements Function0<O
                 return new xe.a_2(this.target);
             case 5:
                 openStorePage(((Fragment) this.target).requireActivity());
-                return rc.k_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 // The web login is done once the token is saved and the profile answered: the
                 // app's router goes back to the screen that opened it.
                 ((StateHolder) j1.a_2.r((Fragment) this.target).a(null, dd.p_2.a(StateHolder.class), null)).goBack();
-                return rc.k_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 throw new IllegalStateException("CallbackAdapter kind " + this.kind + " is not written");
         }

@@ -176,10 +176,10 @@ public final class DependencyLambda extends Lambda<Object> implements Function2<
                 // Kinds 10 and 11 share this call; whether the error is logged is decided inside
                 // hideBannerOnError by kind.
                 hideBannerOnError((BannerView) p0, (Throwable) p1);
-                return rc.k_2.a;
+                return kotlin.Unit.INSTANCE;
             case 11:
                 hideBannerOnError((BannerView) p0, (Throwable) p1);
-                return rc.k_2.a;
+                return kotlin.Unit.INSTANCE;
             case 12:
                 String acc = (String) p0;
                 vc.f_2 element = (vc.f_2) p1;

@@ -12,10 +12,9 @@ import e8.o0_2;
 
 import app.model.Server;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-
-import rc.k_2;
 
 import app.tabs.ServerTabViewModel;
 
@@ -35,7 +34,7 @@ public final class FormUpdateLambda extends Lambda<Object> implements Function1<
 
     @Override
     public final Object invoke(Object obj) {
-        kotlin.Unit unit = k_2.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.index;
         AddOfflineServerFragment addOfflineServerFragment = this.fragment;
         switch (i) {

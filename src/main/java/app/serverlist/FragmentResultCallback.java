@@ -46,7 +46,7 @@ public final class FragmentResultCallback extends Lambda<Object> implements Func
                         adapter.d();
                         ((ConnectionViewModel) fragment.getViewModel()).reload();
                     }
-                    return rc.k_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {

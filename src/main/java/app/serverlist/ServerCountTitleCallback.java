@@ -67,7 +67,7 @@ public final class ServerCountTitleCallback extends Lambda<Object> implements Fu
 
     @Override
     public final Object invoke(Object arg) {
-        kotlin.Unit unit = rc.k_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (variant) {
             case 0:
                 updateServerCount((Integer) arg);

@@ -24,7 +24,7 @@ public final class ServerListCallback extends Lambda<Object> implements Function
 
     @Override
     public final Object invoke(Object arg) {
-        kotlin.Unit unit = rc.k_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int variant = this.variant;
         ChooseServerFragment fragment = this.fragment;
         switch (variant) {

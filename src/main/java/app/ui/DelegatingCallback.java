@@ -97,7 +97,7 @@ public final class DelegatingCallback extends dd.h_2 implements Function1<Object
 
     @Override
     public final Object invoke(Object obj) {
-        kotlin.Unit unit = rc.k_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Any type above 5 takes the Server path, so an unknown type casts obj to Server.
         switch (this.type) {
             case 0:

@@ -26,7 +26,7 @@ public final class ServerInfoObserver extends Lambda<Object> implements Function
 
     @Override
     public final Object invoke(Object obj) {
-        kotlin.Unit unit = rc.k_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // 0 is View.VISIBLE. It becomes 8, View.GONE, when the value is false, so a hidden
         // progress view takes no layout space.
         int i = 0;

@@ -44,7 +44,7 @@ public final class ShopClickListener implements View.OnClickListener {
                 kotlin.Unit result;
                 if (str != null) {
                     ((WebAuthViewModel) shopFragment.getViewModel()).openUrl("https://shop.vendor.example/auth/callback/".concat(str));
-                    result = rc.k_2.a;
+                    result = kotlin.Unit.INSTANCE;
                 } else {
                     result = null;
                 }

@@ -32,7 +32,7 @@ public final class ShopStateCallback extends Lambda<Object> implements Function1
 
     @Override
     public final Object invoke(Object obj) {
-        kotlin.Unit unit = rc.k_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         kotlin.Unit result = null;
         int browserVisibility = 0;
         int type = this.type;

@@ -4,9 +4,8 @@ import java.io.IOException;
 import java.net.InetSocketAddress;
 import java.net.Socket;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-
-import rc.k_2;
 
 /**
  * Checks whether the device can reach the network.
@@ -26,7 +25,7 @@ public final class ConnectivityCheck extends xc.f_2 implements Function2<Object,
     public final Object invoke(Object obj, Object obj2) {
         // Runs on a fresh instance and ignores the first argument. The socket work blocks the
         // calling thread.
-        return new ConnectivityCheck((kotlin.coroutines.Continuation) obj2).invokeSuspend(k_2.a);
+        return new ConnectivityCheck((kotlin.coroutines.Continuation) obj2).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

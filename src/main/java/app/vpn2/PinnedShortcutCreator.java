@@ -17,9 +17,8 @@ import e0.g_2;
 
 import e8.o0_2;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-
-import rc.k_2;
 
 /**
  * Requests a pinned shortcut that opens MainActivity for one server.
@@ -44,7 +43,7 @@ public final class PinnedShortcutCreator extends xc.f_2 implements Function2<Obj
     public final Object invoke(Object obj, Object obj2) {
         // Always returns Unit, whatever invokeSuspend produces.
         PinnedShortcutCreator creator = (PinnedShortcutCreator) create(obj, (kotlin.coroutines.Continuation) obj2);
-        kotlin.Unit unit = k_2.a;
+        Unit unit = Unit.INSTANCE;
         creator.invokeSuspend(unit);
         return unit;
     }
@@ -130,6 +129,6 @@ public final class PinnedShortcutCreator extends xc.f_2 implements Function2<Obj
         }
 
         // When pinning is not supported, nothing is built and Unit is returned without any error.
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -18,9 +18,8 @@ import e8.o0_2;
 import java.util.HashSet;
 import java.util.Set;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-
-import rc.k_2;
 
 /**
  * Builds a shortcut that opens MainActivity for one server.
@@ -45,7 +44,7 @@ public final class ShortcutCreator extends xc.f_2 implements Function2<Object, O
     public final Object invoke(Object obj, Object obj2) {
         // Always returns Unit, whatever invokeSuspend produces.
         ShortcutCreator creator = (ShortcutCreator) create(obj, (kotlin.coroutines.Continuation) obj2);
-        kotlin.Unit unit = k_2.a;
+        Unit unit = Unit.INSTANCE;
         creator.invokeSuspend(unit);
         return unit;
     }
@@ -124,6 +123,6 @@ public final class ShortcutCreator extends xc.f_2 implements Function2<Object, O
 
         g_2.e(context2, shortcutInfo);
 
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 }

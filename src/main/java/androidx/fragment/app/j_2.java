@@ -43,12 +43,12 @@ public final class j_2 extends Lambda<Object> implements Function1<Object, Objec
                 e8.o0_2.m(koinApplication, "$this$startKoin");
                 j1.a_2.androidContext(koinApplication, (Application) this.target);
                 koinApplication.logDefinitions(Arrays.asList(DefaultSettingsHolder.defaultState, AltSettingsHolder.alternateState, SettingsHolder.defaultSettings, ThemeSettingsHolder.themeSettings, ViewModelOptions.options));
-                return rc.k_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 // serverAdded: the offline list loads again, with the new server.
                 ((app.vpn.ConnectionViewModel) ((app.offline.ChooseOfflineServerFragment) this.target).getViewModel()).reload();
-                return rc.k_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 // The splash screen's urlData: true once ClearErrorCoroutine found no earlier
@@ -57,7 +57,7 @@ public final class j_2 extends Lambda<Object> implements Function1<Object, Objec
                     MainViewModel viewModel = (MainViewModel) ((BaseBindingActivity) this.target).getViewModel();
                     BaseViewModel.launch(viewModel, new CheckVpnPermissionCoroutine(viewModel, null));
                 }
-                return rc.k_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 // The same on the TV splash screen, which chooses the TV's first screen.
@@ -65,7 +65,7 @@ public final class j_2 extends Lambda<Object> implements Function1<Object, Objec
                     MainViewModel viewModel = (MainViewModel) ((BaseBindingActivity) this.target).getViewModel();
                     BaseViewModel.launch(viewModel, new CheckVpnStateCoroutine(viewModel, null));
                 }
-                return rc.k_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 // updates: the API announces a newer version; Update acts on the offer by its type
@@ -78,7 +78,7 @@ public final class j_2 extends Lambda<Object> implements Function1<Object, Objec
                         .setPositiveButton(com.privono.openvpnclient.pro.R.string.update, (dialog, which) -> ((app.vpn.SettingsViewModel) activity.getMainViewModel()).applyUpdate(config))
                         .setNegativeButton(com.privono.openvpnclient.pro.R.string.close, null)
                         .show();
-                return rc.k_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // Kind 3 (the activity's dataEvent observer) is still to be written.
             default:

@@ -4,7 +4,7 @@ import app.storage.ServerDbo;
 
 import java.util.concurrent.Callable;
 
-import rc.k_2;
+import kotlin.Unit;
 
 import v1.z_2;
 
@@ -23,7 +23,7 @@ public final class ServerWriteCallable implements Callable {
      * both return the same constant on success.
      */
     public final kotlin.Unit persistServer() {
-        kotlin.Unit unit = k_2.a;
+        Unit unit = Unit.INSTANCE;
         z_2 db = this.dao.__db;
         switch (this.kind) {
             case 0:
