@@ -1,14 +1,15 @@
 // Adapter: Cicerone's FragmentScreen(creator) builder under a renamed name (s = create).
 package k2;
 
+import com.github.terrakok.cicerone.androidx.Creator;
+
 import screens.FragmentCreatorScreen;
-import v3.ObjectFactory;
 
 public final class c0_2 {
     private c0_2() {
     }
 
-    public static v3.e_2 s(ObjectFactory creator) {
+    public static v3.e_2 s(Creator creator) {
         return new FragmentCreatorScreen(creator);
     }
 }

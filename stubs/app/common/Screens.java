@@ -1,14 +1,15 @@
 // Adapter: Cicerone's ActivityScreen(creator) builder under a renamed name.
 package app.common;
 
+import com.github.terrakok.cicerone.androidx.Creator;
+
 import screens.IntentScreen;
-import v3.ObjectFactory;
 
 public final class Screens {
     private Screens() {
     }
 
-    public static IntentScreen create(ObjectFactory creator) {
+    public static IntentScreen create(Creator creator) {
         return new IntentScreen(creator);
     }
 }

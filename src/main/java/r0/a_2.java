@@ -15,6 +15,7 @@ import app.vpn.ConnectClickJob;
 import app.vpn.VpnController;
 import app.vpn2.VpnConnectionManager;
 
+import com.github.terrakok.cicerone.androidx.Creator;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 
@@ -24,14 +25,12 @@ import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function2;
 
-import v3.ObjectFactory;
-
 /**
  * One class stands in for several callbacks of the app; kind picks the body and target is what
  * the callback captured. 1 hands a fragment result to its two-argument callback, 19 builds the
  * form that edits the given server, 23 names the tabs of the server tab screen.
  */
-public final class a_2 implements ActivityResultCallback, FragmentResultListener, ObjectFactory, TabLayoutMediator.TabConfigurationStrategy {
+public final class a_2 implements ActivityResultCallback, FragmentResultListener, Creator, TabLayoutMediator.TabConfigurationStrategy {
     public final int kind;
     public final Object target;
 

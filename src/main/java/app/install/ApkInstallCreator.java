@@ -4,13 +4,13 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import v3.ObjectFactory;
+import com.github.terrakok.cicerone.androidx.Creator;
 
 /**
  * Intent creators merged into one class; kind picks what create builds. Kind 18: the package
  * installer's intent for a downloaded APK (read access to its content Uri granted).
  */
-public final class ApkInstallCreator implements ObjectFactory {
+public final class ApkInstallCreator implements Creator {
     public final int kind;
     public final Object target;
 

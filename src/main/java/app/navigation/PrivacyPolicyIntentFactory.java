@@ -9,17 +9,16 @@ import app.ui.MainFragment;
 
 import bundle.BundleUtils;
 
+import com.github.terrakok.cicerone.androidx.Creator;
 import com.privono.openvpnclient.presentation.screen.privacy.PrivacyPolicyActivity;
 import com.privono.openvpnclient.presentation.screen.privacy.TVPrivacyPolicyActivity;
 
 import common.Pair;
 
-import v3.ObjectFactory;
-
 /**
  * Type 0 opens the phone privacy screen, 1 the TV one, and any other type builds a MainFragment.
  */
-public final class PrivacyPolicyIntentFactory implements ObjectFactory {
+public final class PrivacyPolicyIntentFactory implements Creator {
 
     public final int type;
     public final boolean value;

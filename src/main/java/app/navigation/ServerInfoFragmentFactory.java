@@ -7,16 +7,16 @@ import app.ui.MainFragment;
 
 import bundle.BundleUtils;
 
+import com.github.terrakok.cicerone.androidx.Creator;
+
 import common.Pair;
 
 import e8.Intrinsics;
 
-import v3.ObjectFactory;
-
 /**
  * Always builds a MainFragment; type does not choose a branch but is handed on under TYPE_KEY.
  */
-public final class ServerInfoFragmentFactory implements ObjectFactory {
+public final class ServerInfoFragmentFactory implements Creator {
 
     public final String ip;
     public final String host;

@@ -28,6 +28,7 @@ import b6.TaskResult;
 
 import builders.RecordBuilder;
 
+import com.github.terrakok.cicerone.androidx.Creator;
 import com.google.android.gms.internal.measurement.ValueHolder;
 import com.google.firebase.datatransport.TransportRegistrar;
 import com.google.firebase.firestore.FirestoreRegistrar;
@@ -82,8 +83,6 @@ import q7.FirebaseAppInfo;
 
 import t2.IncludedLayouts;
 
-import v3.ObjectFactory;
-
 import w3.Transformer;
 import w3.Unmarshaller;
 
@@ -103,7 +102,7 @@ import z3.IncludedLayoutsFactory;
 /**
  * Shared implementation of several callbacks; {@code type} selects the behaviour.
  */
-public final class ServiceDispatcher implements ObjectFactory, ResultListener, ComponentFactory, ErrorCodeMapper,
+public final class ServiceDispatcher implements Creator, ResultListener, ComponentFactory, ErrorCodeMapper,
         Unmarshaller, DbFunction, Registrar, HeartbeatListener, ProviderListener, Transformer, FailureListener {
 
     /**

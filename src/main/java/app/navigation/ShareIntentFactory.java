@@ -6,15 +6,15 @@ import android.net.Uri;
 
 import androidx.annotation.NonNull;
 
-import e8.Intrinsics;
+import com.github.terrakok.cicerone.androidx.Creator;
 
-import v3.ObjectFactory;
+import e8.Intrinsics;
 
 /**
  * The meaning of first and second depends on type: for 0 they are the address and subject,
  * otherwise the chooser title and shared text.
  */
-public final class ShareIntentFactory implements ObjectFactory {
+public final class ShareIntentFactory implements Creator {
 
     public final int type;
     public final String first;

@@ -6,11 +6,11 @@ import app.serverlist.ChooseServerTabFragment;
 
 import bundle.BundleUtils;
 
+import com.github.terrakok.cicerone.androidx.Creator;
+
 import common.Pair;
 
-import v3.ObjectFactory;
-
-public final class TabFragmentFactory implements ObjectFactory {
+public final class TabFragmentFactory implements Creator {
 
     public final int index;
 

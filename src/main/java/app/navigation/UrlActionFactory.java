@@ -11,17 +11,17 @@ import app.ui.ServerInfoFragment;
 
 import bundle.BundleUtils;
 
+import com.github.terrakok.cicerone.androidx.Creator;
+
 import common.Pair;
 
 import e8.Intrinsics;
-
-import v3.ObjectFactory;
 
 /**
  * Type 0 builds an ACTION_VIEW intent for url; any other type builds a ServerInfoFragment carrying
  * url under SERVER_URL_KEY.
  */
-public final class UrlActionFactory implements ObjectFactory {
+public final class UrlActionFactory implements Creator {
 
     public final int type;
     public final String url;
