@@ -1,5 +1,7 @@
 // Stand-in for Cicerone's Navigator under another name.
 package app.router;
 
-public interface EventCallback extends v3.c_2 {
+import com.github.terrakok.cicerone.Navigator;
+
+public interface EventCallback extends Navigator {
 }

@@ -3,6 +3,7 @@ package androidx.lifecycle;
 import android.content.SharedPreferences;
 import android.webkit.WebView;
 
+import com.github.terrakok.cicerone.Navigator;
 import com.google.android.gms.internal.measurement.l3_2;
 import com.privono.openvpnclient.data.room.AppDatabase;
 import com.privono.openvpnclient.presentation.screen.SplashActivity;
@@ -490,7 +491,7 @@ public final class p0_2 extends Lambda<Object> implements Function1<Object, Obje
                 // The navigator has Scoped kind here, and the scope is part of its key. That keeps
                 // the phone and TV navigator bindings from colliding even though their class and
                 // empty qualifier match.
-                se.a_2 mainDefinition = new se.a_2((ye.a_2) mainScopeDsl.z, dd.p_2.a(v3.c_2.class), null, DefinitionModule.mainActivityScopeDefinition, scopedKind);
+                se.a_2 mainDefinition = new se.a_2((ye.a_2) mainScopeDsl.z, dd.p_2.a(Navigator.class), null, DefinitionModule.mainActivityScopeDefinition, scopedKind);
                 String mainKey = com.bumptech.glide.e_2.E(mainDefinition.b, null, (ye.a_2) mainScopeDsl.z);
                 ue.c_2 mainFactory = new ue.c_2(mainDefinition);
                 ((we.a_2) mainScopeDsl.A).a(mainKey, mainFactory, false);
@@ -503,7 +504,7 @@ public final class p0_2 extends Lambda<Object> implements Function1<Object, Obje
                 // state stays apart from MainActivity's.
                 ye.c_2 tvMainScope = new ye.c_2(dd.p_2.a(TVMainActivity.class));
                 l3_2 tvMainScopeDsl = new l3_2(tvMainScope, module);
-                se.a_2 tvMainDefinition = new se.a_2((ye.a_2) tvMainScopeDsl.z, dd.p_2.a(v3.c_2.class), null, DefinitionModule.tvMainActivityScopeDefinition, scopedKind);
+                se.a_2 tvMainDefinition = new se.a_2((ye.a_2) tvMainScopeDsl.z, dd.p_2.a(Navigator.class), null, DefinitionModule.tvMainActivityScopeDefinition, scopedKind);
                 String tvMainKey = com.bumptech.glide.e_2.E(tvMainDefinition.b, null, (ye.a_2) tvMainScopeDsl.z);
                 ue.c_2 tvMainFactory = new ue.c_2(tvMainDefinition);
                 ((we.a_2) tvMainScopeDsl.A).a(tvMainKey, tvMainFactory, false);
@@ -517,7 +518,7 @@ public final class p0_2 extends Lambda<Object> implements Function1<Object, Obje
                 // activity class, each holding a Scoped navigator.
                 ye.c_2 privacyScope = new ye.c_2(dd.p_2.a(PrivacyPolicyActivity.class));
                 l3_2 privacyScopeDsl = new l3_2(privacyScope, module);
-                se.a_2 privacyDefinition = new se.a_2((ye.a_2) privacyScopeDsl.z, dd.p_2.a(v3.c_2.class), null, ServiceDefinitions.privacyPolicyScopeDefinition, scopedKind);
+                se.a_2 privacyDefinition = new se.a_2((ye.a_2) privacyScopeDsl.z, dd.p_2.a(Navigator.class), null, ServiceDefinitions.privacyPolicyScopeDefinition, scopedKind);
                 String privacyKey = com.bumptech.glide.e_2.E(privacyDefinition.b, null, (ye.a_2) privacyScopeDsl.z);
                 ue.c_2 privacyFactory = new ue.c_2(privacyDefinition);
                 ((we.a_2) privacyScopeDsl.A).a(privacyKey, privacyFactory, false);
@@ -528,7 +529,7 @@ public final class p0_2 extends Lambda<Object> implements Function1<Object, Obje
                 // one.
                 ye.c_2 tvPrivacyScope = new ye.c_2(dd.p_2.a(TVPrivacyPolicyActivity.class));
                 l3_2 tvPrivacyScopeDsl = new l3_2(tvPrivacyScope, module);
-                se.a_2 tvPrivacyDefinition = new se.a_2((ye.a_2) tvPrivacyScopeDsl.z, dd.p_2.a(v3.c_2.class), null, ServiceDefinitions.tvPrivacyPolicyScopeDefinition, scopedKind);
+                se.a_2 tvPrivacyDefinition = new se.a_2((ye.a_2) tvPrivacyScopeDsl.z, dd.p_2.a(Navigator.class), null, ServiceDefinitions.tvPrivacyPolicyScopeDefinition, scopedKind);
                 String tvPrivacyKey = com.bumptech.glide.e_2.E(tvPrivacyDefinition.b, null, (ye.a_2) tvPrivacyScopeDsl.z);
                 ue.c_2 tvPrivacyFactory = new ue.c_2(tvPrivacyDefinition);
                 ((we.a_2) tvPrivacyScopeDsl.A).a(tvPrivacyKey, tvPrivacyFactory, false);
@@ -542,7 +543,7 @@ public final class p0_2 extends Lambda<Object> implements Function1<Object, Obje
                 // phone and TV.
                 ye.c_2 splashScope = new ye.c_2(dd.p_2.a(SplashActivity.class));
                 l3_2 splashScopeDsl = new l3_2(splashScope, module);
-                se.a_2 splashDefinition = new se.a_2((ye.a_2) splashScopeDsl.z, dd.p_2.a(v3.c_2.class), null, ServiceDefinitions.splashScopeDefinition, scopedKind);
+                se.a_2 splashDefinition = new se.a_2((ye.a_2) splashScopeDsl.z, dd.p_2.a(Navigator.class), null, ServiceDefinitions.splashScopeDefinition, scopedKind);
                 String splashKey = com.bumptech.glide.e_2.E(splashDefinition.b, null, (ye.a_2) splashScopeDsl.z);
                 ue.c_2 splashFactory = new ue.c_2(splashDefinition);
                 ((we.a_2) splashScopeDsl.A).a(splashKey, splashFactory, false);
@@ -551,7 +552,7 @@ public final class p0_2 extends Lambda<Object> implements Function1<Object, Obje
 
                 ye.c_2 tvSplashScope = new ye.c_2(dd.p_2.a(TVSplashActivity.class));
                 l3_2 tvSplashScopeDsl = new l3_2(tvSplashScope, module);
-                se.a_2 tvSplashDefinition = new se.a_2((ye.a_2) tvSplashScopeDsl.z, dd.p_2.a(v3.c_2.class), null, ServiceDefinitions.tvSplashScopeDefinition, scopedKind);
+                se.a_2 tvSplashDefinition = new se.a_2((ye.a_2) tvSplashScopeDsl.z, dd.p_2.a(Navigator.class), null, ServiceDefinitions.tvSplashScopeDefinition, scopedKind);
                 String tvSplashKey = com.bumptech.glide.e_2.E(tvSplashDefinition.b, null, (ye.a_2) tvSplashScopeDsl.z);
                 ue.c_2 tvSplashFactory = new ue.c_2(tvSplashDefinition);
                 ((we.a_2) tvSplashScopeDsl.A).a(tvSplashKey, tvSplashFactory, false);

@@ -7,6 +7,7 @@ import app.inject.QualifierLambda;
 import app.vpn.BaseViewModel;
 import app.vpn.SettingsViewModel;
 
+import com.github.terrakok.cicerone.Navigator;
 import com.privono.openvpnclient.pro.R;
 
 import e8.o0_2;
@@ -49,6 +50,6 @@ public abstract class BaseMainActivity extends BaseActivity {
     @Override
     protected final void onResumeFragments() {
         super.onResumeFragments();
-        ((u3.f_2) this.vpnManager.getValue()).a((v3.c_2) this.configStore.getValue());
+        ((u3.f_2) this.vpnManager.getValue()).a((Navigator) this.configStore.getValue());
     }
 }

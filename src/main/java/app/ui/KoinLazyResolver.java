@@ -2,11 +2,13 @@ package app.ui;
 
 import android.content.ComponentCallbacks;
 
+import com.github.terrakok.cicerone.Navigator;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Deferred dependency lookup. Types 0, 2 and 4 request v3.c_2, and the other types request u3.f_2.
+ * Deferred dependency lookup. Types 0, 2 and 4 request Navigator, and the other types request u3.f_2.
  * The qualifier may be null, as BaseMainActivity passes for type 1.
  */
 public final class KoinLazyResolver extends Lambda<Object> implements Function0<Object> {
@@ -27,15 +29,15 @@ public final class KoinLazyResolver extends Lambda<Object> implements Function0<
         ComponentCallbacks componentCallbacks = this.callbacks;
         switch (this.type) {
             case 0:
-                return j1.a_2.r(componentCallbacks).a(qualifier, dd.p_2.a(v3.c_2.class), null);
+                return j1.a_2.r(componentCallbacks).a(qualifier, dd.p_2.a(Navigator.class), null);
             case 1:
                 return j1.a_2.r(componentCallbacks).a(qualifier, dd.p_2.a(u3.f_2.class), null);
             case 2:
-                return j1.a_2.r(componentCallbacks).a(qualifier, dd.p_2.a(v3.c_2.class), null);
+                return j1.a_2.r(componentCallbacks).a(qualifier, dd.p_2.a(Navigator.class), null);
             case 3:
                 return j1.a_2.r(componentCallbacks).a(qualifier, dd.p_2.a(u3.f_2.class), null);
             case 4:
-                return j1.a_2.r(componentCallbacks).a(qualifier, dd.p_2.a(v3.c_2.class), null);
+                return j1.a_2.r(componentCallbacks).a(qualifier, dd.p_2.a(Navigator.class), null);
             default:
                 return j1.a_2.r(componentCallbacks).a(qualifier, dd.p_2.a(u3.f_2.class), null);
         }
