@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * One class stands in for several no-argument lambdas of the app; kind picks the body in b and
+ * One class stands in for several no-argument lambdas of the app; kind picks the body in invoke and
  * the captured values are the intent and the activity.
  */
 public final class b_2 extends Lambda<Object> implements Function0<Object> {

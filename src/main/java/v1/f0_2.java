@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * One class stands in for several no-argument lambdas of the app; kind picks the body in b.
+ * One class stands in for several no-argument lambdas of the app; kind picks the body in invoke.
  */
 public final class f0_2 extends Lambda<Object> implements Function0<Object> {
     public final int kind;

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 import navigation.StateHolder;
 
 /**
- * One class stands in for several no-argument lambdas of the app; kind picks the body in b and
+ * One class stands in for several no-argument lambdas of the app; kind picks the body in invoke and
  * target is what the lambda captured.
  */
 public final class CallbackAdapter extends Lambda<Object> implements Function0<Object> {

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * One class stands in for several no-argument lambdas of the app; kind picks the body in b and
+ * One class stands in for several no-argument lambdas of the app; kind picks the body in invoke and
  * target is what the lambda captured.
  */
 public final class QualifierLambda extends Lambda<Object> implements Function0<Object> {
