@@ -624,7 +624,7 @@ public final class p0_2 extends Lambda<Object> implements Function1<Object, Obje
         // with ClassCastException before any work is done.
         switch (kind) {
             case 0:
-                e8.o0_2.m((i1.b_2) o, "$this$initializer");
+                e8.o0_2.m((androidx.lifecycle.viewmodel.CreationExtras) o, "$this$initializer");
                 // Kind 0 ignores its receiver after the check and always returns a new s0_2.
                 return new s0_2();
             // Kinds 1 to 3, 5 and 6 only forward to a single method of the argument and return its

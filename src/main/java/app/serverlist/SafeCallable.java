@@ -1,7 +1,6 @@
 package app.serverlist;
 
-import collections.EmptyList;
-
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
@@ -44,7 +43,7 @@ public final class SafeCallable extends Lambda implements Function0 {
                     return (List) inner.invoke();
                 } catch (SSLPeerUnverifiedException unused) {
                     // A peer verification failure yields an empty list instead of an exception.
-                    return EmptyList.INSTANCE;
+                    return CollectionsKt.emptyList();
                 }
         }
 

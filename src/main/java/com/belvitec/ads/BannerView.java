@@ -21,11 +21,11 @@ import dispatch.MainDispatcherLoader;
 
 import functions.ContextLambda;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.CoroutineScope;
-
-import lazy.LazyValue;
 
 import nullsafety.NullChecks;
 
@@ -43,7 +43,7 @@ public final class BannerView extends FrameLayout implements CoroutineScope {
     public final WebView webView;
     public config.Config bannerListener;
     public final String placement;
-    public final LazyValue apiLazy;
+    public final Lazy apiLazy;
 
     public BannerView(final Context context, final AttributeSet attributes) {
         super(context, attributes, 0);
@@ -60,7 +60,7 @@ public final class BannerView extends FrameLayout implements CoroutineScope {
         scope = e_2.b(getCoroutineContext());
 
         // The API object is built lazily, on the first getApi call.
-        apiLazy = new LazyValue(new ContextLambda(10, context));
+        apiLazy = LazyKt.lazy(new ContextLambda(10, context));
 
         TypedArray typedArray = context.obtainStyledAttributes(attributes, BannerStyleable.attrs);
         NullChecks.checkExpressionNotNull(typedArray, "obtainStyledAttributes(...)");

@@ -7,11 +7,11 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 
+import androidx.core.view.ViewCompat;
+
 import com.privono.openvpnclient.pro.R;
 
 import e8.o0_2;
-
-import o0.c1_2;
 
 import styleable.CardEditTextAttrs;
 
@@ -32,7 +32,7 @@ public final class CardEditText extends FrameLayout {
         // With this frame as root, the layout is attached here and the frame itself is returned,
         // so the lookup below searches its children.
         View view = inflate(context, R.layout.view_card_edit_text, this);
-        EditText editText = (EditText) c1_2.o(view, R.id.cardEditText);
+        EditText editText = (EditText) ViewCompat.requireViewById(view, R.id.cardEditText);
         this.editText = editText;
         editText.setText(text);
         editText.setHint(hint);

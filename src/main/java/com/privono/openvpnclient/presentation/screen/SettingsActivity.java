@@ -1,7 +1,5 @@
 package com.privono.openvpnclient.presentation.screen;
 
-import text.Strings;
-
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.XmlResourceParser;
@@ -70,8 +68,8 @@ public final class SettingsActivity extends AppSettings {
             if (str != null) {
                 preference = rootScreen.findPreference(str);
                 if (!(preference instanceof PreferenceScreen)) {
-                    throw new IllegalArgumentException(Strings.concat("Preference object with key ", str,
-                            " is not a PreferenceScreen"));
+                    throw new IllegalArgumentException("Preference object with key " + str
+                            + " is not a PreferenceScreen");
                 }
             }
             PreferenceScreen targetScreen = (PreferenceScreen) preference;

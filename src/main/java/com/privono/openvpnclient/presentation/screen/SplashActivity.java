@@ -5,6 +5,8 @@ import android.os.Bundle;
 import androidx.fragment.app.j_2;
 import androidx.lifecycle.a0_2;
 
+import kotlinx.coroutines.Dispatchers;
+
 import snackbar.Snackbar;
 
 import com.bumptech.glide.e_2;
@@ -29,8 +31,6 @@ import app.vpn.CheckVpnStateCoroutine;
 import app.vpn.ClearErrorCoroutine;
 import app.vpn.MainViewModel;
 import app.vpn.ScheduleWorkersJob;
-
-import dispatch.Dispatchers;
 
 import retrofit2.HttpException;
 
@@ -94,7 +94,7 @@ public final class SplashActivity extends BaseBindingActivity {
         MainViewModel viewModel2 = (MainViewModel) getViewModel();
         viewModel2.getClass();
         UploadTracker tracker = UploadTrackers.instance;
-        viewModel2.launchCoroutine(Dispatchers.dispatcher, new ScheduleWorkersJob(viewModel2, null));
+        viewModel2.launchCoroutine(Dispatchers.getIO(), new ScheduleWorkersJob(viewModel2, null));
         MainViewModel viewModel3 = (MainViewModel) getViewModel();
         viewModel3.getClass();
         BaseViewModel.launch(viewModel3, new ClearErrorCoroutine(viewModel3, null));

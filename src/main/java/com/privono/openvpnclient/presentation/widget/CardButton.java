@@ -10,6 +10,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.core.view.ViewCompat;
 
 import card.BaseCardView;
 
@@ -17,12 +19,9 @@ import cardattrs.CardButtonStyleable;
 
 import com.privono.openvpnclient.pro.R;
 
-import compat.DrawableLoader;
 import compat.TypedValueCache;
 
 import nullsafety.NullChecks;
-
-import views.ViewLookup;
 
 public final class CardButton extends BaseCardView {
     public final TextView textView;
@@ -41,7 +40,7 @@ public final class CardButton extends BaseCardView {
 
         View rootView = View.inflate(context, R.layout.view_card_button, this);
 
-        View requireViewById = ViewLookup.requireViewById(rootView, R.id.cardButtonContainer);
+        View requireViewById = ViewCompat.requireViewById(rootView, R.id.cardButtonContainer);
         NullChecks.checkExpressionNotNull(requireViewById, "requireViewById(...)");
         ConstraintLayout cardButtonContainer = (ConstraintLayout) requireViewById;
         // With no background attribute, the container keeps the background from the inflated
@@ -50,7 +49,7 @@ public final class CardButton extends BaseCardView {
             cardButtonContainer.setBackground(background);
         }
 
-        View requireViewById2 = ViewLookup.requireViewById(rootView, R.id.cardButtonTextView);
+        View requireViewById2 = ViewCompat.requireViewById(rootView, R.id.cardButtonTextView);
         NullChecks.checkExpressionNotNull(requireViewById2, "requireViewById(...)");
         TextView cardButtonTextView = (TextView) requireViewById2;
         textView = cardButtonTextView;
@@ -64,7 +63,7 @@ public final class CardButton extends BaseCardView {
             // background drawable.
             context.getTheme().resolveAttribute(android.R.attr.selectableItemBackgroundBorderless, typedValue, true);
             ThreadLocal tempValue = TypedValueCache.tempValue;
-            cardButtonTextView.setForeground(DrawableLoader.getDrawable(getResources(), typedValue.resourceId, context.getTheme()));
+            cardButtonTextView.setForeground(ResourcesCompat.getDrawable(getResources(), typedValue.resourceId, context.getTheme()));
         }
     }
 

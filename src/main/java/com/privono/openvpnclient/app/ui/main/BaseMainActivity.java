@@ -9,6 +9,8 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
+import androidx.core.content.ContextCompat;
+
 import app.navigation.ServerInfoFragmentFactory;
 import app.ui.BaseObservingActivity;
 import app.vpn.BaseViewModel;
@@ -20,6 +22,9 @@ import com.privono.openvpnclient.pro.R;
 import java.util.concurrent.TimeUnit;
 
 import app.work.c0_2;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import logging.Logger;
 
@@ -34,11 +39,11 @@ import v1.f0_2;
  */
 public abstract class BaseMainActivity extends BaseObservingActivity {
 
-    public final rc.i_2<ServerListViewModel> keyEventHub;
+    public final Lazy<ServerListViewModel> keyEventHub;
 
     public BaseMainActivity() {
         keyEventHub =
-                new rc.i_2(new f0_2(9, this));
+                (Lazy) LazyKt.lazy(new f0_2(9, this));
     }
 
     @Override
@@ -63,7 +68,7 @@ public abstract class BaseMainActivity extends BaseObservingActivity {
         // Defaults to false, so the service starts only once the user has turned the setting on.
         if (sharedPreferences.getBoolean("notification_always_show",false)) {
             Intent serviceIntent = new Intent(this, StartVpnNotificationService.class);
-            c0.e_2.d(getApplicationContext(), serviceIntent);
+            ContextCompat.startForegroundService(getApplicationContext(), serviceIntent);
         }
 
         // The array needs at least three entries: index 1 is compared as the daily choice and
