@@ -7,13 +7,12 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.gms.internal.ads.bo0;
 import com.google.android.material.datepicker.l_2;
+import com.google.android.material.snackbar.Snackbar;
 import com.privono.openvpnclient.pro.R;
 
 import dialog.AlertParams;
 
 import kotlin.jvm.internal.Intrinsics;
-
-import snackbar.Snackbar;
 
 /**
  * Shows title, message and an optional button either as a dialog or as a snackbar. Subclasses

@@ -7,11 +7,10 @@ import androidx.lifecycle.a0_2;
 
 import kotlinx.coroutines.Dispatchers;
 
-import snackbar.Snackbar;
-
 import com.bumptech.glide.e_2;
 import com.google.android.gms.internal.ads.rw;
 import com.google.android.material.datepicker.l_2;
+import com.google.android.material.snackbar.Snackbar;
 
 import reflect.KClass;
 import reflect.Reflection;
@@ -57,7 +56,7 @@ public final class SplashActivity extends BaseBindingActivity {
             make = Snackbar.make(((SplashLayoutBinding) getBinding()).rootLayout, com.privono.openvpnclient.pro.R.string.version_not_supported, -2);
             l_2 snackbarAction = new l_2(7, this);
             // The update action is offered only in the unsupported-version case.
-            make.setAction(make.context.getText(com.privono.openvpnclient.pro.R.string.update), snackbarAction);
+            make.setAction(make.getContext().getText(com.privono.openvpnclient.pro.R.string.update), snackbarAction);
         } else {
             make = Snackbar.make(findViewById(android.R.id.content), throwable.toString(), 0);
         }

@@ -10,6 +10,7 @@ import app.binding.SplashLayoutBinding;
 import com.bumptech.glide.e_2;
 import com.google.android.gms.internal.ads.rw;
 import com.google.android.material.datepicker.l_2;
+import com.google.android.material.snackbar.Snackbar;
 import com.privono.openvpnclient.pro.R;
 
 import coroutines.DispatcherProvider;
@@ -18,8 +19,6 @@ import dispatch.MainDispatcherLoader;
 
 import logging.LogTree;
 import logging.Logger;
-
-import messages.MessageBar;
 
 import nullsafety.NullChecks;
 
@@ -97,12 +96,12 @@ public final class TVSplashActivity extends BaseBindingActivity {
             unsupportedVersion = true;
         }
         if (unsupportedVersion) {
-            MessageBar messageBar = MessageBar.makeFromResource(((SplashLayoutBinding) getBinding()).rootLayout, R.string.version_not_supported, -2);
+            Snackbar messageBar = Snackbar.make(((SplashLayoutBinding) getBinding()).rootLayout, R.string.version_not_supported, -2);
             l_2 updateListener = new l_2(13, this);
-            messageBar.setAction(messageBar.context.getText(R.string.update), updateListener);
+            messageBar.setAction(messageBar.getContext().getText(R.string.update), updateListener);
             messageBar.show();
             return;
         }
-        MessageBar.makeFromText(findViewById(android.R.id.content), throwable.toString(), 0).show();
+        Snackbar.make(findViewById(android.R.id.content), throwable.toString(), 0).show();
     }
 }
