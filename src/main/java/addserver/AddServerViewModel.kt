@@ -2,7 +2,7 @@ package addserver
 
 import android.content.Context
 import android.net.Uri
-import androidx.lifecycle.c0_2
+import androidx.lifecycle.MutableLiveData
 import app.model.Server
 import app.server.ServerDatabase
 import app.server.dao.ServerWriteCallable
@@ -28,7 +28,7 @@ class AddServerViewModel(
     // Unit once a server is saved.
     @JvmField val serverSaved = SingleLiveEvent<Any>()
     // The server being edited, for the form.
-    @JvmField val editServer = c0_2<Server>()
+    @JvmField val editServer = MutableLiveData<Server>()
     var editedServer: Server? = null
 
     /**

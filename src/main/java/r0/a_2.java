@@ -57,7 +57,7 @@ public final class a_2 implements ActivityResultCallback, FragmentResultListener
                     manager.connector.connect(manager.profile, manager.vpnProfile.content);
                 } else {
                     manager.setState(ConnectionState.STATE_DISCONNECTED);
-                    manager.stateLog.h(new OperationNotAllowedException());
+                    manager.stateLog.setValue(new OperationNotAllowedException());
                 }
                 return;
             }

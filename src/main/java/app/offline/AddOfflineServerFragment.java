@@ -7,7 +7,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.n1_2;
 import androidx.fragment.app.o1_2;
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.x0_2;
 
 import addserver.AddServerViewModel;
@@ -99,16 +99,16 @@ public final class AddOfflineServerFragment extends BaseBindingFragment {
 
     @Override
     public final void onViewReady() {
-        a0_2 serverSaved = ((AddServerViewModel) getViewModel()).serverSaved;
+        MutableLiveData serverSaved = ((AddServerViewModel) getViewModel()).serverSaved;
         n1_2 lifecycleOwner = s();
         // serverSaved closes the screen (FormUpdateLambda 0) and editServer fills the form
         // (FormUpdateLambda 1).
         FormUpdateLambda formUpdateLambda = new FormUpdateLambda(this, 0);
-        serverSaved.e(lifecycleOwner, new FunctionObserver(12, formUpdateLambda));
-        a0_2 editServer = ((AddServerViewModel) getViewModel()).editServer;
+        serverSaved.observe(lifecycleOwner, new FunctionObserver(12, formUpdateLambda));
+        MutableLiveData editServer = ((AddServerViewModel) getViewModel()).editServer;
         n1_2 lifecycleOwner2 = s();
         FormUpdateLambda formUpdateLambda2 = new FormUpdateLambda(this, 1);
-        editServer.e(lifecycleOwner2, new FunctionObserver(12, formUpdateLambda2));
+        editServer.observe(lifecycleOwner2, new FunctionObserver(12, formUpdateLambda2));
     }
 
     @Override

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.j_2;
 import androidx.fragment.app.n1_2;
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import b7.m_2;
 
@@ -62,10 +62,10 @@ public final class ChooseOfflineServerFragment extends ServerListFragment {
     public final void onViewReady() {
         super.onViewReady();
         // serverAdded is posted by AddOfflineServerFragment just before it exits after a save.
-        a0_2 serverAdded = ((ServerTabViewModel) viewModel4.getValue()).serverAdded;
+        MutableLiveData serverAdded = ((ServerTabViewModel) viewModel4.getValue()).serverAdded;
         n1_2 lifecycleOwner = s();
         j_2 serverAddedAction = new j_2(5, this);
-        serverAdded.e(lifecycleOwner, new FunctionObserver(13, serverAddedAction));
+        serverAdded.observe(lifecycleOwner, new FunctionObserver(13, serverAddedAction));
     }
 
     @Override
@@ -159,7 +159,7 @@ public final class ChooseOfflineServerFragment extends ServerListFragment {
         ServerTabViewModel serverTabViewModel = (ServerTabViewModel) viewModel4.getValue();
         // The posted count is the size of the loaded list, so an empty list posts 0.
         int size = servers.serverList.size();
-        serverTabViewModel.offlineServerCount.g(size);
+        serverTabViewModel.offlineServerCount.setValue(size);
     }
 
     @Override

@@ -42,7 +42,7 @@ public final class FormUpdateLambda extends Lambda<Object> implements Function1<
                 // Only the arrival of the event matters and the value is ignored. The cast still
                 // throws if a different type is delivered.
                 kotlin.Unit received = (kotlin.Unit) obj;
-                ((ServerTabViewModel) addOfflineServerFragment.tabViewModel.getValue()).serverAdded.g(unit);
+                ((ServerTabViewModel) addOfflineServerFragment.tabViewModel.getValue()).serverAdded.setValue(unit);
                 ((AddServerViewModel) addOfflineServerFragment.getViewModel()).router.exit();
                 break;
             default:

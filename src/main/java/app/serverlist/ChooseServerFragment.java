@@ -7,7 +7,7 @@ import android.widget.ProgressBar;
 
 import androidx.fragment.app.n1_2;
 import androidx.fragment.app.o1_2;
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.x0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -53,16 +53,16 @@ public final class ChooseServerFragment extends ServerListFragment {
     @Override
     public final void onViewReady() {
         super.onViewReady();
-        a0_2 filters = ((ConnectionViewModel) getViewModel()).filters;
+        MutableLiveData filters = ((ConnectionViewModel) getViewModel()).filters;
         n1_2 owner = s();
         // Variant 0 pushes filter lists into the filter adapter. Variant 1 at 343 reacts to key
         // events from the list view model.
         ServerListCallback filtersCallback = new ServerListCallback(this, 0);
-        filters.e(owner, new FunctionObserver(10, filtersCallback));
-        a0_2 keyEvents = ((ServerListViewModel) listViewModel.getValue()).keyEvents;
+        filters.observe(owner, new FunctionObserver(10, filtersCallback));
+        MutableLiveData keyEvents = ((ServerListViewModel) listViewModel.getValue()).keyEvents;
         n1_2 keyEventsOwner = s();
         ServerListCallback keyEventsCallback = new ServerListCallback(this, 1);
-        keyEvents.e(keyEventsOwner, new FunctionObserver(10, keyEventsCallback));
+        keyEvents.observe(keyEventsOwner, new FunctionObserver(10, keyEventsCallback));
     }
 
     @Override
@@ -151,7 +151,7 @@ public final class ChooseServerFragment extends ServerListFragment {
     @Override
     public final void onServersLoaded(Servers page) {
         o0_2.m(page, "it");
-        ((ServerTabViewModel) viewModel4.getValue()).onlineServerCount.g(page.totalCount);
+        ((ServerTabViewModel) viewModel4.getValue()).onlineServerCount.setValue(page.totalCount);
     }
 
     public ChooseServerFragment() {

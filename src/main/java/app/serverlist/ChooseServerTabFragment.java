@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.n1_2;
 import androidx.fragment.app.o1_2;
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.x0_2;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -49,7 +49,7 @@ public final class ChooseServerTabFragment extends BaseBindingFragment {
     public final void onDestroy() {
         // The screen is left for good: the next one opens at its own TAB_INDEX_KEY again.
         if (isRemoving()) {
-            getServerViewModel().initialized.g(Boolean.FALSE);
+            getServerViewModel().initialized.setValue(Boolean.FALSE);
         }
         super.onDestroy();
     }
@@ -85,10 +85,10 @@ public final class ChooseServerTabFragment extends BaseBindingFragment {
         new TabLayoutMediator(layout, pager, tabConfiguration).attach();
         // The saved arguments are applied on the first call only, which also sets the flag; later
         // calls keep the tab the user is on.
-        Object initialized = getServerViewModel().initialized.d();
+        Object initialized = getServerViewModel().initialized.getValue();
         Boolean trueValue = Boolean.TRUE;
         if (!o0_2.b(initialized, trueValue)) {
-            getServerViewModel().initialized.g(trueValue);
+            getServerViewModel().initialized.setValue(trueValue);
             Bundle arguments = getArguments();
             if (arguments != null) {
                 androidx.databinding.e_2 restoreBinding = this.binding;
@@ -104,14 +104,14 @@ public final class ChooseServerTabFragment extends BaseBindingFragment {
     public final void onViewReady() {
         // Variant 0 follows the online count and variant 1 the offline count. Each updates the
         // title only while its own tab is selected.
-        a0_2 onlineCount = getServerViewModel().onlineServerCount;
+        MutableLiveData onlineCount = getServerViewModel().onlineServerCount;
         n1_2 owner = s();
         ServerCountTitleCallback onlineCallback = new ServerCountTitleCallback(this, 0);
-        onlineCount.e(owner, new FunctionObserver(11, onlineCallback));
-        a0_2 offlineCount = getServerViewModel().offlineServerCount;
+        onlineCount.observe(owner, new FunctionObserver(11, onlineCallback));
+        MutableLiveData offlineCount = getServerViewModel().offlineServerCount;
         n1_2 offlineOwner = s();
         ServerCountTitleCallback offlineCallback = new ServerCountTitleCallback(this, 1);
-        offlineCount.e(offlineOwner, new FunctionObserver(11, offlineCallback));
+        offlineCount.observe(offlineOwner, new FunctionObserver(11, offlineCallback));
     }
 
     @Override

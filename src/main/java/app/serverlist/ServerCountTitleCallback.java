@@ -37,7 +37,7 @@ public final class ServerCountTitleCallback extends Lambda<Object> implements Fu
             case 0:
                 {
                     int mode = ChooseServerTabFragment.DEFAULT_MODE;
-                    Integer selectedTab = (Integer) fragment.getServerViewModel().selectedTab.d();
+                    Integer selectedTab = (Integer) fragment.getServerViewModel().selectedTab.getValue();
                     if (selectedTab != null && selectedTab.intValue() == 0) {
                         androidx.databinding.e_2 binding = fragment.binding;
                         o0_2.j(binding);
@@ -51,7 +51,7 @@ public final class ServerCountTitleCallback extends Lambda<Object> implements Fu
             default:
                 {
                     int mode = ChooseServerTabFragment.DEFAULT_MODE;
-                    Integer selectedTab = (Integer) fragment.getServerViewModel().selectedTab.d();
+                    Integer selectedTab = (Integer) fragment.getServerViewModel().selectedTab.getValue();
                     if (selectedTab != null && selectedTab.intValue() == 1) {
                         androidx.databinding.e_2 binding = fragment.binding;
                         o0_2.j(binding);
@@ -106,13 +106,13 @@ public final class ServerCountTitleCallback extends Lambda<Object> implements Fu
                                     titleView = tabsBinding.titleTextView;
                                     break titleUpdate;
                                 }
-                                count = (Integer) fragment.getServerViewModel().offlineServerCount.d();
+                                count = (Integer) fragment.getServerViewModel().offlineServerCount.getValue();
                                 // A count not yet posted is shown as 0 rather than left blank.
                                 if (count == null) {
                                     count = 0;
                                 }
                             } else {
-                                count = (Integer) fragment.getServerViewModel().onlineServerCount.d();
+                                count = (Integer) fragment.getServerViewModel().onlineServerCount.getValue();
                                 if (count == null) {
                                     count = 0;
                                 }
@@ -128,7 +128,7 @@ public final class ServerCountTitleCallback extends Lambda<Object> implements Fu
                         titleView.setText(title);
                         // The position is stored after the title is set. The count callbacks read
                         // it to decide whether their count is the visible one.
-                        fragment.getServerViewModel().selectedTab.g(position);
+                        fragment.getServerViewModel().selectedTab.setValue(position);
                     }
                     return unit;
                 }

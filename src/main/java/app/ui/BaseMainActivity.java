@@ -36,9 +36,9 @@ public abstract class BaseMainActivity extends BaseActivity {
         super.onCreate(bundle);
         // Errors are shown through DelegatingCallback type 0, which puts the message on the
         // content view.
-        getMainViewModel().errors.e(this, new FunctionObserver(0, new DelegatingCallback(0, this)));
+        getMainViewModel().errors.observe(this, new FunctionObserver(0, new DelegatingCallback(0, this)));
         BaseMainActivity mainActivity = this;
-        ((SettingsViewModel) mainActivity.getMainViewModel()).updates.e(mainActivity, new FunctionObserver(14, new androidx.fragment.app.j_2(6, mainActivity)));
+        ((SettingsViewModel) mainActivity.getMainViewModel()).updates.observe(mainActivity, new FunctionObserver(14, new androidx.fragment.app.j_2(6, mainActivity)));
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.ui;
 
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.Observer;
 
 import e8.o0_2;
 
@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * Adapter that passes each observed value to a wrapped function. type only chooses a switch
  * branch, and every branch does the same thing, so any type value gives identical behaviour.
  */
-public final class FunctionObserver implements d0_2, dd.f_2 {
+public final class FunctionObserver implements Observer, dd.f_2 {
     public final int type;
     public final Function1<Object, Object> function;
 
@@ -20,89 +20,89 @@ public final class FunctionObserver implements d0_2, dd.f_2 {
     }
 
     /**
-     * Equality ignores type. Another object is equal when it implements both d0_2 and dd.f_2 and
+     * Equality ignores type. Another object is equal when it implements both Observer and dd.f_2 and
      * wraps an equal function, so two wrappers around the same function compare equal.
      */
     @Override
     public final boolean equals(Object obj) {
         switch (this.type) {
             case 0:
-                if (!(obj instanceof d0_2) || !(obj instanceof dd.f_2)) {
+                if (!(obj instanceof Observer) || !(obj instanceof dd.f_2)) {
                     return false;
                 }
                 return o0_2.b(this.function, ((dd.f_2) obj).a());
             case 1:
-                if (!(obj instanceof d0_2) || !(obj instanceof dd.f_2)) {
+                if (!(obj instanceof Observer) || !(obj instanceof dd.f_2)) {
                     return false;
                 }
                 return o0_2.b(this.function, ((dd.f_2) obj).a());
             case 2:
-                if (!(obj instanceof d0_2) || !(obj instanceof dd.f_2)) {
+                if (!(obj instanceof Observer) || !(obj instanceof dd.f_2)) {
                     return false;
                 }
                 return o0_2.b(this.function, ((dd.f_2) obj).a());
             case 3:
-                if (!(obj instanceof d0_2) || !(obj instanceof dd.f_2)) {
+                if (!(obj instanceof Observer) || !(obj instanceof dd.f_2)) {
                     return false;
                 }
                 return o0_2.b(this.function, ((dd.f_2) obj).a());
             case 4:
-                if (!(obj instanceof d0_2) || !(obj instanceof dd.f_2)) {
+                if (!(obj instanceof Observer) || !(obj instanceof dd.f_2)) {
                     return false;
                 }
                 return o0_2.b(this.function, ((dd.f_2) obj).a());
             case 5:
-                if (!(obj instanceof d0_2) || !(obj instanceof dd.f_2)) {
+                if (!(obj instanceof Observer) || !(obj instanceof dd.f_2)) {
                     return false;
                 }
                 return o0_2.b(this.function, ((dd.f_2) obj).a());
             case 6:
-                if (!(obj instanceof d0_2) || !(obj instanceof dd.f_2)) {
+                if (!(obj instanceof Observer) || !(obj instanceof dd.f_2)) {
                     return false;
                 }
                 return o0_2.b(this.function, ((dd.f_2) obj).a());
             case 7:
-                if (!(obj instanceof d0_2) || !(obj instanceof dd.f_2)) {
+                if (!(obj instanceof Observer) || !(obj instanceof dd.f_2)) {
                     return false;
                 }
                 return o0_2.b(this.function, ((dd.f_2) obj).a());
             case 8:
-                if (!(obj instanceof d0_2) || !(obj instanceof dd.f_2)) {
+                if (!(obj instanceof Observer) || !(obj instanceof dd.f_2)) {
                     return false;
                 }
                 return o0_2.b(this.function, ((dd.f_2) obj).a());
             case 9:
-                if (!(obj instanceof d0_2) || !(obj instanceof dd.f_2)) {
+                if (!(obj instanceof Observer) || !(obj instanceof dd.f_2)) {
                     return false;
                 }
                 return o0_2.b(this.function, ((dd.f_2) obj).a());
             case 10:
-                if (!(obj instanceof d0_2) || !(obj instanceof dd.f_2)) {
+                if (!(obj instanceof Observer) || !(obj instanceof dd.f_2)) {
                     return false;
                 }
                 return o0_2.b(this.function, ((dd.f_2) obj).a());
             case 11:
-                if (!(obj instanceof d0_2) || !(obj instanceof dd.f_2)) {
+                if (!(obj instanceof Observer) || !(obj instanceof dd.f_2)) {
                     return false;
                 }
                 return o0_2.b(this.function, ((dd.f_2) obj).a());
             case 12:
-                if (!(obj instanceof d0_2) || !(obj instanceof dd.f_2)) {
+                if (!(obj instanceof Observer) || !(obj instanceof dd.f_2)) {
                     return false;
                 }
                 return o0_2.b(this.function, ((dd.f_2) obj).a());
             case 13:
-                if (!(obj instanceof d0_2) || !(obj instanceof dd.f_2)) {
+                if (!(obj instanceof Observer) || !(obj instanceof dd.f_2)) {
                     return false;
                 }
                 return o0_2.b(this.function, ((dd.f_2) obj).a());
             case 14:
-                if (!(obj instanceof d0_2) || !(obj instanceof dd.f_2)) {
+                if (!(obj instanceof Observer) || !(obj instanceof dd.f_2)) {
                     return false;
                 }
                 return o0_2.b(this.function, ((dd.f_2) obj).a());
             default:
-                if (!(obj instanceof d0_2) || !(obj instanceof dd.f_2)) {
+                if (!(obj instanceof Observer) || !(obj instanceof dd.f_2)) {
                     return false;
                 }
                 return o0_2.b(this.function, ((dd.f_2) obj).a());
@@ -153,7 +153,7 @@ public final class FunctionObserver implements d0_2, dd.f_2 {
     }
 
     @Override
-    public final void b(Object obj) {
+    public final void onChanged(Object obj) {
         switch (this.type) {
             case 0:
                 this.function.invoke(obj);

@@ -15,7 +15,7 @@ import androidx.activity.OnBackPressedDispatcher;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.n1_2;
 import androidx.fragment.app.o1_2;
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.p0_2;
 import androidx.lifecycle.x0_2;
 
@@ -122,23 +122,23 @@ public final class MainFragment extends NetworkAwareFragment {
         mainViewModel2.vpnManager = new VpnConnectionManager(this, contextS);
 
         gf.c_2.a.a("initLiveData()");
-        ((VpnController) getViewModel()).getConnectionState().e(s(), new FunctionObserver(5, new MainFragmentHandler(this, 2)));
-        ((VpnController) getViewModel()).connectionStatsLiveData.e(s(), new FunctionObserver(5, new MainFragmentHandler(this, 3)));
-        ((VpnController) getViewModel()).trafficLiveData.e(s(), new FunctionObserver(5, new MainFragmentHandler(this, 4)));
-        ((VpnController) getViewModel()).errorLiveData.e(s(), new FunctionObserver(5, new MainFragmentHandler(this, 6)));
-        ((VpnController) getViewModel()).serverLiveData.e(s(), new FunctionObserver(5, p0_2.RESULT_CHECK));
-        ((VpnController) getViewModel()).profileLiveData.e(s(), new FunctionObserver(5, p0_2.SETTINGS_LOGGER));
+        ((VpnController) getViewModel()).getConnectionState().observe(s(), new FunctionObserver(5, new MainFragmentHandler(this, 2)));
+        ((VpnController) getViewModel()).connectionStatsLiveData.observe(s(), new FunctionObserver(5, new MainFragmentHandler(this, 3)));
+        ((VpnController) getViewModel()).trafficLiveData.observe(s(), new FunctionObserver(5, new MainFragmentHandler(this, 4)));
+        ((VpnController) getViewModel()).errorLiveData.observe(s(), new FunctionObserver(5, new MainFragmentHandler(this, 6)));
+        ((VpnController) getViewModel()).serverLiveData.observe(s(), new FunctionObserver(5, p0_2.RESULT_CHECK));
+        ((VpnController) getViewModel()).profileLiveData.observe(s(), new FunctionObserver(5, p0_2.SETTINGS_LOGGER));
         VpnConnectionManager vpnConnectionManager = ((VpnController) getViewModel()).vpnManager;
         o0_2.j(vpnConnectionManager);
-        a0_2 stateLog = vpnConnectionManager.stateLog;
+        MutableLiveData stateLog = vpnConnectionManager.stateLog;
         n1_2 owner = s();
         MainFragmentHandler mainFragmentHandler = new MainFragmentHandler(this, 7);
         FunctionObserver functionObserver = new FunctionObserver(5, mainFragmentHandler);
-        stateLog.e(owner, functionObserver);
-        ((VpnController) getViewModel()).statusLiveData.e(s(), new FunctionObserver(5, new MainFragmentHandler(this, 8)));
-        ((VpnController) getViewModel()).logLiveData.e(s(), new FunctionObserver(5, new MainFragmentHandler(this, 9)));
-        ((ServerListViewModel) this.serverViewModel.getValue()).keyEvents.e(s(), new FunctionObserver(5, new MainFragmentHandler(this, 0)));
-        ((VpnController) getViewModel()).permissionLiveData.e(s(), new FunctionObserver(5, new MainFragmentHandler(this, 1)));
+        stateLog.observe(owner, functionObserver);
+        ((VpnController) getViewModel()).statusLiveData.observe(s(), new FunctionObserver(5, new MainFragmentHandler(this, 8)));
+        ((VpnController) getViewModel()).logLiveData.observe(s(), new FunctionObserver(5, new MainFragmentHandler(this, 9)));
+        ((ServerListViewModel) this.serverViewModel.getValue()).keyEvents.observe(s(), new FunctionObserver(5, new MainFragmentHandler(this, 0)));
+        ((VpnController) getViewModel()).permissionLiveData.observe(s(), new FunctionObserver(5, new MainFragmentHandler(this, 1)));
 
         // Connect to the server passed in the arguments, or load the regular data.
         Bundle bundle = getArguments();
@@ -199,9 +199,9 @@ public final class MainFragment extends NetworkAwareFragment {
         // Flag 1 is Context.BIND_AUTO_CREATE, so the service is created if it is not running. The
         // binding is released in onStop().
         context.bindService(intent, vpnConnectionManager.handler, 1);
-        if (o0_2.b(getMainViewModel().reloadRequested.d(), Boolean.TRUE)) {
+        if (o0_2.b(getMainViewModel().reloadRequested.getValue(), Boolean.TRUE)) {
             // The flag is cleared before reloading, so one request triggers exactly one reload.
-            getMainViewModel().reloadRequested.g(Boolean.FALSE);
+            getMainViewModel().reloadRequested.setValue(Boolean.FALSE);
             ((VpnController) getViewModel()).observeViewModelFlows();
         }
     }

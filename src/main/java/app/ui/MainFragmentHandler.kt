@@ -128,7 +128,7 @@ class MainFragmentHandler(
             }
             else -> if (flag) {
                 viewModel<MainViewModel>().observeViewModelFlows()
-                getMainViewModel().reloadRequested.g(false)
+                getMainViewModel().reloadRequested.value = false
             }
         }
     }
@@ -159,7 +159,7 @@ class MainFragmentHandler(
                 
                 // The pre-increment stores the count on MainViewModel rather than on this
                 // fragment. The first connection publishes 1 and the second publishes 2.
-                viewModel<MainViewModel>().statusLiveData.h(++MainViewModel.instanceCount)
+                viewModel<MainViewModel>().statusLiveData.value = ++MainViewModel.instanceCount
                 
                 R.drawable.disconnect_button
             }

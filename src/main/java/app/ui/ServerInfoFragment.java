@@ -21,8 +21,8 @@ public final class ServerInfoFragment extends BaseBindingFragment {
 
     @Override
     public final void onViewReady() {
-        ((ServerSelectViewModel) getViewModel()).serverData.e(s(), new FunctionObserver(6, new ServerInfoObserver(this, 0)));
-        ((ServerSelectViewModel) getViewModel()).errorData.e(s(), new FunctionObserver(6, new ServerInfoObserver(this, 1)));
+        ((ServerSelectViewModel) getViewModel()).serverData.observe(s(), new FunctionObserver(6, new ServerInfoObserver(this, 0)));
+        ((ServerSelectViewModel) getViewModel()).errorData.observe(s(), new FunctionObserver(6, new ServerInfoObserver(this, 1)));
     }
 
     @Override

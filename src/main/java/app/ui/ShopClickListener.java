@@ -29,7 +29,7 @@ public final class ShopClickListener implements View.OnClickListener {
             case 0:
                 int routeIndex = ShopFragment.defaultIndex;
                 o0_2.m(shopFragment, "this$0");
-                ((ServerTabViewModel) shopFragment.viewModel3.getValue()).loading.g(Boolean.FALSE);
+                ((ServerTabViewModel) shopFragment.viewModel3.getValue()).loading.setValue(Boolean.FALSE);
                 WebAuthViewModel webAuthViewModel = (WebAuthViewModel) shopFragment.getViewModel();
                 webAuthViewModel.getClass();
                 v3.e_2 screen = k2.c0_2.s(new ServiceDispatcher(9));
@@ -40,7 +40,7 @@ public final class ShopClickListener implements View.OnClickListener {
                 o0_2.m(shopFragment, "this$0");
                 // With a token, the callback page opens with the token appended. With a null
                 // token, the shop's base page opens instead.
-                String str = (String) ((WebAuthViewModel) shopFragment.getViewModel()).urlData.d();
+                String str = (String) ((WebAuthViewModel) shopFragment.getViewModel()).urlData.getValue();
                 kotlin.Unit result;
                 if (str != null) {
                     ((WebAuthViewModel) shopFragment.getViewModel()).openUrl("https://shop.vendor.example/auth/callback/".concat(str));

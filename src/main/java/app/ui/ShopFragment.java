@@ -79,7 +79,7 @@ public final class ShopFragment extends RestorableBase {
      */
     @Override
     public final void onViewReady() {
-        ((WebAuthViewModel) getViewModel()).urlData.e(getViewLifecycleOwner(), new FunctionObserver(7, new ShopStateCallback(this, 0)));
-        ((ServerTabViewModel) this.viewModel3.getValue()).loading.e(getViewLifecycleOwner(), new FunctionObserver(7, new ShopStateCallback(this, 1)));
+        ((WebAuthViewModel) getViewModel()).urlData.observe(getViewLifecycleOwner(), new FunctionObserver(7, new ShopStateCallback(this, 0)));
+        ((ServerTabViewModel) this.viewModel3.getValue()).loading.observe(getViewLifecycleOwner(), new FunctionObserver(7, new ShopStateCallback(this, 1)));
     }
 }

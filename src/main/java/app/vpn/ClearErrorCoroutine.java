@@ -1,6 +1,7 @@
 package app.vpn;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.MutableLiveData;
+
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -38,10 +39,10 @@ public final class ClearErrorCoroutine extends SuspendLambda implements Function
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
-        c0_2 urlData = this.viewModel.urlData;
+        MutableLiveData urlData = this.viewModel.urlData;
         // The argument is true only when d() returns null; any other value, including false, gives
         // false.
-        urlData.h(urlData.d() == null);
+        urlData.setValue(urlData.getValue() == null);
         return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import network.api.ServerApi
 import com.privono.openvpnclient.data.retrofit.entity.NetworkServerAccessFailed
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
-import androidx.lifecycle.c0_2 as MutableLiveData
+import androidx.lifecycle.MutableLiveData
 
 abstract class ConnectionViewModel(router: StateHolder, val vpnApiService: ServerApi): BaseViewModel(router) {
 

@@ -52,7 +52,7 @@ public final class ErrorHandlingCoroutine extends SuspendLambda implements Funct
         Throwable error = throwable instanceof UnknownHostException ? new NoInternetException() : throwable;
         // Receivers see NoInternetException in place of UnknownHostException, and every other
         // throwable unchanged.
-        owner.errors.h(error);
+        owner.errors.setValue(error);
         return Unit.INSTANCE;
     }
 }

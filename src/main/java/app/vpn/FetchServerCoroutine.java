@@ -41,7 +41,7 @@ public final class FetchServerCoroutine extends SuspendLambda implements Functio
         VpnController viewModel = this.viewModel;
         Settings2 settings = viewModel.settingsRepository.getSettings();
         // Unlike SaveFavoriteCoroutine, this passes the stored settings unchanged.
-        viewModel.profileLiveData.h(settings);
+        viewModel.profileLiveData.setValue(settings);
         return Unit.INSTANCE;
     }
 }

@@ -39,7 +39,7 @@ public final class LoadTokenCoroutine extends SuspendLambda implements Function2
         ResultKt.throwOnFailure(result);
         WebAuthViewModel viewModel = this.viewModel;
         // With no TOKEN_KEY entry, null is passed on, so receivers must handle a missing token.
-        viewModel.urlData.h(viewModel.tokenStore.preferences.getString("TOKEN_KEY", null));
+        viewModel.urlData.setValue(viewModel.tokenStore.preferences.getString("TOKEN_KEY", null));
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.vpn;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.MutableLiveData;
+
 import app.domain.LocalDataSource;
 import data.SettingsRepository;
 import app.navigation.UrlActionFactory;
@@ -16,14 +17,14 @@ public final class MainViewModel extends BaseViewModel {
     public final FileStore scheduleVpnDirCleanerInteractor;
     public final FileCache scheduleStartVpnServiceInteractor;
     public final SettingsRepository settings;
-    public final c0_2 urlData;
+    public final MutableLiveData urlData;
 
     public MainViewModel(StateHolder router, SettingsRepository settingsRepository, FileStore scheduleVpnDirCleanerInteractor, FileCache scheduleStartVpnServiceInteractor) {
         super(router);
         this.settings = settingsRepository;
         this.scheduleVpnDirCleanerInteractor = scheduleVpnDirCleanerInteractor;
         this.scheduleStartVpnServiceInteractor = scheduleStartVpnServiceInteractor;
-        this.urlData = new c0_2();
+        this.urlData = new MutableLiveData();
     }
 
     /**

@@ -42,10 +42,10 @@ public final class SaveFavoriteCoroutine extends SuspendLambda implements Functi
         VpnController viewModel = this.viewModel;
         Settings2 settings = viewModel.settingsRepository.getSettings();
         // mask 55: only the fourth property is replaced
-        Settings2 settings2 = Settings2.copy$default(settings, viewModel.serverLiveData.d() != null, 55);
+        Settings2 settings2 = Settings2.copy$default(settings, viewModel.serverLiveData.getValue() != null, 55);
         viewModel.settingsRepository.saveSettings(settings2);
         // The saved copy goes to profileLiveData, so receivers see what was stored.
-        viewModel.profileLiveData.h(settings2);
+        viewModel.profileLiveData.setValue(settings2);
         return Unit.INSTANCE;
     }
 }

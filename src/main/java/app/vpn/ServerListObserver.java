@@ -31,18 +31,18 @@ public final class ServerListObserver implements FlowCollector {
         switch (type) {
             case 2: {
                 // The page number goes first: the page's observer reads it to append or replace.
-                viewModel.statusCode.h(page);
-                viewModel.alertData.h(value);
+                viewModel.statusCode.setValue(page);
+                viewModel.alertData.setValue(value);
                 return Unit.INSTANCE;
             }
             case 0: {
                 List servers = (List) value;
-                viewModel.loadingState.h(servers);
+                viewModel.loadingState.setValue(servers);
                 return Unit.INSTANCE;
             }
             default: {
                 Server server = (Server) value;
-                viewModel.pendingProfile.h(server);
+                viewModel.pendingProfile.setValue(server);
                 return Unit.INSTANCE;
             }
         }

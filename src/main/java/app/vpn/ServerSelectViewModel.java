@@ -1,6 +1,7 @@
 package app.vpn;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.MutableLiveData;
+
 import app.vpn.config.FavoriteServerSync;
 import navigation.StateHolder;
 import app.vpn4.GetServersUseCase;
@@ -11,9 +12,9 @@ import app.domain.LocalDataSource;
  */
 public final class ServerSelectViewModel extends BaseViewModel {
     public final GetServersUseCase findServerInteractor;
-    public final c0_2 serverData;
+    public final MutableLiveData serverData;
     public final FavoriteServerSync saveFavoriteServerInteractor;
-    public final c0_2 errorData;
+    public final MutableLiveData errorData;
     public final LocalDataSource saveCurrentServer;
 
     public ServerSelectViewModel(StateHolder router, GetServersUseCase findServerInteractor, FavoriteServerSync saveFavoriteServerInteractor, LocalDataSource saveCurrentServer) {
@@ -23,7 +24,7 @@ public final class ServerSelectViewModel extends BaseViewModel {
         this.saveCurrentServer = saveCurrentServer;
         // serverData and errorData are created here, so each view model instance owns its own
         // pair.
-        this.serverData = new c0_2();
-        this.errorData = new c0_2();
+        this.serverData = new MutableLiveData();
+        this.errorData = new MutableLiveData();
     }
 }

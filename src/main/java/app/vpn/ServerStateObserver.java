@@ -25,12 +25,12 @@ public final class ServerStateObserver implements FlowCollector {
         switch (type) {
             case 0: {
                 Server server = (Server) value;
-                viewModel.connectionStatsLiveData.h(server);
+                viewModel.connectionStatsLiveData.setValue(server);
                 return Unit.INSTANCE;
             }
             default: {
                 NetworkProfile entity = (NetworkProfile) value;
-                viewModel.logLiveData.h(entity);
+                viewModel.logLiveData.setValue(entity);
                 return Unit.INSTANCE;
             }
         }

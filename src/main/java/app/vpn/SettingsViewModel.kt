@@ -1,6 +1,6 @@
 package app.vpn
 
-import androidx.lifecycle.c0_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.download.ContextRepository
 import com.privono.openvpnclient.data.retrofit.entity.NetworkConfig
@@ -18,9 +18,9 @@ class SettingsViewModel(
     @JvmField val serverApi: ServerApi,
     @JvmField val contextRepository: ContextRepository
 ) : BaseViewModel(router) {
-    @JvmField val updateConfigData = c0_2<NetworkConfig>()
+    @JvmField val updateConfigData = MutableLiveData<NetworkConfig>()
     @JvmField val updates = updateConfigData
-    @JvmField val dataEvent = c0_2<Any?>()
+    @JvmField val dataEvent = MutableLiveData<Any?>()
 
     /** Acts on an accepted update offer by its type (link or download). */
     fun applyUpdate(config: NetworkConfig) {

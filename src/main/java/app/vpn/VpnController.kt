@@ -3,7 +3,7 @@ package app.vpn
 import android.content.Intent
 import android.content.SharedPreferences
 import android.net.VpnService
-import androidx.lifecycle.c0_2 as MutableLiveData
+import androidx.lifecycle.MutableLiveData
 import app.common.SettingsStorage
 import app.domain.LocalDataSource
 import app.errors.NoInternetException

@@ -1,6 +1,7 @@
 package app.vpn;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.MutableLiveData;
+
 import app.domain.LocalDataSource;
 import app.navigation.UrlActionFactory;
 import navigation.StateHolder;
@@ -12,12 +13,12 @@ import app.prefs2.TokenStore;
  */
 public final class WebAuthViewModel extends BaseViewModel {
     public final TokenStore tokenStore;
-    public final c0_2 urlData;
+    public final MutableLiveData urlData;
 
     public WebAuthViewModel(StateHolder router, TokenStore tokenStore) {
         super(router);
         this.tokenStore = tokenStore;
-        this.urlData = new c0_2();
+        this.urlData = new MutableLiveData();
     }
 
     public final void openUrl(String url) {

@@ -1,13 +1,13 @@
 package app.vpn2;
 
+import androidx.lifecycle.MutableLiveData;
+
 import app.contract.ResultContract;
 import app.model.ConnectionState;
 import app.model.Server;
 import app.model.VpnConfig;
 
 import android.content.Context;
-
-import androidx.lifecycle.c0_2;
 
 import de.blinkt.openvpn.core.OpenVPNService;
 
@@ -27,8 +27,8 @@ public final class VpnConnectionManager implements StateListener {
     public final Context context;
     public final ProfileConnector connector;
     public final s_2 handler;
-    public final c0_2<ConnectionState> state;
-    public final c0_2 stateLog;
+    public final MutableLiveData<ConnectionState> state;
+    public final MutableLiveData stateLog;
     public final androidx.activity.result.ActivityResultLauncher permissionLauncher;
 
     public OpenVPNService service;
@@ -42,9 +42,9 @@ public final class VpnConnectionManager implements StateListener {
         super();
 
         this.context = context;
-        this.state = new c0_2();
+        this.state = new MutableLiveData();
 
-        this.stateLog = new c0_2();
+        this.stateLog = new MutableLiveData();
 
         this.connector = new ProfileConnector(this.context, (StateListener) this);
 
@@ -67,9 +67,9 @@ public final class VpnConnectionManager implements StateListener {
 
         // Skips the update when the state is unchanged. Because of the reference check, a repeated
         // enum value causes no new emission.
-        if (this.state.d() != value) {
+        if (this.state.getValue() != value) {
 
-            this.state.g(value);
+            this.state.setValue(value);
 
         }
 
@@ -98,7 +98,7 @@ public final class VpnConnectionManager implements StateListener {
         profile = null;
 
         // Goes through h directly, so the equality check in setState is bypassed.
-        state.h(ConnectionState.STATE_DISCONNECTING);
+        state.setValue(ConnectionState.STATE_DISCONNECTING);
 
         Context connectorContext = connector.context;
 

@@ -3,7 +3,7 @@ package com.privono.openvpnclient.presentation.screen;
 import android.os.Bundle;
 
 import androidx.fragment.app.j_2;
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlinx.coroutines.Dispatchers;
 
@@ -87,9 +87,9 @@ public final class SplashActivity extends BaseBindingActivity {
         }
         // Reached with extras of any type other than 1, or without extras when the check above
         // fails.
-        a0_2 urlData = ((MainViewModel) getViewModel()).urlData;
+        MutableLiveData urlData = ((MainViewModel) getViewModel()).urlData;
         j_2 urlCallback = new j_2(4, this);
-        urlData.e(this, new FunctionObserver(8, urlCallback));
+        urlData.observe(this, new FunctionObserver(8, urlCallback));
         MainViewModel viewModel2 = (MainViewModel) getViewModel();
         viewModel2.getClass();
         UploadTracker tracker = UploadTrackers.instance;

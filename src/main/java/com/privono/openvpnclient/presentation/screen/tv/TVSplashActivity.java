@@ -3,7 +3,7 @@ package com.privono.openvpnclient.presentation.screen.tv;
 import android.os.Bundle;
 
 import androidx.fragment.app.j_2;
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.binding.SplashLayoutBinding;
 
@@ -73,9 +73,9 @@ public final class TVSplashActivity extends BaseBindingActivity {
         }
         // Normal startup, also reached by extras whose type is not 1: observe urlData, then
         // schedule workers, then clear any stored error.
-        a0_2 urlData = ((MainViewModel) getViewModel()).urlData;
+        MutableLiveData urlData = ((MainViewModel) getViewModel()).urlData;
         j_2 onUrlData = new j_2(7, this);
-        urlData.e(this, new FunctionObserver(15, onUrlData));
+        urlData.observe(this, new FunctionObserver(15, onUrlData));
         MainViewModel mainViewModel2 = (MainViewModel) getViewModel();
         mainViewModel2.getClass();
         WorkerDispatcher workers = DispatcherProvider.workers;
