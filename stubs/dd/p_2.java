@@ -6,6 +6,6 @@ public final class p_2 {
     }
 
     public static d_2 a(Class javaClass) {
-        return reflect.Reflection.getOrCreateKotlinClass(javaClass);
+        return new reflect.KClassReference(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(javaClass));
     }
 }

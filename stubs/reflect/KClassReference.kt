@@ -1,10 +1,10 @@
-// Stand-in: the renamed KClass handed out by dd.p_2 and reflect.Reflection, delegating to Kotlin's own.
+// Stand-in: the renamed KClass handed out by dd.p_2, delegating to Kotlin's own.
 package reflect
 
 import kotlin.jvm.internal.ClassBasedDeclarationContainer
 
 class KClassReference<T : Any>(private val real: kotlin.reflect.KClass<T>) :
-    types.TypeReference<T>, kotlin.reflect.KClass<T> by real, ClassBasedDeclarationContainer {
+    dd.d_2<T>, kotlin.reflect.KClass<T> by real, ClassBasedDeclarationContainer {
     override val jClass: Class<*> get() = real.java
 
     override fun equals(other: Any?): Boolean =

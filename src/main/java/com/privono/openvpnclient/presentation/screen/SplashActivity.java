@@ -12,10 +12,9 @@ import com.google.android.gms.internal.ads.rw;
 import com.google.android.material.datepicker.l_2;
 import com.google.android.material.snackbar.Snackbar;
 
-import reflect.KClass;
-import reflect.Reflection;
-
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 import logging.LogSink;
 import logging.Logger;
@@ -101,6 +100,6 @@ public final class SplashActivity extends BaseBindingActivity {
 
     @Override
     public final KClass getViewModelClass() {
-        return Reflection.kotlinClassOf(MainViewModel.class);
+        return Reflection.getOrCreateKotlinClass(MainViewModel.class);
     }
 }

@@ -17,6 +17,9 @@ import coroutines.DispatcherProvider;
 
 import dispatch.MainDispatcherLoader;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
 import logging.LogTree;
 import logging.Logger;
 
@@ -25,9 +28,6 @@ import nullsafety.NullChecks;
 import retrofit2.HttpException;
 
 import scheduler.WorkerDispatcher;
-
-import types.TypeReference;
-import types.TypeReferences;
 
 import app.ui.BaseBindingActivity;
 import app.ui.FunctionObserver;
@@ -42,8 +42,8 @@ public final class TVSplashActivity extends BaseBindingActivity {
     public static final int DEFAULT_TYPE = 0;
 
     @Override
-    public final TypeReference getViewModelClass() {
-        return TypeReferences.forClass(MainViewModel.class);
+    public final KClass getViewModelClass() {
+        return Reflection.getOrCreateKotlinClass(MainViewModel.class);
     }
 
     @Override
