@@ -15,10 +15,6 @@ import com.bumptech.glide.d_2;
 import com.bumptech.glide.e_2;
 import com.privono.openvpnclient.pro.R;
 
-import coroutines.DispatcherProvider;
-
-import dispatch.MainDispatcherLoader;
-
 import functions.ContextLambda;
 
 import kotlin.Lazy;
@@ -26,10 +22,9 @@ import kotlin.LazyKt;
 import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
 import nullsafety.NullChecks;
-
-import scheduler.WorkerDispatcher;
 
 public final class BannerView extends FrameLayout implements CoroutineScope {
 
@@ -49,8 +44,7 @@ public final class BannerView extends FrameLayout implements CoroutineScope {
         super(context, attributes, 0);
         NullChecks.checkParameterNotNull(context, "context");
 
-        WorkerDispatcher workers = DispatcherProvider.workers;
-        kotlinx.coroutines.CoroutineDispatcher mainDispatcher = MainDispatcherLoader.dispatcher;
+        kotlinx.coroutines.CoroutineDispatcher mainDispatcher = Dispatchers.getMain();
         mainDispatcher.getClass();
         // dispatchContext must be assigned before getCoroutineContext is called on the next line,
         // or the scope would be built from null.

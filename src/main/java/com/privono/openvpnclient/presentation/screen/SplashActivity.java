@@ -22,8 +22,6 @@ import logging.Logger;
 import app.ui.BaseBindingActivity;
 import app.ui.FunctionObserver;
 
-import upload.UploadTrackers;
-
 import app.vpn.BaseViewModel;
 import app.vpn.CheckVpnStateCoroutine;
 import app.vpn.ClearErrorCoroutine;
@@ -31,8 +29,6 @@ import app.vpn.MainViewModel;
 import app.vpn.ScheduleWorkersJob;
 
 import retrofit2.HttpException;
-
-import tracker.UploadTracker;
 
 import app.binding.SplashLayoutBinding;
 
@@ -91,7 +87,6 @@ public final class SplashActivity extends BaseBindingActivity {
         urlData.observe(this, new FunctionObserver(8, urlCallback));
         MainViewModel viewModel2 = (MainViewModel) getViewModel();
         viewModel2.getClass();
-        UploadTracker tracker = UploadTrackers.instance;
         viewModel2.launchCoroutine(Dispatchers.getIO(), new ScheduleWorkersJob(viewModel2, null));
         MainViewModel viewModel3 = (MainViewModel) getViewModel();
         viewModel3.getClass();

@@ -13,12 +13,10 @@ import com.google.android.material.datepicker.l_2;
 import com.google.android.material.snackbar.Snackbar;
 import com.privono.openvpnclient.pro.R;
 
-import coroutines.DispatcherProvider;
-
-import dispatch.MainDispatcherLoader;
-
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
+
+import kotlinx.coroutines.Dispatchers;
 
 import logging.LogTree;
 import logging.Logger;
@@ -26,8 +24,6 @@ import logging.Logger;
 import nullsafety.NullChecks;
 
 import retrofit2.HttpException;
-
-import scheduler.WorkerDispatcher;
 
 import app.ui.BaseBindingActivity;
 import app.ui.FunctionObserver;
@@ -78,8 +74,7 @@ public final class TVSplashActivity extends BaseBindingActivity {
         urlData.observe(this, new FunctionObserver(15, onUrlData));
         MainViewModel mainViewModel2 = (MainViewModel) getViewModel();
         mainViewModel2.getClass();
-        WorkerDispatcher workers = DispatcherProvider.workers;
-        mainViewModel2.launchCoroutine(MainDispatcherLoader.dispatcher, new ScheduleWorkersJob(mainViewModel2, null));
+        mainViewModel2.launchCoroutine(Dispatchers.getMain(), new ScheduleWorkersJob(mainViewModel2, null));
         MainViewModel mainViewModel3 = (MainViewModel) getViewModel();
         mainViewModel3.getClass();
         BaseViewModel.launch(mainViewModel3, new ClearErrorCoroutine(mainViewModel3, null));

@@ -1,5 +1,0 @@
-// Stand-in for the kotlinx Dispatchers object under a renamed name (read before a dispatcher is used).
-package tracker;
-
-public final class UploadTracker {
-}
