@@ -3,6 +3,7 @@ package addserver
 import android.content.Context
 import android.net.Uri
 import androidx.lifecycle.MutableLiveData
+import androidx.room.CoroutinesRoom
 import app.model.Server
 import app.server.ServerDatabase
 import app.server.dao.ServerWriteCallable
@@ -57,7 +58,7 @@ class AddServerViewModel(
             val server = Server(edited?.id ?: 0, name, ip, port, 0, iconUrl, userName, password, configUrl, 0f, 0f, hostname, 1, false, "DEFAULT", false, false)
             val serverDao = serverDatabase.dao
             // 0 inserts a new server, 1 updates the edited one.
-            c8.e_2.k(serverDao.db, ServerWriteCallable(serverDao, server.toServerEntity(), if (edited == null) 0 else 1))
+            CoroutinesRoom.execute(serverDao.db, true, ServerWriteCallable(serverDao, server.toServerEntity(), if (edited == null) 0 else 1))
             serverSaved.value = Unit
         }
     }

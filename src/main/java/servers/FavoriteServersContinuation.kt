@@ -12,7 +12,7 @@ import app.settings.ServerSettingsHelper
 
 import app.storage.ServerDbo
 
-import database.QueryRunner
+import androidx.room.CoroutinesRoom
 
 import sqlite.SqlQuery
 
@@ -27,7 +27,7 @@ class FavoriteServersContinuation(
     // This signal is never cancelled here, so the query always runs to completion.
     val signal = CancellationSignal()
     val callable = ServerQueryCallable(dao, query, 2)
-    val entities: List<ServerDbo> = QueryRunner.execute(dao.database, signal, callable)
+    val entities = CoroutinesRoom.execute(dao.database, false, signal, callable) as List<ServerDbo>
 
           // Exactly one list is emitted per collect. It is empty when no server is marked
           // favourite.

@@ -2,7 +2,7 @@ package app.domain
 
 import app.storage.ServerDbo
 import app.storage.SettingsDbo
-import c8.e_2
+import androidx.room.CoroutinesRoom
 import kotlinx.coroutines.flow.FlowCollector
 
 /** Emits the stored current server; with none stored it fails with NoSuchElementException. */
@@ -12,7 +12,7 @@ class CurrentServerLoader(
 ) : suspend (FlowCollector<ServerDbo>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<ServerDbo>) {
         val dao = settingsRepository.settingsDao
-        val settings = e_2.j<SettingsDbo?>(dao.__db, null) { dao.get() } ?: throw NoSuchElementException("no current server")
+        val settings = CoroutinesRoom.execute(dao.__db, false, null) { dao.get() } ?: throw NoSuchElementException("no current server")
         collector.emit(settings.currentServer)
     }
 }

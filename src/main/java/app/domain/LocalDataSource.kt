@@ -3,14 +3,14 @@ package app.domain
 import app.model.Server
 import app.server.dao.SettingsDao
 import app.storage.SettingsDbo
-import c8.e_2
+import androidx.room.CoroutinesRoom
 import mapper.toServerEntity
 
 /** Stores the server the user picked as the current one (the settings table's single row). */
 class LocalDataSource(private val settingsDao: SettingsDao) {
     suspend fun save(server: Server) {
         val settings = SettingsDbo(CURRENT_SETTINGS_ID, server.toServerEntity())
-        e_2.k(settingsDao.__db) { settingsDao.save(settings) }
+        CoroutinesRoom.execute(settingsDao.__db, true) { settingsDao.save(settings) }
     }
 
     companion object {

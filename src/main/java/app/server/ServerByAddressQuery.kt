@@ -3,7 +3,7 @@ package app.server
 import android.os.CancellationSignal
 import app.server.dao.ServerQueryCallable
 import app.storage.ServerDbo
-import c8.e_2
+import androidx.room.CoroutinesRoom
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import v1.d0_2
@@ -20,6 +20,6 @@ class ServerByAddressQuery(
         query.n(1, ip)
         query.n(2, hostname)
         val signal = CancellationSignal()
-        emit(e_2.j(dao.db, signal, ServerQueryCallable(dao, query, 0)))
+        emit(CoroutinesRoom.execute(dao.db, false, signal, ServerQueryCallable(dao, query, 0)) as ServerDbo?)
     }
 }

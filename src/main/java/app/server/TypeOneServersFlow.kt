@@ -3,7 +3,7 @@ package app.server
 import android.os.CancellationSignal
 import app.server.dao.ServerQueryCallable
 import app.storage.ServerDbo
-import c8.e_2
+import androidx.room.CoroutinesRoom
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import v1.d0_2
@@ -24,6 +24,6 @@ class TypeOneServersFlow(
             "SELECT `servers`.`ip` AS `ip`, `servers`.`hostname` AS `hostname`, `servers`.`name` AS `name`, `servers`.`port` AS `port`, `servers`.`pingTime` AS `pingTime`, `servers`.`iconUrl` AS `iconUrl`, `servers`.`userName` AS `userName`, `servers`.`password` AS `password`, `servers`.`configUrl` AS `configUrl`, `servers`.`downloadSpeed` AS `downloadSpeed`, `servers`.`uploadSpeed` AS `uploadSpeed`, `servers`.`is_favorite` AS `is_favorite`, `servers`.`onlyAuth` AS `onlyAuth`, `servers`.`serverType` AS `serverType`, `servers`.`serverId` AS `serverId`, `servers`.`type` AS `type` FROM servers WHERE type = 1"
         )
         val signal = CancellationSignal()
-        emit(e_2.j(dao.db, signal, ServerQueryCallable(dao, query, 1)))
+        emit(CoroutinesRoom.execute(dao.db, false, signal, ServerQueryCallable(dao, query, 1)) as List<ServerDbo>)
     }
 }

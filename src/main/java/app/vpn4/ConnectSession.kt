@@ -1,5 +1,6 @@
 package app.vpn4
 
+import androidx.room.CoroutinesRoom
 import com.privono.openvpnclient.pro.R
 import app.server.dao.ServerWriteCallable
 import exception.AppException
@@ -50,7 +51,7 @@ class ConnectSession(
             val serverDatabase = dependencies.serverDatabase
             val entity = toServerEntity()
             val serverDao = serverDatabase.serverDao
-            c8.e_2.k(serverDao.db, ServerWriteCallable(serverDao, entity, 0))
+            CoroutinesRoom.execute(serverDao.db, true, ServerWriteCallable(serverDao, entity, 0))
         }
         // Emits only after the save call returns, so collectors run after the write.
         collector.emit(Unit)

@@ -1,7 +1,7 @@
 package app.server.dao
 
 import app.storage.FilterDbo
-import c8.e_2
+import androidx.room.CoroutinesRoom
 
 /** Every stored filter, read on Room's query executor. */
-suspend fun ServerDaoHolder.getAll(): List<FilterDbo> = e_2.j(__db, null) { queryAll() }
+suspend fun ServerDaoHolder.getAll(): List<FilterDbo> = CoroutinesRoom.execute(__db, false, null) { queryAll() }
