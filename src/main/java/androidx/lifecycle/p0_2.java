@@ -216,7 +216,7 @@ public final class p0_2 extends Lambda<Object> implements Function1<Object, Obje
                     eagerInstances.add(logStoreFactory);
                 }
 
-                se.a_2 reportStoreDefinition = new se.a_2(rootScope, dd.p_2.a(td.d0_2.class), null, ServiceDefinitions.singleHttpClient, singletonKind);
+                se.a_2 reportStoreDefinition = new se.a_2(rootScope, dd.p_2.a(okhttp3.OkHttpClient.class), null, ServiceDefinitions.singleHttpClient, singletonKind);
                 ue.d_2 reportStoreFactory = a3.c_2.p(reportStoreDefinition, module, com.bumptech.glide.e_2.E(reportStoreDefinition.b, null, rootScope), false);
                 if (createdAtStart) {
                     eagerInstances.add(reportStoreFactory);

@@ -5,10 +5,10 @@ import e8.o0_2;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
+import okhttp3.OkHttpClient;
+
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
-
-import td.d0_2;
 
 public final class AuthRetrofitProvider extends Lambda<Object> implements Function2<Object, Object, Object> {
     public static final AuthRetrofitProvider INSTANCE = new AuthRetrofitProvider();
@@ -23,7 +23,7 @@ public final class AuthRetrofitProvider extends Lambda<Object> implements Functi
         o0_2.m(scope, "$this$single");
         o0_2.m((xe.a_2) obj2, "it");
         // Retrofit rejects a base URL that does not end in '/'. Relative endpoint paths resolve
-        // under /api/. Each call builds a new Retrofit over the resolved d0_2 client.
-        return new Retrofit.Builder().client((d0_2) scope.a(null, dd.p_2.a(d0_2.class), null)).baseUrl(System.getProperty("auth.api.base", "https://auth.service.example/api/")).addConverterFactory(GsonConverterFactory.create()).build();
+        // under /api/. Each call builds a new Retrofit over the resolved OkHttpClient.
+        return new Retrofit.Builder().client((OkHttpClient) scope.a(null, dd.p_2.a(OkHttpClient.class), null)).baseUrl(System.getProperty("auth.api.base", "https://auth.service.example/api/")).addConverterFactory(GsonConverterFactory.create()).build();
     }
 }

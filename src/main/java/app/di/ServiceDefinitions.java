@@ -37,6 +37,8 @@ import java.util.concurrent.TimeUnit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
+import okhttp3.OkHttpClient;
+
 import retrofit2.Retrofit;
 
 import sc.n_2;
@@ -48,7 +50,6 @@ import servers.RemoteServerRepository;
 import servers.ServerPreferenceStore;
 
 import td.c0_2;
-import td.d0_2;
 import td.v_2;
 
 import v1.y_2;
@@ -237,9 +238,9 @@ public final class ServiceDefinitions extends Lambda<Object> implements Function
             case 18:
                 o0_2.m((af.b_2) first, "$this$single");
                 o0_2.m((xe.a_2) second, "it");
-                // The builder is seeded from a fresh d0_2, and the returned client is a second
+                // The builder is seeded from a fresh OkHttpClient, and the returned client is a second
                 // instance built from that builder.
-                d0_2 okHttpClient = new d0_2();
+                OkHttpClient okHttpClient = new OkHttpClient();
                 c0_2 builder = new c0_2(okHttpClient);
                 td.g_2 certificatePinner = (td.g_2) ((af.b_2) first).a(null, dd.p_2.a(td.g_2.class), null);
                 o0_2.m(certificatePinner, "certificatePinner");
@@ -260,7 +261,7 @@ public final class ServiceDefinitions extends Lambda<Object> implements Function
                 o0_2.m(unit, "unit");
                 builder.y = ud.h_2.b(unit);
                 builder.z = ud.h_2.b(unit);
-                return new d0_2(builder);
+                return new OkHttpClient(builder.real());
             case 19:
                 o0_2.m((af.b_2) first, "$this$single");
                 o0_2.m((xe.a_2) second, "it");

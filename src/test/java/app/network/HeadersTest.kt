@@ -30,7 +30,7 @@ class HeadersTest {
     fun deviceHeadersAndAFreshTokenGoWithEachRequest() {
         tokenSaved(6 * 86_400_000L)
         var sent: okhttp3.Request? = null
-        val client = AppHost.get(td.d0_2::class.java, null).newBuilder()
+        val client = AppHost.get(okhttp3.OkHttpClient::class.java, null).newBuilder()
             .addNetworkInterceptor { sent = it.request(); it.proceed(it.request()) }.build()
         client.newCall(okhttp3.Request.Builder().url(AppHost.server().baseUrl() + "/api/v1/settings").build()).execute().close()
         assertEquals(listOf("1200", "0", "5f2a9c3e7b1d4086", "Bearer demo-token"),
