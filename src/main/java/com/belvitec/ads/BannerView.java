@@ -20,11 +20,10 @@ import functions.ContextLambda;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
-
-import nullsafety.NullChecks;
 
 public final class BannerView extends FrameLayout implements CoroutineScope {
 
@@ -42,7 +41,7 @@ public final class BannerView extends FrameLayout implements CoroutineScope {
 
     public BannerView(final Context context, final AttributeSet attributes) {
         super(context, attributes, 0);
-        NullChecks.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         kotlinx.coroutines.CoroutineDispatcher mainDispatcher = Dispatchers.getMain();
         mainDispatcher.getClass();
@@ -57,13 +56,13 @@ public final class BannerView extends FrameLayout implements CoroutineScope {
         apiLazy = LazyKt.lazy(new ContextLambda(10, context));
 
         TypedArray typedArray = context.obtainStyledAttributes(attributes, BannerStyleable.attrs);
-        NullChecks.checkExpressionNotNull(typedArray, "obtainStyledAttributes(...)");
+        Intrinsics.checkNotNullExpressionValue(typedArray, "obtainStyledAttributes(...)");
         // This is null when the layout gives no placement attribute.
         placement = typedArray.getString(0);
         typedArray.recycle();
 
         View view = View.inflate(context, R.layout.layout_webview, this).findViewById(R.id.webView);
-        NullChecks.checkExpressionNotNull(view, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
         webView = (WebView) view;
         webView.getSettings().setJavaScriptEnabled(true);
     }

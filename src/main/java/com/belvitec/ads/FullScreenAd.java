@@ -13,9 +13,9 @@ import androidx.activity.a0_2;
 import com.google.android.material.datepicker.l_2;
 import com.privono.openvpnclient.pro.R;
 
-import logging.Logger;
+import kotlin.jvm.internal.Intrinsics;
 
-import nullsafety.NullChecks;
+import logging.Logger;
 
 import web.SwitchingWebViewClient;
 
@@ -48,7 +48,7 @@ public final class FullScreenAd extends AppSettings {
         boolean booleanExtra = getIntent().getBooleanExtra("ACTIVE_KEY", false);
         String url = getIntent().getStringExtra("URL_KEY");
         // URL_KEY is required even when ACTIVE_KEY is false; a missing URL throws here.
-        NullChecks.checkNotNull(url);
+        Intrinsics.checkNotNull(url);
         // When ACTIVE_KEY is false or absent, nothing is loaded and the event is only reported.
         if (!booleanExtra) {
             Logger.tree.report("loadAd: Nothing to show!");

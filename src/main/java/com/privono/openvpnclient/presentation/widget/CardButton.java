@@ -21,19 +21,19 @@ import com.privono.openvpnclient.pro.R;
 
 import compat.TypedValueCache;
 
-import nullsafety.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CardButton extends BaseCardView {
     public final TextView textView;
 
     public CardButton(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
-        NullChecks.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         // Index 0 of the styleable is the background and index 1 is the text. Both are read before
         // recycle, because the TypedArray must not be used after it.
         TypedArray typedArray = context.obtainStyledAttributes(attrs, CardButtonStyleable.attrs);
-        NullChecks.checkExpressionNotNull(typedArray, "obtainStyledAttributes(...)");
+        Intrinsics.checkNotNullExpressionValue(typedArray, "obtainStyledAttributes(...)");
         Drawable background = typedArray.getDrawable(0);
         String text = typedArray.getString(1);
         typedArray.recycle();
@@ -41,7 +41,7 @@ public final class CardButton extends BaseCardView {
         View rootView = View.inflate(context, R.layout.view_card_button, this);
 
         View requireViewById = ViewCompat.requireViewById(rootView, R.id.cardButtonContainer);
-        NullChecks.checkExpressionNotNull(requireViewById, "requireViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(requireViewById, "requireViewById(...)");
         ConstraintLayout cardButtonContainer = (ConstraintLayout) requireViewById;
         // With no background attribute, the container keeps the background from the inflated
         // layout.
@@ -50,7 +50,7 @@ public final class CardButton extends BaseCardView {
         }
 
         View requireViewById2 = ViewCompat.requireViewById(rootView, R.id.cardButtonTextView);
-        NullChecks.checkExpressionNotNull(requireViewById2, "requireViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(requireViewById2, "requireViewById(...)");
         TextView cardButtonTextView = (TextView) requireViewById2;
         textView = cardButtonTextView;
         cardButtonTextView.setText(text);
@@ -76,7 +76,7 @@ public final class CardButton extends BaseCardView {
     }
 
     public final void setText(String text) {
-        NullChecks.checkParameterNotNull(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         textView.setText(text);
     }
 }

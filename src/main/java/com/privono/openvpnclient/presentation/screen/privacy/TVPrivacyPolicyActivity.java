@@ -6,13 +6,13 @@ import app.binding.PrivacyLayoutBinding;
 
 import com.privono.openvpnclient.presentation.widget.CardButton;
 
-import nullsafety.NullChecks;
-
 import app.privacy.PrivacyPolicyActivity2;
 
 import app.vpn.BaseViewModel;
 import app.vpn.SaveStartUrlCoroutine;
 import app.vpn.SettingsViewModel2;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TVPrivacyPolicyActivity extends PrivacyPolicyActivity2 {
     @Override
@@ -28,9 +28,9 @@ public final class TVPrivacyPolicyActivity extends PrivacyPolicyActivity2 {
     public final CardButton getCardButton() {
         // The binding must already be set; checkNotNull fails fast if this is called too early.
         PrivacyLayoutBinding privacyLayoutBinding = (PrivacyLayoutBinding) this.binding;
-        NullChecks.checkNotNull(privacyLayoutBinding);
+        Intrinsics.checkNotNull(privacyLayoutBinding);
         CardButton cardButton = privacyLayoutBinding.acceptButton;
-        NullChecks.checkExpressionNotNull(cardButton, "acceptButton");
+        Intrinsics.checkNotNullExpressionValue(cardButton, "acceptButton");
         return cardButton;
     }
 
@@ -38,9 +38,9 @@ public final class TVPrivacyPolicyActivity extends PrivacyPolicyActivity2 {
     public final WebView getWebView() {
         // Same precondition as getCardButton: the binding must be set before this is called.
         PrivacyLayoutBinding privacyLayoutBinding = (PrivacyLayoutBinding) this.binding;
-        NullChecks.checkNotNull(privacyLayoutBinding);
+        Intrinsics.checkNotNull(privacyLayoutBinding);
         WebView webView = privacyLayoutBinding.privacyWebView;
-        NullChecks.checkExpressionNotNull(webView, "privacyWebView");
+        Intrinsics.checkNotNullExpressionValue(webView, "privacyWebView");
         return webView;
     }
 }

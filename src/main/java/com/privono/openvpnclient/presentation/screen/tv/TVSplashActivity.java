@@ -13,6 +13,7 @@ import com.google.android.material.datepicker.l_2;
 import com.google.android.material.snackbar.Snackbar;
 import com.privono.openvpnclient.pro.R;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
@@ -20,8 +21,6 @@ import kotlinx.coroutines.Dispatchers;
 
 import logging.LogTree;
 import logging.Logger;
-
-import nullsafety.NullChecks;
 
 import retrofit2.HttpException;
 
@@ -82,7 +81,7 @@ public final class TVSplashActivity extends BaseBindingActivity {
 
     @Override
     public final void onError(Throwable throwable) {
-        NullChecks.checkParameterNotNull(throwable, "throwable");
+        Intrinsics.checkNotNullParameter(throwable, "throwable");
         boolean unsupportedVersion = false;
         // HTTP 463 and 423 both count as an unsupported app version. Any other error, or a
         // non-HTTP error, only shows its toString text.
