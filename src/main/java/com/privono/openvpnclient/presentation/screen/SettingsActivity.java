@@ -8,7 +8,7 @@ import android.os.Handler;
 import android.view.MenuItem;
 
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.a_2;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.preference.Preference;
 import androidx.preference.PreferenceGroup;
 import androidx.preference.PreferenceScreen;
@@ -121,9 +121,9 @@ public final class SettingsActivity extends AppSettings {
         if (savedInstanceState == null) {
             FragmentManager supportFragmentManager = getSupportFragmentManager();
             Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
-            a_2 transaction = new a_2(supportFragmentManager);
-            transaction.i(com.privono.openvpnclient.pro.R.id.settings, new SettingsFragment(), null);
-            transaction.d(false);
+            FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+            transaction.replace(com.privono.openvpnclient.pro.R.id.settings, new SettingsFragment(), null);
+            transaction.commit();
         }
         androidx.appcompat.app.ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
