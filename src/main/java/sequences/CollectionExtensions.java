@@ -2,11 +2,9 @@ package sequences;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.ListUtils;
-
 import java.util.Collection;
 
-public abstract class CollectionExtensions extends ListUtils {
+public abstract class CollectionExtensions {
    /**
     * Collections report their real size; any other iterable gets 10. This serves only to presize
     * lists, never as a count.
