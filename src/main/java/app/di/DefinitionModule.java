@@ -29,7 +29,6 @@ import app.vpn4.GetServersUseCase;
 import app.vpn4.ReportRepository;
 import app.vpn4.ServerListDependencies;
 import app.vpn4.ServerRequestHandler;
-import broadcast.AppSettings;
 import app.domain.CacheManager;
 import db.CacheServerRepository;
 import db.DatabaseConfig;
@@ -42,6 +41,8 @@ import network.api.ServerApi;
 import servers.EventLogger;
 import scheduling.FileCache;
 import scheduling.FileStore;
+
+import base.BaseActivity;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -95,7 +96,7 @@ public final class DefinitionModule extends Lambda<Object> implements Function2<
     }
 
     /**
-     * Serves kinds 23 and 24. Both branches build the same ActivityRootView from the AppSettings
+     * Serves kinds 23 and 24. Both branches build the same ActivityRootView from the activity
      * in scope, so the two kinds yield equal results.
      */
     public final ActivityRootView createScoped(af.b_2 scope, xe.a_2 definitionContext) {
@@ -103,11 +104,11 @@ public final class DefinitionModule extends Lambda<Object> implements Function2<
             case 23:
                 o0_2.m(scope, "$this$scoped");
                 o0_2.m(definitionContext, "it");
-                return new ActivityRootView((AppSettings) scope.a(null, dd.p_2.a(AppSettings.class), null), 0);
+                return new ActivityRootView((BaseActivity) scope.a(null, dd.p_2.a(BaseActivity.class), null), 0);
             default:
                 o0_2.m(scope, "$this$scoped");
                 o0_2.m(definitionContext, "it");
-                return new ActivityRootView((AppSettings) scope.a(null, dd.p_2.a(AppSettings.class), null), 0);
+                return new ActivityRootView((BaseActivity) scope.a(null, dd.p_2.a(BaseActivity.class), null), 0);
         }
     }
 

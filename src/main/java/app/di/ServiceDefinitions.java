@@ -23,7 +23,7 @@ import app.vpn.AuthViewModel;
 import app.vpn.LaunchViewModel;
 import app.vpn.WebAuthViewModel;
 
-import broadcast.AppSettings;
+import base.BaseActivity;
 
 import com.privono.openvpnclient.data.room.AppDatabase;
 
@@ -123,7 +123,7 @@ public final class ServiceDefinitions extends Lambda<Object> implements Function
     }
 
     /**
-     * Every branch resolves AppSettings and passes 1 as the second argument, so all scoped indices
+     * Every branch resolves the activity and passes 1 as the second argument, so all scoped indices
      * yield equivalent objects.
      */
     public final ActivityRootView defineScoped(af.b_2 scope, xe.a_2 definitionContext) {
@@ -131,19 +131,19 @@ public final class ServiceDefinitions extends Lambda<Object> implements Function
             case 0:
                 o0_2.m(scope, "$this$scoped");
                 o0_2.m(definitionContext, "it");
-                return new ActivityRootView((AppSettings) scope.a(null, dd.p_2.a(AppSettings.class), null), 1);
+                return new ActivityRootView((BaseActivity) scope.a(null, dd.p_2.a(BaseActivity.class), null), 1);
             case 1:
                 o0_2.m(scope, "$this$scoped");
                 o0_2.m(definitionContext, "it");
-                return new ActivityRootView((AppSettings) scope.a(null, dd.p_2.a(AppSettings.class), null), 1);
+                return new ActivityRootView((BaseActivity) scope.a(null, dd.p_2.a(BaseActivity.class), null), 1);
             case 25:
                 o0_2.m(scope, "$this$scoped");
                 o0_2.m(definitionContext, "it");
-                return new ActivityRootView((AppSettings) scope.a(null, dd.p_2.a(AppSettings.class), null), 1);
+                return new ActivityRootView((BaseActivity) scope.a(null, dd.p_2.a(BaseActivity.class), null), 1);
             default:
                 o0_2.m(scope, "$this$scoped");
                 o0_2.m(definitionContext, "it");
-                return new ActivityRootView((AppSettings) scope.a(null, dd.p_2.a(AppSettings.class), null), 1);
+                return new ActivityRootView((BaseActivity) scope.a(null, dd.p_2.a(BaseActivity.class), null), 1);
         }
     }
 

@@ -6,9 +6,9 @@ import android.webkit.WebView;
 import android.widget.Button;
 import android.widget.ProgressBar;
 
-import broadcast.AppSettings;
-
 import androidx.activity.a0_2;
+
+import base.BaseActivity;
 
 import com.google.android.material.datepicker.l_2;
 import com.privono.openvpnclient.pro.R;
@@ -19,7 +19,7 @@ import logging.Logger;
 
 import web.SwitchingWebViewClient;
 
-public final class FullScreenAd extends AppSettings {
+public final class FullScreenAd extends BaseActivity {
     public static final int DEFAULT_FLAGS = 0;
     public WebView webView;
     public Button closeButton;

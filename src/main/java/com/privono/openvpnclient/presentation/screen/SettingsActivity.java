@@ -14,9 +14,9 @@ import androidx.preference.PreferenceGroup;
 import androidx.preference.PreferenceScreen;
 import androidx.preference.SwitchPreferenceCompat;
 
-import kotlin.jvm.internal.Intrinsics;
+import base.BaseActivity;
 
-import broadcast.AppSettings;
+import kotlin.jvm.internal.Intrinsics;
 
 import listener.ListenerAdapter;
 
@@ -24,7 +24,7 @@ import prefs.PreferenceFragmentCompat;
 import prefs.PreferenceInflater;
 import prefs.PreferenceManager;
 
-public final class SettingsActivity extends AppSettings {
+public final class SettingsActivity extends BaseActivity {
 
     /**
      * Inflates root_preferences and attaches a listener to the notification_always_show switch
