@@ -5,7 +5,10 @@ import java.util.List;
 
 import app.definitions.DefinitionLogger;
 
-public final class TimedBlock extends dd.i_2 implements cd.a_2 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class TimedBlock extends Lambda<Object> implements Function0<Object> {
     public final DefinitionLogger application;
     public final int kind;
     public final List modules;
@@ -18,11 +21,11 @@ public final class TimedBlock extends dd.i_2 implements cd.a_2 {
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         if (kind != 8) {
             throw new IllegalStateException("TimedBlock kind " + kind);
         }
         application.holder.load(modules, application.enabled);
-        return rc.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,12 +1,10 @@
 package sequences;
 
-import runtime.Intrinsics;
-
-import util.ListUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collection;
 
-public abstract class CollectionExtensions extends ListUtils {
+public abstract class CollectionExtensions {
    /**
     * Collections report their real size; any other iterable gets 10. This serves only to presize
     * lists, never as a count.

@@ -6,13 +6,16 @@ import android.net.Uri;
 
 import androidx.fragment.app.Fragment;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import navigation.StateHolder;
 
 /**
- * One class stands in for several no-argument lambdas of the app; kind picks the body in b and
+ * One class stands in for several no-argument lambdas of the app; kind picks the body in invoke and
  * target is what the lambda captured.
  */
-public final class CallbackAdapter extends dd.i_2 implements cd.a_2 {
+public final class CallbackAdapter extends Lambda<Object> implements Function0<Object> {
     public final int kind;
     public final Object target;
 
@@ -29,7 +32,7 @@ public final class CallbackAdapter extends dd.i_2 implements cd.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.kind) {
             case 4:
             case 6:
@@ -37,12 +40,12 @@ public final class CallbackAdapter extends dd.i_2 implements cd.a_2 {
                 return new xe.a_2(this.target);
             case 5:
                 openStorePage(((Fragment) this.target).requireActivity());
-                return rc.k_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 // The web login is done once the token is saved and the profile answered: the
                 // app's router goes back to the screen that opened it.
                 ((StateHolder) j1.a_2.r((Fragment) this.target).a(null, dd.p_2.a(StateHolder.class), null)).goBack();
-                return rc.k_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 throw new IllegalStateException("CallbackAdapter kind " + this.kind + " is not written");
         }

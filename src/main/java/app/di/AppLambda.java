@@ -5,6 +5,7 @@ import android.webkit.WebView;
 
 import androidx.lifecycle.s0_2;
 
+import com.github.terrakok.cicerone.Navigator;
 import com.google.android.gms.internal.measurement.l3_2;
 import com.privono.openvpnclient.data.room.AppDatabase;
 import com.privono.openvpnclient.presentation.screen.SplashActivity;
@@ -77,11 +78,14 @@ import app.vpn.ServerListViewModel;
 import app.vpn.WebAuthViewModel;
 import web.AdWebViewClient;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * One class stands in for many single-argument functions. The kind value picks the behaviour in
  * invoke, and kinds 9 to 13 describe module bindings through registerModule.
  */
-public final class AppLambda extends dd.i_2 implements cd.l_2 {
+public final class AppLambda extends Lambda<Object> implements Function1<Object, Object> {
 
     // ── singleton instances ──────────────────────────────────────────────────
     public static final AppLambda INITIALIZER = new AppLambda(0);
@@ -208,7 +212,7 @@ public final class AppLambda extends dd.i_2 implements cd.l_2 {
                     eagerInstances.add(logStoreFactory);
                 }
 
-                se.a_2 reportStoreDefinition = new se.a_2(rootScope, dd.p_2.a(td.d0_2.class), null, ServiceDefinitions.singleHttpClient, singletonKind);
+                se.a_2 reportStoreDefinition = new se.a_2(rootScope, dd.p_2.a(okhttp3.OkHttpClient.class), null, ServiceDefinitions.singleHttpClient, singletonKind);
                 ue.d_2 reportStoreFactory = a3.c_2.p(reportStoreDefinition, module, com.bumptech.glide.e_2.E(reportStoreDefinition.b, null, rootScope), false);
                 if (createdAtStart) {
                     eagerInstances.add(reportStoreFactory);
@@ -483,7 +487,7 @@ public final class AppLambda extends dd.i_2 implements cd.l_2 {
                 // The navigator has Scoped kind here, and the scope is part of its key. That keeps
                 // the phone and TV navigator bindings from colliding even though their class and
                 // empty qualifier match.
-                se.a_2 mainDefinition = new se.a_2((ye.a_2) mainScopeDsl.z, dd.p_2.a(v3.c_2.class), null, DefinitionModule.mainActivityScopeDefinition, scopedKind);
+                se.a_2 mainDefinition = new se.a_2((ye.a_2) mainScopeDsl.z, dd.p_2.a(Navigator.class), null, DefinitionModule.mainActivityScopeDefinition, scopedKind);
                 String mainKey = com.bumptech.glide.e_2.E(mainDefinition.b, null, (ye.a_2) mainScopeDsl.z);
                 ue.c_2 mainFactory = new ue.c_2(mainDefinition);
                 ((we.a_2) mainScopeDsl.A).a(mainKey, mainFactory, false);
@@ -496,7 +500,7 @@ public final class AppLambda extends dd.i_2 implements cd.l_2 {
                 // state stays apart from MainActivity's.
                 ye.c_2 tvMainScope = new ye.c_2(dd.p_2.a(TVMainActivity.class));
                 l3_2 tvMainScopeDsl = new l3_2(tvMainScope, module);
-                se.a_2 tvMainDefinition = new se.a_2((ye.a_2) tvMainScopeDsl.z, dd.p_2.a(v3.c_2.class), null, DefinitionModule.tvMainActivityScopeDefinition, scopedKind);
+                se.a_2 tvMainDefinition = new se.a_2((ye.a_2) tvMainScopeDsl.z, dd.p_2.a(Navigator.class), null, DefinitionModule.tvMainActivityScopeDefinition, scopedKind);
                 String tvMainKey = com.bumptech.glide.e_2.E(tvMainDefinition.b, null, (ye.a_2) tvMainScopeDsl.z);
                 ue.c_2 tvMainFactory = new ue.c_2(tvMainDefinition);
                 ((we.a_2) tvMainScopeDsl.A).a(tvMainKey, tvMainFactory, false);
@@ -510,7 +514,7 @@ public final class AppLambda extends dd.i_2 implements cd.l_2 {
                 // activity class, each holding a Scoped navigator.
                 ye.c_2 privacyScope = new ye.c_2(dd.p_2.a(PrivacyPolicyActivity.class));
                 l3_2 privacyScopeDsl = new l3_2(privacyScope, module);
-                se.a_2 privacyDefinition = new se.a_2((ye.a_2) privacyScopeDsl.z, dd.p_2.a(v3.c_2.class), null, ServiceDefinitions.privacyPolicyScopeDefinition, scopedKind);
+                se.a_2 privacyDefinition = new se.a_2((ye.a_2) privacyScopeDsl.z, dd.p_2.a(Navigator.class), null, ServiceDefinitions.privacyPolicyScopeDefinition, scopedKind);
                 String privacyKey = com.bumptech.glide.e_2.E(privacyDefinition.b, null, (ye.a_2) privacyScopeDsl.z);
                 ue.c_2 privacyFactory = new ue.c_2(privacyDefinition);
                 ((we.a_2) privacyScopeDsl.A).a(privacyKey, privacyFactory, false);
@@ -521,7 +525,7 @@ public final class AppLambda extends dd.i_2 implements cd.l_2 {
                 // one.
                 ye.c_2 tvPrivacyScope = new ye.c_2(dd.p_2.a(TVPrivacyPolicyActivity.class));
                 l3_2 tvPrivacyScopeDsl = new l3_2(tvPrivacyScope, module);
-                se.a_2 tvPrivacyDefinition = new se.a_2((ye.a_2) tvPrivacyScopeDsl.z, dd.p_2.a(v3.c_2.class), null, ServiceDefinitions.tvPrivacyPolicyScopeDefinition, scopedKind);
+                se.a_2 tvPrivacyDefinition = new se.a_2((ye.a_2) tvPrivacyScopeDsl.z, dd.p_2.a(Navigator.class), null, ServiceDefinitions.tvPrivacyPolicyScopeDefinition, scopedKind);
                 String tvPrivacyKey = com.bumptech.glide.e_2.E(tvPrivacyDefinition.b, null, (ye.a_2) tvPrivacyScopeDsl.z);
                 ue.c_2 tvPrivacyFactory = new ue.c_2(tvPrivacyDefinition);
                 ((we.a_2) tvPrivacyScopeDsl.A).a(tvPrivacyKey, tvPrivacyFactory, false);
@@ -535,7 +539,7 @@ public final class AppLambda extends dd.i_2 implements cd.l_2 {
                 // phone and TV.
                 ye.c_2 splashScope = new ye.c_2(dd.p_2.a(SplashActivity.class));
                 l3_2 splashScopeDsl = new l3_2(splashScope, module);
-                se.a_2 splashDefinition = new se.a_2((ye.a_2) splashScopeDsl.z, dd.p_2.a(v3.c_2.class), null, ServiceDefinitions.splashScopeDefinition, scopedKind);
+                se.a_2 splashDefinition = new se.a_2((ye.a_2) splashScopeDsl.z, dd.p_2.a(Navigator.class), null, ServiceDefinitions.splashScopeDefinition, scopedKind);
                 String splashKey = com.bumptech.glide.e_2.E(splashDefinition.b, null, (ye.a_2) splashScopeDsl.z);
                 ue.c_2 splashFactory = new ue.c_2(splashDefinition);
                 ((we.a_2) splashScopeDsl.A).a(splashKey, splashFactory, false);
@@ -544,7 +548,7 @@ public final class AppLambda extends dd.i_2 implements cd.l_2 {
 
                 ye.c_2 tvSplashScope = new ye.c_2(dd.p_2.a(TVSplashActivity.class));
                 l3_2 tvSplashScopeDsl = new l3_2(tvSplashScope, module);
-                se.a_2 tvSplashDefinition = new se.a_2((ye.a_2) tvSplashScopeDsl.z, dd.p_2.a(v3.c_2.class), null, ServiceDefinitions.tvSplashScopeDefinition, scopedKind);
+                se.a_2 tvSplashDefinition = new se.a_2((ye.a_2) tvSplashScopeDsl.z, dd.p_2.a(Navigator.class), null, ServiceDefinitions.tvSplashScopeDefinition, scopedKind);
                 String tvSplashKey = com.bumptech.glide.e_2.E(tvSplashDefinition.b, null, (ye.a_2) tvSplashScopeDsl.z);
                 ue.c_2 tvSplashFactory = new ue.c_2(tvSplashDefinition);
                 ((we.a_2) tvSplashScopeDsl.A).a(tvSplashKey, tvSplashFactory, false);
@@ -610,13 +614,13 @@ public final class AppLambda extends dd.i_2 implements cd.l_2 {
     @Override
     public final Object invoke(Object o) {
         // The shared unit value is returned by the kinds that produce no result.
-        kotlin.Unit unit = rc.k_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int kind = this.kind;
         // Each branch casts the argument to the type its kind expects. A wrong argument type fails
         // with ClassCastException before any work is done.
         switch (kind) {
             case 0:
-                e8.o0_2.m((i1.b_2) o, "$this$initializer");
+                e8.o0_2.m((androidx.lifecycle.viewmodel.CreationExtras) o, "$this$initializer");
                 // Kind 0 ignores its receiver after the check and always returns a new s0_2.
                 return new s0_2();
             // Kinds 1 to 3, 5 and 6 only forward to a single method of the argument and return its
@@ -723,7 +727,7 @@ public final class AppLambda extends dd.i_2 implements cd.l_2 {
                 } else {
                     // The warning is logged before the error handler runs.
                     gf.c_2.a.j("loadAd: Nothing to show!");
-                    onError.e(view, new RuntimeException("Nothing to show!"));
+                    onError.invoke(view, new RuntimeException("Nothing to show!"));
                 }
                 return unit;
             }

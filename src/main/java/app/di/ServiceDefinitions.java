@@ -23,9 +23,7 @@ import app.vpn.AuthViewModel;
 import app.vpn.LaunchViewModel;
 import app.vpn.WebAuthViewModel;
 
-import broadcast.AppSettings;
-
-import cd.p_2;
+import base.BaseActivity;
 
 import com.privono.openvpnclient.data.room.AppDatabase;
 
@@ -35,6 +33,11 @@ import e8.o0_2;
 
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
 
@@ -47,16 +50,15 @@ import servers.RemoteServerRepository;
 import servers.ServerPreferenceStore;
 
 import td.c0_2;
-import td.d0_2;
 import td.v_2;
 
 import v1.y_2;
 
 /**
- * One class covers every definition here. The index passed at construction picks which object e
+ * One class covers every definition here. The index passed at construction picks which object invoke
  * builds, so each static instance below must keep its number.
  */
-public final class ServiceDefinitions extends dd.i_2 implements p_2 {
+public final class ServiceDefinitions extends Lambda<Object> implements Function2<Object, Object, Object> {
     /**
      * Indices 0, 1, 25 and 26 all end in defineScoped and build the same kind of ActivityRootView.
      */
@@ -121,7 +123,7 @@ public final class ServiceDefinitions extends dd.i_2 implements p_2 {
     }
 
     /**
-     * Every branch resolves AppSettings and passes 1 as the second argument, so all scoped indices
+     * Every branch resolves the activity and passes 1 as the second argument, so all scoped indices
      * yield equivalent objects.
      */
     public final ActivityRootView defineScoped(af.b_2 scope, xe.a_2 definitionContext) {
@@ -129,19 +131,19 @@ public final class ServiceDefinitions extends dd.i_2 implements p_2 {
             case 0:
                 o0_2.m(scope, "$this$scoped");
                 o0_2.m(definitionContext, "it");
-                return new ActivityRootView((AppSettings) scope.a(null, dd.p_2.a(AppSettings.class), null), 1);
+                return new ActivityRootView((BaseActivity) scope.a(null, dd.p_2.a(BaseActivity.class), null), 1);
             case 1:
                 o0_2.m(scope, "$this$scoped");
                 o0_2.m(definitionContext, "it");
-                return new ActivityRootView((AppSettings) scope.a(null, dd.p_2.a(AppSettings.class), null), 1);
+                return new ActivityRootView((BaseActivity) scope.a(null, dd.p_2.a(BaseActivity.class), null), 1);
             case 25:
                 o0_2.m(scope, "$this$scoped");
                 o0_2.m(definitionContext, "it");
-                return new ActivityRootView((AppSettings) scope.a(null, dd.p_2.a(AppSettings.class), null), 1);
+                return new ActivityRootView((BaseActivity) scope.a(null, dd.p_2.a(BaseActivity.class), null), 1);
             default:
                 o0_2.m(scope, "$this$scoped");
                 o0_2.m(definitionContext, "it");
-                return new ActivityRootView((AppSettings) scope.a(null, dd.p_2.a(AppSettings.class), null), 1);
+                return new ActivityRootView((BaseActivity) scope.a(null, dd.p_2.a(BaseActivity.class), null), 1);
         }
     }
 
@@ -150,8 +152,8 @@ public final class ServiceDefinitions extends dd.i_2 implements p_2 {
      * an xe.a_2, or the casts throw ClassCastException. Unlisted indices fall to the default and
      * build WebAuthViewModel.
      */
-    @Override // cd.p_2
-    public final Object e(Object first, Object second) {
+    @Override
+    public final Object invoke(Object first, Object second) {
         switch (this.index) {
             case 0:
                 return defineScoped((af.b_2) first, (xe.a_2) second);
@@ -236,9 +238,9 @@ public final class ServiceDefinitions extends dd.i_2 implements p_2 {
             case 18:
                 o0_2.m((af.b_2) first, "$this$single");
                 o0_2.m((xe.a_2) second, "it");
-                // The builder is seeded from a fresh d0_2, and the returned client is a second
+                // The builder is seeded from a fresh OkHttpClient, and the returned client is a second
                 // instance built from that builder.
-                d0_2 okHttpClient = new d0_2();
+                OkHttpClient okHttpClient = new OkHttpClient();
                 c0_2 builder = new c0_2(okHttpClient);
                 td.g_2 certificatePinner = (td.g_2) ((af.b_2) first).a(null, dd.p_2.a(td.g_2.class), null);
                 o0_2.m(certificatePinner, "certificatePinner");
@@ -259,7 +261,7 @@ public final class ServiceDefinitions extends dd.i_2 implements p_2 {
                 o0_2.m(unit, "unit");
                 builder.y = ud.h_2.b(unit);
                 builder.z = ud.h_2.b(unit);
-                return new d0_2(builder);
+                return new OkHttpClient(builder.real());
             case 19:
                 o0_2.m((af.b_2) first, "$this$single");
                 o0_2.m((xe.a_2) second, "it");
@@ -324,7 +326,7 @@ public final class ServiceDefinitions extends dd.i_2 implements p_2 {
     }
 
     /**
-     * Passes 2 to the base, matching the two arguments e receives.
+     * Passes 2 to the base, matching the two arguments invoke receives.
      */
     public ServiceDefinitions(int index) {
         super(2);

@@ -6,17 +6,15 @@ import androidx.databinding.ViewDataBinding;
 
 import app.binding.FormLayoutBinding;
 
-import cd.l_2;
-
 import com.privono.openvpnclient.pro.R;
-
-import dd.i_2;
 
 import e8.o0_2;
 
 import app.model.Server;
 
-import rc.k_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import app.tabs.ServerTabViewModel;
 
@@ -24,7 +22,7 @@ import app.tabs.ServerTabViewModel;
  * Observer body for two streams. Index 0 handles a saved server by closing the form, and any other
  * index fills the form with a server being edited. Both branches return the same unit value.
  */
-public final class FormUpdateLambda extends i_2 implements l_2 {
+public final class FormUpdateLambda extends Lambda<Object> implements Function1<Object, Object> {
     public final int index;
     public final AddOfflineServerFragment fragment;
 
@@ -36,7 +34,7 @@ public final class FormUpdateLambda extends i_2 implements l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        kotlin.Unit unit = k_2.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.index;
         AddOfflineServerFragment addOfflineServerFragment = this.fragment;
         switch (i) {
@@ -44,7 +42,7 @@ public final class FormUpdateLambda extends i_2 implements l_2 {
                 // Only the arrival of the event matters and the value is ignored. The cast still
                 // throws if a different type is delivered.
                 kotlin.Unit received = (kotlin.Unit) obj;
-                ((ServerTabViewModel) addOfflineServerFragment.tabViewModel.getValue()).serverAdded.g(unit);
+                ((ServerTabViewModel) addOfflineServerFragment.tabViewModel.getValue()).serverAdded.setValue(unit);
                 ((AddServerViewModel) addOfflineServerFragment.getViewModel()).router.exit();
                 break;
             default:

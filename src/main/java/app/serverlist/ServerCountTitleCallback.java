@@ -11,13 +11,16 @@ import com.privono.openvpnclient.pro.R;
 
 import e8.o0_2;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 import sc.n_2;
 
 /**
  * One-argument callback. Variants 0 and 1 expect an Integer count and any other variant a tab, so
  * each variant must be attached to the matching source.
  */
-public final class ServerCountTitleCallback extends dd.i_2 implements cd.l_2 {
+public final class ServerCountTitleCallback extends Lambda<Object> implements Function1<Object, Object> {
     // 0: online count, 1: offline count, otherwise: tab selection.
     public final int variant;
     public final ChooseServerTabFragment fragment;
@@ -34,7 +37,7 @@ public final class ServerCountTitleCallback extends dd.i_2 implements cd.l_2 {
             case 0:
                 {
                     int mode = ChooseServerTabFragment.DEFAULT_MODE;
-                    Integer selectedTab = (Integer) fragment.getServerViewModel().selectedTab.d();
+                    Integer selectedTab = (Integer) fragment.getServerViewModel().selectedTab.getValue();
                     if (selectedTab != null && selectedTab.intValue() == 0) {
                         androidx.databinding.e_2 binding = fragment.binding;
                         o0_2.j(binding);
@@ -48,7 +51,7 @@ public final class ServerCountTitleCallback extends dd.i_2 implements cd.l_2 {
             default:
                 {
                     int mode = ChooseServerTabFragment.DEFAULT_MODE;
-                    Integer selectedTab = (Integer) fragment.getServerViewModel().selectedTab.d();
+                    Integer selectedTab = (Integer) fragment.getServerViewModel().selectedTab.getValue();
                     if (selectedTab != null && selectedTab.intValue() == 1) {
                         androidx.databinding.e_2 binding = fragment.binding;
                         o0_2.j(binding);
@@ -64,7 +67,7 @@ public final class ServerCountTitleCallback extends dd.i_2 implements cd.l_2 {
 
     @Override
     public final Object invoke(Object arg) {
-        kotlin.Unit unit = rc.k_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (variant) {
             case 0:
                 updateServerCount((Integer) arg);
@@ -103,13 +106,13 @@ public final class ServerCountTitleCallback extends dd.i_2 implements cd.l_2 {
                                     titleView = tabsBinding.titleTextView;
                                     break titleUpdate;
                                 }
-                                count = (Integer) fragment.getServerViewModel().offlineServerCount.d();
+                                count = (Integer) fragment.getServerViewModel().offlineServerCount.getValue();
                                 // A count not yet posted is shown as 0 rather than left blank.
                                 if (count == null) {
                                     count = 0;
                                 }
                             } else {
-                                count = (Integer) fragment.getServerViewModel().onlineServerCount.d();
+                                count = (Integer) fragment.getServerViewModel().onlineServerCount.getValue();
                                 if (count == null) {
                                     count = 0;
                                 }
@@ -125,7 +128,7 @@ public final class ServerCountTitleCallback extends dd.i_2 implements cd.l_2 {
                         titleView.setText(title);
                         // The position is stored after the title is set. The count callbacks read
                         // it to decide whether their count is the visible one.
-                        fragment.getServerViewModel().selectedTab.g(position);
+                        fragment.getServerViewModel().selectedTab.setValue(position);
                     }
                     return unit;
                 }

@@ -14,6 +14,7 @@ import app.vpn.ConnectClickJob;
 import app.vpn.VpnController;
 import app.vpn2.VpnConnectionManager;
 
+import com.github.terrakok.cicerone.androidx.Creator;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 
@@ -21,14 +22,14 @@ import errors.OperationNotAllowedException;
 
 import java.util.ArrayList;
 
-import v3.ObjectFactory;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class stands in for several callbacks of the app; kind picks the body and target is what
  * the callback captured. 1 hands a fragment result to its two-argument callback, 19 builds the
  * form that edits the given server, 23 names the tabs of the server tab screen.
  */
-public final class AppCallback implements ActivityResultCallback, FragmentResultListener, ObjectFactory, TabLayoutMediator.TabConfigurationStrategy {
+public final class AppCallback implements ActivityResultCallback, FragmentResultListener, Creator, TabLayoutMediator.TabConfigurationStrategy {
     public final int kind;
     public final Object target;
 
@@ -55,7 +56,7 @@ public final class AppCallback implements ActivityResultCallback, FragmentResult
                     manager.connector.connect(manager.profile, manager.vpnProfile.content);
                 } else {
                     manager.setState(ConnectionState.STATE_DISCONNECTED);
-                    manager.stateLog.h(new OperationNotAllowedException());
+                    manager.stateLog.setValue(new OperationNotAllowedException());
                 }
                 return;
             }
@@ -68,7 +69,7 @@ public final class AppCallback implements ActivityResultCallback, FragmentResult
     public final void onFragmentResult(String requestKey, Bundle result) {
         switch (this.kind) {
             case 1:
-                ((cd.p_2) this.target).e(requestKey, result);
+                ((Function2) this.target).invoke(requestKey, result);
                 return;
             default:
                 throw new IllegalStateException("kind " + this.kind);

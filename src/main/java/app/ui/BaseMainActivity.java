@@ -7,6 +7,7 @@ import app.inject.QualifierLambda;
 import app.vpn.BaseViewModel;
 import app.vpn.SettingsViewModel;
 
+import com.github.terrakok.cicerone.Navigator;
 import com.privono.openvpnclient.pro.R;
 
 import e8.o0_2;
@@ -35,9 +36,9 @@ public abstract class BaseMainActivity extends BaseActivity {
         super.onCreate(bundle);
         // Errors are shown through DelegatingCallback type 0, which puts the message on the
         // content view.
-        getMainViewModel().errors.e(this, new FunctionObserver(0, new DelegatingCallback(0, this)));
+        getMainViewModel().errors.observe(this, new FunctionObserver(0, new DelegatingCallback(0, this)));
         BaseMainActivity mainActivity = this;
-        ((SettingsViewModel) mainActivity.getMainViewModel()).updates.e(mainActivity, new FunctionObserver(14, new EventLambda(6, mainActivity)));
+        ((SettingsViewModel) mainActivity.getMainViewModel()).updates.observe(mainActivity, new FunctionObserver(14, new EventLambda(6, mainActivity)));
     }
 
     @Override
@@ -49,6 +50,6 @@ public abstract class BaseMainActivity extends BaseActivity {
     @Override
     protected final void onResumeFragments() {
         super.onResumeFragments();
-        ((u3.f_2) this.vpnManager.getValue()).a((v3.c_2) this.configStore.getValue());
+        ((u3.f_2) this.vpnManager.getValue()).a((Navigator) this.configStore.getValue());
     }
 }

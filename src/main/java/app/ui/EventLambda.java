@@ -15,11 +15,14 @@ import app.vpn.CheckVpnPermissionCoroutine;
 import app.vpn.CheckVpnStateCoroutine;
 import app.vpn.MainViewModel;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * One class stands in for several one-argument lambdas of the app; kind picks the body in invoke
  * and target is what the lambda captured.
  */
-public final class EventLambda extends dd.i_2 implements cd.l_2 {
+public final class EventLambda extends Lambda<Object> implements Function1<Object, Object> {
     public final int kind;
     public final Object target;
 
@@ -39,12 +42,12 @@ public final class EventLambda extends dd.i_2 implements cd.l_2 {
                 e8.o0_2.m(koinApplication, "$this$startKoin");
                 j1.a_2.androidContext(koinApplication, (Application) this.target);
                 koinApplication.logDefinitions(Arrays.asList(DefaultSettingsHolder.defaultState, AltSettingsHolder.alternateState, SettingsHolder.defaultSettings, ThemeSettingsHolder.themeSettings, ViewModelOptions.options));
-                return rc.k_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 // serverAdded: the offline list loads again, with the new server.
                 ((app.vpn.ConnectionViewModel) ((app.offline.ChooseOfflineServerFragment) this.target).getViewModel()).reload();
-                return rc.k_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 // The splash screen's urlData: true once ClearErrorCoroutine found no earlier
@@ -53,7 +56,7 @@ public final class EventLambda extends dd.i_2 implements cd.l_2 {
                     MainViewModel viewModel = (MainViewModel) ((BaseBindingActivity) this.target).getViewModel();
                     BaseViewModel.launch(viewModel, new CheckVpnPermissionCoroutine(viewModel, null));
                 }
-                return rc.k_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 // The same on the TV splash screen, which chooses the TV's first screen.
@@ -61,7 +64,7 @@ public final class EventLambda extends dd.i_2 implements cd.l_2 {
                     MainViewModel viewModel = (MainViewModel) ((BaseBindingActivity) this.target).getViewModel();
                     BaseViewModel.launch(viewModel, new CheckVpnStateCoroutine(viewModel, null));
                 }
-                return rc.k_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 // updates: the API announces a newer version; Update acts on the offer by its type
@@ -74,7 +77,7 @@ public final class EventLambda extends dd.i_2 implements cd.l_2 {
                         .setPositiveButton(com.privono.openvpnclient.pro.R.string.update, (dialog, which) -> ((app.vpn.SettingsViewModel) activity.getMainViewModel()).applyUpdate(config))
                         .setNegativeButton(com.privono.openvpnclient.pro.R.string.close, null)
                         .show();
-                return rc.k_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // Kind 3 (the activity's dataEvent observer) is still to be written.
             default:

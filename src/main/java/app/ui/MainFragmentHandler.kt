@@ -53,7 +53,7 @@ class MainFragmentHandler(
     private val fragment: MainFragment,
     private val caseIndex: Int
 ) : Lambda<Any?>(1),
-    cd.l_2 {
+    Function1<Any?, Any?> {
     
     override fun invoke(p1: Any?) {
         // Indexes 1 and 5 share onBooleanChanged, which checks caseIndex again, and every index
@@ -127,7 +127,7 @@ class MainFragmentHandler(
             }
             else -> if (flag) {
                 viewModel<MainViewModel>().observeViewModelFlows()
-                getMainViewModel().reloadRequested.g(false)
+                getMainViewModel().reloadRequested.value = false
             }
         }
     }
@@ -158,7 +158,7 @@ class MainFragmentHandler(
                 
                 // The pre-increment stores the count on MainViewModel rather than on this
                 // fragment. The first connection publishes 1 and the second publishes 2.
-                viewModel<MainViewModel>().statusLiveData.h(++MainViewModel.instanceCount)
+                viewModel<MainViewModel>().statusLiveData.value = ++MainViewModel.instanceCount
                 
                 R.drawable.disconnect_button
             }

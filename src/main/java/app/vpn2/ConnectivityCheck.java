@@ -1,17 +1,16 @@
 package app.vpn2;
 
-import cd.p_2;
-
 import java.io.IOException;
 import java.net.InetSocketAddress;
 import java.net.Socket;
 
-import rc.k_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Checks whether the device can reach the network.
  */
-public final class ConnectivityCheck extends xc.f_2 implements p_2 {
+public final class ConnectivityCheck extends xc.f_2 implements Function2<Object, Object, Object> {
 
     public ConnectivityCheck(kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
@@ -23,10 +22,10 @@ public final class ConnectivityCheck extends xc.f_2 implements p_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Runs on a fresh instance and ignores the first argument. The socket work blocks the
         // calling thread.
-        return new ConnectivityCheck((kotlin.coroutines.Continuation) obj2).invokeSuspend(k_2.a);
+        return new ConnectivityCheck((kotlin.coroutines.Continuation) obj2).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

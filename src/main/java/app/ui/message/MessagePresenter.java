@@ -8,13 +8,12 @@ import androidx.fragment.app.FragmentActivity;
 import app.ui.AppClickListener;
 
 import com.google.android.gms.internal.ads.bo0;
+import com.google.android.material.snackbar.Snackbar;
 import com.privono.openvpnclient.pro.R;
 
 import dialog.AlertParams;
 
-import runtime.Intrinsics;
-
-import snackbar.Snackbar;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows title, message and an optional button either as a dialog or as a snackbar. Subclasses

@@ -21,7 +21,7 @@ import app.ui.AppClickListener;
 
 import com.privono.openvpnclient.pro.R;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the dialog_qr layout with the BaseDialog theme. Every dismissal calls createValue on

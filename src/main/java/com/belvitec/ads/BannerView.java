@@ -17,22 +17,17 @@ import com.bumptech.glide.d_2;
 import com.bumptech.glide.e_2;
 import com.privono.openvpnclient.pro.R;
 
-import coroutines.CoroutineHost;
-import coroutines.DispatcherProvider;
-
-import dispatch.MainDispatcherLoader;
-
 import functions.ContextLambda;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-import lazy.LazyValue;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
-import nullsafety.NullChecks;
-
-import scheduler.WorkerDispatcher;
-
-public final class BannerView extends FrameLayout implements CoroutineHost {
+public final class BannerView extends FrameLayout implements CoroutineScope {
 
     /**
      * Created when the field is initialised, before the constructor body, so the context built
@@ -44,14 +39,13 @@ public final class BannerView extends FrameLayout implements CoroutineHost {
     public final WebView webView;
     public config.Config bannerListener;
     public final String placement;
-    public final LazyValue apiLazy;
+    public final Lazy apiLazy;
 
     public BannerView(final Context context, final AttributeSet attributes) {
         super(context, attributes, 0);
-        NullChecks.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
-        WorkerDispatcher workers = DispatcherProvider.workers;
-        kotlinx.coroutines.CoroutineDispatcher mainDispatcher = MainDispatcherLoader.dispatcher;
+        kotlinx.coroutines.CoroutineDispatcher mainDispatcher = Dispatchers.getMain();
         mainDispatcher.getClass();
         // dispatchContext must be assigned before getCoroutineContext is called on the next line,
         // or the scope would be built from null.
@@ -61,16 +55,16 @@ public final class BannerView extends FrameLayout implements CoroutineHost {
         scope = e_2.b(getCoroutineContext());
 
         // The API object is built lazily, on the first getApi call.
-        apiLazy = new LazyValue(new ContextLambda(10, context));
+        apiLazy = LazyKt.lazy(new ContextLambda(10, context));
 
         TypedArray typedArray = context.obtainStyledAttributes(attributes, BannerStyleable.attrs);
-        NullChecks.checkExpressionNotNull(typedArray, "obtainStyledAttributes(...)");
+        Intrinsics.checkNotNullExpressionValue(typedArray, "obtainStyledAttributes(...)");
         // This is null when the layout gives no placement attribute.
         placement = typedArray.getString(0);
         typedArray.recycle();
 
         View view = View.inflate(context, R.layout.layout_webview, this).findViewById(R.id.webView);
-        NullChecks.checkExpressionNotNull(view, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
         webView = (WebView) view;
         webView.getSettings().setJavaScriptEnabled(true);
     }

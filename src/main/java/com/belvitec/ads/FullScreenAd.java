@@ -8,17 +8,17 @@ import android.widget.ProgressBar;
 
 import app.ui.AppClickListener;
 
-import broadcast.AppSettings;
+import base.BaseActivity;
 
 import com.privono.openvpnclient.pro.R;
 
-import logging.Logger;
+import kotlin.jvm.internal.Intrinsics;
 
-import nullsafety.NullChecks;
+import logging.Logger;
 
 import web.SwitchingWebViewClient;
 
-public final class FullScreenAd extends AppSettings {
+public final class FullScreenAd extends BaseActivity {
     public static final int DEFAULT_FLAGS = 0;
     public WebView webView;
     public Button closeButton;
@@ -47,7 +47,7 @@ public final class FullScreenAd extends AppSettings {
         boolean booleanExtra = getIntent().getBooleanExtra("ACTIVE_KEY", false);
         String url = getIntent().getStringExtra("URL_KEY");
         // URL_KEY is required even when ACTIVE_KEY is false; a missing URL throws here.
-        NullChecks.checkNotNull(url);
+        Intrinsics.checkNotNull(url);
         // When ACTIVE_KEY is false or absent, nothing is loaded and the event is only reported.
         if (!booleanExtra) {
             Logger.tree.report("loadAd: Nothing to show!");

@@ -1,7 +1,5 @@
 package com.privono.openvpnclient.presentation.screen;
 
-import text.Strings;
-
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.XmlResourceParser;
@@ -10,15 +8,15 @@ import android.os.Handler;
 import android.view.MenuItem;
 
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.a_2;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.preference.Preference;
 import androidx.preference.PreferenceGroup;
 import androidx.preference.PreferenceScreen;
 import androidx.preference.SwitchPreferenceCompat;
 
-import runtime.Intrinsics;
+import base.BaseActivity;
 
-import broadcast.AppSettings;
+import kotlin.jvm.internal.Intrinsics;
 
 import listener.ListenerAdapter;
 
@@ -26,7 +24,7 @@ import prefs.PreferenceFragmentCompat;
 import prefs.PreferenceInflater;
 import prefs.PreferenceManager;
 
-public final class SettingsActivity extends AppSettings {
+public final class SettingsActivity extends BaseActivity {
 
     /**
      * Inflates root_preferences and attaches a listener to the notification_always_show switch
@@ -70,8 +68,8 @@ public final class SettingsActivity extends AppSettings {
             if (str != null) {
                 preference = rootScreen.findPreference(str);
                 if (!(preference instanceof PreferenceScreen)) {
-                    throw new IllegalArgumentException(Strings.concat("Preference object with key ", str,
-                            " is not a PreferenceScreen"));
+                    throw new IllegalArgumentException("Preference object with key " + str
+                            + " is not a PreferenceScreen");
                 }
             }
             PreferenceScreen targetScreen = (PreferenceScreen) preference;
@@ -123,9 +121,9 @@ public final class SettingsActivity extends AppSettings {
         if (savedInstanceState == null) {
             FragmentManager supportFragmentManager = getSupportFragmentManager();
             Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
-            a_2 transaction = new a_2(supportFragmentManager);
-            transaction.i(com.privono.openvpnclient.pro.R.id.settings, new SettingsFragment(), null);
-            transaction.d(false);
+            FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+            transaction.replace(com.privono.openvpnclient.pro.R.id.settings, new SettingsFragment(), null);
+            transaction.commit();
         }
         androidx.appcompat.app.ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {

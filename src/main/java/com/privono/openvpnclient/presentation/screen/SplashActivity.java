@@ -2,17 +2,17 @@ package com.privono.openvpnclient.presentation.screen;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.MutableLiveData;
 
-import snackbar.Snackbar;
+import kotlinx.coroutines.Dispatchers;
 
 import com.bumptech.glide.e_2;
 import com.google.android.gms.internal.ads.rw;
+import com.google.android.material.snackbar.Snackbar;
 
-import reflect.KClass;
-import reflect.Reflection;
-
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 import logging.LogSink;
 import logging.Logger;
@@ -22,19 +22,13 @@ import app.ui.FunctionObserver;
 import app.ui.AppClickListener;
 import app.ui.EventLambda;
 
-import upload.UploadTrackers;
-
 import app.vpn.BaseViewModel;
 import app.vpn.CheckVpnStateCoroutine;
 import app.vpn.ClearErrorCoroutine;
 import app.vpn.MainViewModel;
 import app.vpn.ScheduleWorkersJob;
 
-import dispatch.Dispatchers;
-
 import retrofit2.HttpException;
-
-import tracker.UploadTracker;
 
 import app.binding.SplashLayoutBinding;
 
@@ -57,7 +51,7 @@ public final class SplashActivity extends BaseBindingActivity {
             make = Snackbar.make(((SplashLayoutBinding) getBinding()).rootLayout, com.privono.openvpnclient.pro.R.string.version_not_supported, -2);
             AppClickListener snackbarAction = new AppClickListener(7, this);
             // The update action is offered only in the unsupported-version case.
-            make.setAction(make.context.getText(com.privono.openvpnclient.pro.R.string.update), snackbarAction);
+            make.setAction(make.getContext().getText(com.privono.openvpnclient.pro.R.string.update), snackbarAction);
         } else {
             make = Snackbar.make(findViewById(android.R.id.content), throwable.toString(), 0);
         }
@@ -88,13 +82,12 @@ public final class SplashActivity extends BaseBindingActivity {
         }
         // Reached with extras of any type other than 1, or without extras when the check above
         // fails.
-        a0_2 urlData = ((MainViewModel) getViewModel()).urlData;
+        MutableLiveData urlData = ((MainViewModel) getViewModel()).urlData;
         EventLambda urlCallback = new EventLambda(4, this);
-        urlData.e(this, new FunctionObserver(8, urlCallback));
+        urlData.observe(this, new FunctionObserver(8, urlCallback));
         MainViewModel viewModel2 = (MainViewModel) getViewModel();
         viewModel2.getClass();
-        UploadTracker tracker = UploadTrackers.instance;
-        viewModel2.launchCoroutine(Dispatchers.dispatcher, new ScheduleWorkersJob(viewModel2, null));
+        viewModel2.launchCoroutine(Dispatchers.getIO(), new ScheduleWorkersJob(viewModel2, null));
         MainViewModel viewModel3 = (MainViewModel) getViewModel();
         viewModel3.getClass();
         BaseViewModel.launch(viewModel3, new ClearErrorCoroutine(viewModel3, null));
@@ -102,6 +95,6 @@ public final class SplashActivity extends BaseBindingActivity {
 
     @Override
     public final KClass getViewModelClass() {
-        return Reflection.kotlinClassOf(MainViewModel.class);
+        return Reflection.getOrCreateKotlinClass(MainViewModel.class);
     }
 }

@@ -10,6 +10,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.core.view.ViewCompat;
 
 import card.BaseCardView;
 
@@ -17,32 +19,29 @@ import cardattrs.CardButtonStyleable;
 
 import com.privono.openvpnclient.pro.R;
 
-import compat.DrawableLoader;
 import compat.TypedValueCache;
 
-import nullsafety.NullChecks;
-
-import views.ViewLookup;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CardButton extends BaseCardView {
     public final TextView textView;
 
     public CardButton(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
-        NullChecks.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         // Index 0 of the styleable is the background and index 1 is the text. Both are read before
         // recycle, because the TypedArray must not be used after it.
         TypedArray typedArray = context.obtainStyledAttributes(attrs, CardButtonStyleable.attrs);
-        NullChecks.checkExpressionNotNull(typedArray, "obtainStyledAttributes(...)");
+        Intrinsics.checkNotNullExpressionValue(typedArray, "obtainStyledAttributes(...)");
         Drawable background = typedArray.getDrawable(0);
         String text = typedArray.getString(1);
         typedArray.recycle();
 
         View rootView = View.inflate(context, R.layout.view_card_button, this);
 
-        View requireViewById = ViewLookup.requireViewById(rootView, R.id.cardButtonContainer);
-        NullChecks.checkExpressionNotNull(requireViewById, "requireViewById(...)");
+        View requireViewById = ViewCompat.requireViewById(rootView, R.id.cardButtonContainer);
+        Intrinsics.checkNotNullExpressionValue(requireViewById, "requireViewById(...)");
         ConstraintLayout cardButtonContainer = (ConstraintLayout) requireViewById;
         // With no background attribute, the container keeps the background from the inflated
         // layout.
@@ -50,8 +49,8 @@ public final class CardButton extends BaseCardView {
             cardButtonContainer.setBackground(background);
         }
 
-        View requireViewById2 = ViewLookup.requireViewById(rootView, R.id.cardButtonTextView);
-        NullChecks.checkExpressionNotNull(requireViewById2, "requireViewById(...)");
+        View requireViewById2 = ViewCompat.requireViewById(rootView, R.id.cardButtonTextView);
+        Intrinsics.checkNotNullExpressionValue(requireViewById2, "requireViewById(...)");
         TextView cardButtonTextView = (TextView) requireViewById2;
         textView = cardButtonTextView;
         cardButtonTextView.setText(text);
@@ -64,7 +63,7 @@ public final class CardButton extends BaseCardView {
             // background drawable.
             context.getTheme().resolveAttribute(android.R.attr.selectableItemBackgroundBorderless, typedValue, true);
             ThreadLocal tempValue = TypedValueCache.tempValue;
-            cardButtonTextView.setForeground(DrawableLoader.getDrawable(getResources(), typedValue.resourceId, context.getTheme()));
+            cardButtonTextView.setForeground(ResourcesCompat.getDrawable(getResources(), typedValue.resourceId, context.getTheme()));
         }
     }
 
@@ -77,7 +76,7 @@ public final class CardButton extends BaseCardView {
     }
 
     public final void setText(String text) {
-        NullChecks.checkParameterNotNull(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         textView.setText(text);
     }
 }

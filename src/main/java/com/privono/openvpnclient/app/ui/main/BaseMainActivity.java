@@ -9,6 +9,8 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
+import androidx.core.content.ContextCompat;
+
 import app.navigation.ServerInfoFragmentFactory;
 import app.ui.BaseObservingActivity;
 import app.vpn.BaseViewModel;
@@ -21,6 +23,9 @@ import java.util.concurrent.TimeUnit;
 
 import app.work.c0_2;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 import logging.Logger;
 
 import app.viewmodel.ServerListViewModel;
@@ -30,11 +35,11 @@ import app.viewmodel.ServerListViewModel;
  */
 public abstract class BaseMainActivity extends BaseObservingActivity {
 
-    public final rc.i_2<ServerListViewModel> keyEventHub;
+    public final Lazy<ServerListViewModel> keyEventHub;
 
     public BaseMainActivity() {
         keyEventHub =
-                new rc.i_2(new KeyEventHubInitializer(9, this));
+                (Lazy) LazyKt.lazy(new KeyEventHubInitializer(9, this));
     }
 
     @Override
@@ -59,7 +64,7 @@ public abstract class BaseMainActivity extends BaseObservingActivity {
         // Defaults to false, so the service starts only once the user has turned the setting on.
         if (sharedPreferences.getBoolean("notification_always_show",false)) {
             Intent serviceIntent = new Intent(this, StartVpnNotificationService.class);
-            c0.e_2.d(getApplicationContext(), serviceIntent);
+            ContextCompat.startForegroundService(getApplicationContext(), serviceIntent);
         }
 
         // The array needs at least three entries: index 1 is compared as the daily choice and
@@ -107,7 +112,7 @@ public abstract class BaseMainActivity extends BaseObservingActivity {
             ServerInfoFragmentFactory screenFactory = new ServerInfoFragmentFactory(type, ip, host, name);
             settingsViewModel.router.navigateTo(c0_2.s(screenFactory));
         } else {
-            callback.b();
+            callback.invoke();
         }
     }
 

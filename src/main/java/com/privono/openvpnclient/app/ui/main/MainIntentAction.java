@@ -5,11 +5,14 @@ import android.content.Intent;
 import app.navigation.UrlActionFactory;
 import app.ui.MainFragment;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
- * One class stands in for several no-argument lambdas of the app; kind picks the body in b and
+ * One class stands in for several no-argument lambdas of the app; kind picks the body in invoke and
  * the captured values are the intent and the activity.
  */
-public final class MainIntentAction extends dd.i_2 implements cd.a_2 {
+public final class MainIntentAction extends Lambda<Object> implements Function0<Object> {
     public final Intent intent;
     public final int kind;
     public final Object target;
@@ -22,7 +25,7 @@ public final class MainIntentAction extends dd.i_2 implements cd.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (kind) {
             case 2: {
                 // A start without a server to connect: the home screen as the new root, and a shared
@@ -32,7 +35,7 @@ public final class MainIntentAction extends dd.i_2 implements cd.a_2 {
                 if (intent.getData() != null) {
                     router.navigateTo(app.work.c0_2.s(new UrlActionFactory(intent.getDataString(), 1)));
                 }
-                return rc.k_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default:
                 throw new IllegalStateException("kind " + kind);

@@ -2,31 +2,25 @@ package com.privono.openvpnclient.presentation.screen.tv;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.binding.SplashLayoutBinding;
 
 import com.bumptech.glide.e_2;
 import com.google.android.gms.internal.ads.rw;
+import com.google.android.material.snackbar.Snackbar;
 import com.privono.openvpnclient.pro.R;
 
-import coroutines.DispatcherProvider;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
-import dispatch.MainDispatcherLoader;
+import kotlinx.coroutines.Dispatchers;
 
 import logging.LogTree;
 import logging.Logger;
 
-import messages.MessageBar;
-
-import nullsafety.NullChecks;
-
 import retrofit2.HttpException;
-
-import scheduler.WorkerDispatcher;
-
-import types.TypeReference;
-import types.TypeReferences;
 
 import app.ui.BaseBindingActivity;
 import app.ui.FunctionObserver;
@@ -43,8 +37,8 @@ public final class TVSplashActivity extends BaseBindingActivity {
     public static final int DEFAULT_TYPE = 0;
 
     @Override
-    public final TypeReference getViewModelClass() {
-        return TypeReferences.forClass(MainViewModel.class);
+    public final KClass getViewModelClass() {
+        return Reflection.getOrCreateKotlinClass(MainViewModel.class);
     }
 
     @Override
@@ -74,13 +68,12 @@ public final class TVSplashActivity extends BaseBindingActivity {
         }
         // Normal startup, also reached by extras whose type is not 1: observe urlData, then
         // schedule workers, then clear any stored error.
-        a0_2 urlData = ((MainViewModel) getViewModel()).urlData;
+        MutableLiveData urlData = ((MainViewModel) getViewModel()).urlData;
         EventLambda onUrlData = new EventLambda(7, this);
-        urlData.e(this, new FunctionObserver(15, onUrlData));
+        urlData.observe(this, new FunctionObserver(15, onUrlData));
         MainViewModel mainViewModel2 = (MainViewModel) getViewModel();
         mainViewModel2.getClass();
-        WorkerDispatcher workers = DispatcherProvider.workers;
-        mainViewModel2.launchCoroutine(MainDispatcherLoader.dispatcher, new ScheduleWorkersJob(mainViewModel2, null));
+        mainViewModel2.launchCoroutine(Dispatchers.getMain(), new ScheduleWorkersJob(mainViewModel2, null));
         MainViewModel mainViewModel3 = (MainViewModel) getViewModel();
         mainViewModel3.getClass();
         BaseViewModel.launch(mainViewModel3, new ClearErrorCoroutine(mainViewModel3, null));
@@ -88,7 +81,7 @@ public final class TVSplashActivity extends BaseBindingActivity {
 
     @Override
     public final void onError(Throwable throwable) {
-        NullChecks.checkParameterNotNull(throwable, "throwable");
+        Intrinsics.checkNotNullParameter(throwable, "throwable");
         boolean unsupportedVersion = false;
         // HTTP 463 and 423 both count as an unsupported app version. Any other error, or a
         // non-HTTP error, only shows its toString text.
@@ -97,12 +90,12 @@ public final class TVSplashActivity extends BaseBindingActivity {
             unsupportedVersion = true;
         }
         if (unsupportedVersion) {
-            MessageBar messageBar = MessageBar.makeFromResource(((SplashLayoutBinding) getBinding()).rootLayout, R.string.version_not_supported, -2);
+            Snackbar messageBar = Snackbar.make(((SplashLayoutBinding) getBinding()).rootLayout, R.string.version_not_supported, -2);
             AppClickListener updateListener = new AppClickListener(13, this);
-            messageBar.setAction(messageBar.context.getText(R.string.update), updateListener);
+            messageBar.setAction(messageBar.getContext().getText(R.string.update), updateListener);
             messageBar.show();
             return;
         }
-        MessageBar.makeFromText(findViewById(android.R.id.content), throwable.toString(), 0).show();
+        Snackbar.make(findViewById(android.R.id.content), throwable.toString(), 0).show();
     }
 }
