@@ -13,7 +13,7 @@ import app.ui.MainFragment;
 import app.vpn.BaseViewModel;
 import app.vpn.ConnectClickJob;
 import app.vpn.VpnController;
-import app.vpn2.VpnConnectionManager;
+import app.vpn.VpnConnectionManager;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;

@@ -4,7 +4,7 @@ import android.content.ComponentName;
 import android.content.ServiceConnection;
 import android.os.IBinder;
 
-import app.vpn2.VpnConnectionManager;
+import app.vpn.VpnConnectionManager;
 import de.blinkt.openvpn.core.OpenVPNService;
 
 /**

@@ -22,7 +22,7 @@ import app.ui.ViewModelStoreLambda;
 import app.viewmodel.ServerListViewModel;
 import app.tabs.ServerTabViewModel;
 import app.vpn.ConnectionViewModel;
-import app.vpn2.ShortcutCreator;
+import app.vpn.ShortcutCreator;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;

@@ -38,7 +38,7 @@ import app.ui.message.MessagePresenter;
 import app.vpn.BaseViewModel;
 import app.vpn.ClearPendingProfileTask;
 import app.vpn.ConnectionViewModel;
-import app.vpn2.VpnConnectionManager;
+import app.vpn.VpnConnectionManager;
 
 import com.google.android.gms.ads.AdView;
 

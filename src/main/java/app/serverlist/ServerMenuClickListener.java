@@ -13,7 +13,7 @@ import app.vpn.BaseViewModel;
 import app.vpn.ConnectFlowJob;
 import app.vpn.ConnectionViewModel;
 import app.vpn.OfflineServerViewModel;
-import app.vpn2.PinnedShortcutCreator;
+import app.vpn.PinnedShortcutCreator;
 
 import com.privono.openvpnclient.pro.R;
 

@@ -34,7 +34,7 @@ import app.vpn.LoadTokenTask;
 import app.vpn.VpnController;
 import app.vpn.ReportErrorJob;
 import app.vpn.SpotlightDelayTask;
-import app.vpn2.VpnConnectionManager;
+import app.vpn.VpnConnectionManager;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.privono.openvpnclient.pro.R;

@@ -1,6 +1,5 @@
 package app.vpn;
 
-import app.vpn2.VpnConnectionManager;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import model.ConnectionParams;

@@ -4,7 +4,6 @@ import api.ApiException as ServerAccessException
 import app.model.Server
 import app.vpn.config.VpnConfigStep
 import navigation.StateHolder
-import app.vpn2.VpnConnectionManager
 import com.google.gson.Gson
 import network.api.ServerApi
 import com.privono.openvpnclient.data.retrofit.entity.NetworkServerAccessFailed

@@ -1,6 +1,5 @@
 package app.vpn
 
-import app.vpn2.VpnConnectionManager
 import app.model.Server
 import app.model.VpnConfig
 import kotlinx.coroutines.flow.FlowCollector

@@ -17,8 +17,7 @@ import app.prefs2.TokenStore
 import app.token.ReportSource
 import app.vpn.config.CurrentServerFlowLoader
 import app.vpn.config.VpnConfigLoader
-import app.vpn2.ConnectivityCheck
-import app.vpn2.VpnConnectionManager
+import app.network.ConnectivityCheck
 import app.vpn4.GetServersUseCase
 import app.vpn4.ServerRequestHandler
 import mc.c_2 as ConnectionStatus

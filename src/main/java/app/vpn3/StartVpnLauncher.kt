@@ -5,7 +5,7 @@ import app.model.Server
 import app.model.VpnConfig
 import app.vpn.config.CurrentServerFlowLoader
 import app.vpn.config.VpnConfigLoader
-import app.vpn2.ProfileConnector
+import app.vpn.ProfileConnector
 import com.privono.openvpnclient.OnStartVpnReceiver
 import gf.c_2
 import kotlinx.coroutines.Dispatchers

@@ -1,6 +1,6 @@
 package androidx.emoji2.text;
 
-import app.vpn2.ProfileConnector;
+import app.vpn.ProfileConnector;
 
 /**
  * One class stands in for several runnables of the app; kind picks the body.

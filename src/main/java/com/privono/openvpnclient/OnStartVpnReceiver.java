@@ -10,7 +10,7 @@ import app.vpn3.VpnExceptionHandler;
 
 import e8.o0_2;
 
-import app.vpn2.StateListener;
+import app.vpn.StateListener;
 
 import logging.Logger;
 

@@ -4,8 +4,8 @@ import android.Manifest
 import android.content.Intent
 import androidx.core.content.pm.ShortcutManagerCompat
 import app.model.Server
-import app.vpn2.PinnedShortcutCreator
-import app.vpn2.ShortcutCreator
+import app.vpn.PinnedShortcutCreator
+import app.vpn.ShortcutCreator
 import app.vpn4.GetServersUseCase
 import com.privono.openvpnclient.pro.R
 import kotlinx.coroutines.flow.single

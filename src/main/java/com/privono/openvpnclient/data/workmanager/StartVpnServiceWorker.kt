@@ -10,7 +10,7 @@ import android.content.Intent
 import androidx.core.content.ContextCompat
 import androidx.preference.PreferenceManager
 import com.privono.openvpnclient.data.service.StartVpnNotificationService
-import app.vpn2.StateListener
+import app.vpn.StateListener
 
 class StartVpnServiceWorker(val appContext: Context, workerParams: WorkerParameters) :
     CoroutineWorker(appContext, workerParams), StateListener {

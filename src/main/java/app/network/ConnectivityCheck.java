@@ -1,4 +1,4 @@
-package app.vpn2;
+package app.network;
 
 import cd.p_2;
 
