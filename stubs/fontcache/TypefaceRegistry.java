@@ -7,7 +7,7 @@ import android.util.LruCache;
 
 public final class TypefaceRegistry {
     /** Any AppHelper kind but 0, 20 and 22 holds the family map that createTypeface fills. */
-    public static final app.vpn3.AppHelper impl = new app.vpn3.AppHelper(1);
+    public static final app.util.AppHelper impl = new app.util.AppHelper(1);
     public static final LruCache<String, Typeface> cache = new LruCache<>(16);
 
     private TypefaceRegistry() {

@@ -22,7 +22,7 @@ import servers.EventLogger;
 import servers.ServerPreferenceStore;
 import servers.LocalServerStore;
 import callback.ViewLambda;
-import app.vpn3.AppHelper;
+import app.util.AppHelper;
 import app.server.dao.ServerDaoHolder;
 import app.server.dao.SettingsDao;
 import app.server.dao.ServerDaoImpl;

@@ -22,7 +22,7 @@ import app.vpn.config.PreferencesGateway;
 import app.vpn.config.ServerCacheClearer;
 import app.vpn.config.UserRepository;
 import app.vpn.config.VpnConfigLoader;
-import app.vpn3.AppHelper;
+import app.util.AppHelper;
 import app.vpn4.AuthStore;
 import app.vpn4.ConnectDependencies;
 import app.vpn4.GetServersUseCase;

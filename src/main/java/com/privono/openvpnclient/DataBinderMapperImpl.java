@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.gms.internal.ads.rw;
 import com.privono.openvpnclient.pro.R;
 
-import app.vpn3.LayoutIdMap;
+import app.binding.LayoutIdMap;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -4,9 +4,9 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import app.vpn3.PendingResultJob;
-import app.vpn3.StartVpnLauncher;
-import app.vpn3.VpnExceptionHandler;
+import app.vpn.PendingResultJob;
+import app.vpn.StartVpnLauncher;
+import app.vpn.VpnExceptionHandler;
 
 import e8.o0_2;
 

@@ -5,7 +5,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
-import app.vpn3.AppHelper;
+import app.util.AppHelper;
 
 public final class f1_2 implements Application.ActivityLifecycleCallbacks {
     public final int kind;

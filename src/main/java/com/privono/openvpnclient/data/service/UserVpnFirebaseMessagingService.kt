@@ -16,7 +16,7 @@ import com.privono.openvpnclient.presentation.screen.SplashActivity
 import com.privono.openvpnclient.presentation.screen.main.MainActivity
 import com.privono.openvpnclient.pro.R
 
-import app.vpn3.VpnExceptionHandler
+import app.vpn.VpnExceptionHandler
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob

@@ -1,4 +1,4 @@
-package app.vpn3;
+package app.binding;
 
 import com.privono.openvpnclient.pro.R;
 

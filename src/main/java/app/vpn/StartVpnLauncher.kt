@@ -1,11 +1,10 @@
-package app.vpn3
+package app.vpn
 
 import android.content.Context
 import app.model.Server
 import app.model.VpnConfig
 import app.vpn.config.CurrentServerFlowLoader
 import app.vpn.config.VpnConfigLoader
-import app.vpn.ProfileConnector
 import com.privono.openvpnclient.OnStartVpnReceiver
 import gf.c_2
 import kotlinx.coroutines.Dispatchers

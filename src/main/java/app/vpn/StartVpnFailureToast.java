@@ -1,4 +1,4 @@
-package app.vpn3;
+package app.vpn;
 
 import android.content.Context;
 import android.widget.Toast;

@@ -1,4 +1,4 @@
-package app.vpn3;
+package app.util;
 
 import android.app.Application;
 import android.content.ContentResolver;
