@@ -41,10 +41,10 @@ import app.vpn.config.FavoriteServerSync;
 import app.vpn.config.PreferencesGateway;
 import app.vpn.config.ServerCacheClearer;
 
-import app.vpn4.ConnectDependencies;
-import app.vpn4.GetServersUseCase;
-import app.vpn4.ReportRepository;
-import app.vpn4.ServerRequestHandler;
+import app.vpn.ConnectDependencies;
+import app.server.GetServersUseCase;
+import app.server.ReportRepository;
+import app.server.ServerRequestHandler;
 
 import cd.p_2;
 
@@ -55,7 +55,7 @@ import e8.o0_2;
 import network.api.ServerApi;
 
 import servers.EventLogger;
-import app.vpn4.ServerListDependencies;
+import app.server.ServerListDependencies;
 
 import xe.a_2;
 

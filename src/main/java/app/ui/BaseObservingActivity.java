@@ -2,7 +2,7 @@ package app.ui;
 
 import android.os.Bundle;
 
-import app.vpn4.AuthStore;
+import app.auth.AuthStore;
 import app.vpn.SettingsViewModel;
 
 public abstract class BaseObservingActivity extends BaseMainActivity {

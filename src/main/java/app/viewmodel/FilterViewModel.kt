@@ -2,7 +2,7 @@ package app.viewmodel
 
 import app.server.ServerDatabase
 import app.vpn.BaseViewModel
-import app.vpn4.ConnectDependencies
+import app.vpn.ConnectDependencies
 import navigation.StateHolder
 
 /** The view model the DI builds from the connect dependencies and the servers table. */

@@ -13,7 +13,7 @@ import app.server.ServerListFlow
 import app.filter3.ServerSource
 import app.settings.ServerSettingsHelper
 import app.settings.ServerSettingsTransform
-import app.vpn4.ReportRepository
+import app.server.ReportRepository
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow

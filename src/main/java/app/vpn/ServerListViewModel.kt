@@ -9,8 +9,8 @@ import app.model.Servers
 import app.vpn.config.CurrentServerFlowLoader
 import app.vpn.config.FavoriteServerSync
 import app.vpn.config.ServerCacheClearer
-import app.vpn4.LoadFilteredServers
-import app.vpn4.ServerListDependencies
+import app.server.LoadFilteredServers
+import app.server.ServerListDependencies
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import navigation.StateHolder

@@ -3,7 +3,7 @@ package app.vpn;
 import androidx.lifecycle.c0_2;
 import app.vpn.config.FavoriteServerSync;
 import navigation.StateHolder;
-import app.vpn4.GetServersUseCase;
+import app.server.GetServersUseCase;
 import app.domain.LocalDataSource;
 
 /**

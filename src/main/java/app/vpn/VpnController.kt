@@ -18,8 +18,8 @@ import app.token.ReportSource
 import app.vpn.config.CurrentServerFlowLoader
 import app.vpn.config.VpnConfigLoader
 import app.network.ConnectivityCheck
-import app.vpn4.GetServersUseCase
-import app.vpn4.ServerRequestHandler
+import app.server.GetServersUseCase
+import app.server.ServerRequestHandler
 import mc.c_2 as ConnectionStatus
 import de.blinkt.openvpn.core.OpenVPNManagement
 import de.blinkt.openvpn.core.OpenVPNService

@@ -3,7 +3,7 @@ package com.privono.openvpnclient
 import android.Manifest
 import app.domain.LocalDataSource
 import app.model.Server
-import app.vpn4.GetServersUseCase
+import app.server.GetServersUseCase
 import com.privono.openvpnclient.pro.R
 import kotlinx.coroutines.flow.single
 import kotlinx.coroutines.runBlocking

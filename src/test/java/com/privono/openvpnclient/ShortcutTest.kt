@@ -6,7 +6,7 @@ import androidx.core.content.pm.ShortcutManagerCompat
 import app.model.Server
 import app.vpn.PinnedShortcutCreator
 import app.vpn.ShortcutCreator
-import app.vpn4.GetServersUseCase
+import app.server.GetServersUseCase
 import com.privono.openvpnclient.pro.R
 import kotlinx.coroutines.flow.single
 import kotlinx.coroutines.runBlocking

@@ -1,4 +1,4 @@
-package app.vpn4
+package app.server
 
 import db.LocalDatabase
 import kotlinx.coroutines.flow.Flow

@@ -1,4 +1,4 @@
-package app.vpn4
+package app.auth
 
 import android.content.Context
 import servers.EventLogger

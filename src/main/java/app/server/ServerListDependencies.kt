@@ -1,4 +1,4 @@
-package app.vpn4
+package app.server
 
 import app.filter4.FilterRepositoryGroup
 import db.LocalDatabase

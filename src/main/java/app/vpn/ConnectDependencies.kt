@@ -1,4 +1,4 @@
-package app.vpn4
+package app.vpn
 
 import android.content.Context
 import app.server.ServerDatabase

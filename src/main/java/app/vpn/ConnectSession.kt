@@ -1,4 +1,4 @@
-package app.vpn4
+package app.vpn
 
 import com.privono.openvpnclient.pro.R
 import app.server.dao.ServerWriteCallable
