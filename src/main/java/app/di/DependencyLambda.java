@@ -12,8 +12,8 @@ import app.download.ContextRepository;
 import scheduling.FileCache;
 import scheduling.FileStore;
 
-import app.filter4.DatabaseFilterSaver;
-import app.filter4.FilterRepositoryGroup;
+import app.filter.DatabaseFilterSaver;
+import app.filter.FilterRepositoryGroup;
 
 import app.prefs2.TokenStore;
 

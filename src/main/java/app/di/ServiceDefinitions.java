@@ -3,9 +3,9 @@ package app.di;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import app.filter2.FilterCacheWriter;
-import app.filter2.FilterSync;
-import app.filter2.UnsupportedFilterSource;
+import app.filter.FilterCacheWriter;
+import app.filter.FilterSync;
+import app.filter.UnsupportedFilterSource;
 import app.navigation.ActivityRootView;
 import app.network.AuthInterceptor;
 import app.network.DeviceHeaderInterceptor;

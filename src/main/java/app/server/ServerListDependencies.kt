@@ -1,6 +1,6 @@
 package app.server
 
-import app.filter4.FilterRepositoryGroup
+import app.filter.FilterRepositoryGroup
 import db.LocalDatabase
 
 /** What LoadFilteredServers needs: the server list and the filters. */

@@ -1,9 +1,9 @@
 package app.vpn
 
 import app.domain.LocalDataSource
-import app.filter4.DatabaseFilterSaver
-import app.filter4.FilterGroup
-import app.filter4.FilterRepositoryGroup
+import app.filter.DatabaseFilterSaver
+import app.filter.FilterGroup
+import app.filter.FilterRepositoryGroup
 import app.model.Server
 import app.model.Servers
 import app.vpn.config.CurrentServerFlowLoader

@@ -1,6 +1,6 @@
 package app.vpn.config
 
-import app.filter4.FilterRepositoryGroup
+import app.filter.FilterRepositoryGroup
 import app.model.Server
 import app.model.VpnConfig
 import kotlinx.coroutines.flow.FlowCollector

@@ -1,6 +1,5 @@
-package app.filter3
+package app.filter
 
-import app.filter4.FilterGroup
 
 /**
  * Joins the stored filters with the fresh ones (cache or network): each fresh filter is replaced

@@ -1,4 +1,4 @@
-package app.filter4
+package app.filter
 
 /** The filter list's name for a filter. */
 typealias FilterGroup = model.BaseFilter

@@ -1,4 +1,4 @@
-package app.filter2
+package app.filter
 
 import app.server.dao.ServerDaoHolder
 import app.server.dao.getAll

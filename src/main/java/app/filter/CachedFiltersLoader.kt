@@ -1,4 +1,4 @@
-package app.filter2
+package app.filter
 
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken

@@ -1,6 +1,6 @@
-package app.filter4
+package app.filter
 
-import app.filter3.FilterTransform
+import app.filter.FilterTransform
 import app.filter3.ServerSource
 import app.vpn.config.ConfigFlowErrorHandler
 import app.vpn.config.VpnConfigStep

@@ -1,7 +1,8 @@
-package app.filter3
+package app.filter
 
 import app.filter.FilterWithId
 import app.filter.ServerFilterBlock
+import app.filter3.ServerSource
 import app.flow.BlockFlow
 import app.source.SourceBlock
 import app.spec.ServerSpec

@@ -1,4 +1,4 @@
-package app.filter4
+package app.filter
 
 import app.vpn.config.VpnConfigStep
 import db.DatabaseHandle
