@@ -49,7 +49,7 @@ import app.vpn.config.UserRepository;
 import app.vpn.config.VpnConfigLoader;
 import app.domain.CacheManager;
 import app.model.Settings2;
-import app.prefs2.TokenStore;
+import app.prefs.TokenStore;
 import app.token.ReportBuilder;
 import app.token.ReportSource;
 import app.download.ContextRepository;

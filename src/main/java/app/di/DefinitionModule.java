@@ -11,7 +11,7 @@ import app.filter.DatabaseFilterSaver;
 import app.filter.FilterRepositoryGroup;
 import app.navigation.ActivityRootView;
 import app.prefs.PreferencesHolder;
-import app.prefs2.TokenStore;
+import app.prefs.TokenStore;
 import app.server.ServerDatabase;
 import app.server.dao.SettingsDao;
 import app.token.ReportBuilder;

@@ -15,7 +15,7 @@ import scheduling.FileStore;
 import app.filter.DatabaseFilterSaver;
 import app.filter.FilterRepositoryGroup;
 
-import app.prefs2.TokenStore;
+import app.prefs.TokenStore;
 
 import app.server.ServerDatabase;
 

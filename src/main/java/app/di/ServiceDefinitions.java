@@ -12,7 +12,7 @@ import app.network.DeviceHeaderInterceptor;
 import network.api.AccountApi;
 import network.api.ServerApi;
 import app.prefs.PreferencesHolder;
-import app.prefs2.TokenStore;
+import app.prefs.TokenStore;
 import app.server.FileServerCache;
 import app.server.NetworkServerSource;
 import app.server.ServerDatabase;

@@ -1,6 +1,6 @@
 package app.network;
 
-import app.prefs2.TokenStore;
+import app.prefs.TokenStore;
 
 import chain.InterceptorChain;
 

@@ -1,7 +1,7 @@
 package app.offline;
 
-import app.ads2.AdLoadCallback;
-import app.ads2.InterstitialAdManager;
+import app.ads.AdLoadCallback;
+import app.ads.InterstitialAdManager;
 
 import adapters.ItemAdapter;
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import admob.AdError;
 
-import app.ads2.CallbackHolder;
+import app.ads.CallbackHolder;
 
 import com.google.android.gms.ads.AdView;
 

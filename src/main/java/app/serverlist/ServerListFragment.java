@@ -26,8 +26,8 @@ import admob.AdRequest;
 
 import api.ApiException;
 
-import app.ads2.CallbackHolder;
-import app.ads2.FullScreenCallback;
+import app.ads.CallbackHolder;
+import app.ads.FullScreenCallback;
 import app.model.Server;
 import app.model.Servers;
 import app.ui.DelegatingCallback;

@@ -1,6 +1,6 @@
 package app.token
 
-import app.prefs2.TokenStore
+import app.prefs.TokenStore
 import network.api.AccountApi
 
 /** Built by the DI graph from the account API and the token store; nothing reads from it. */

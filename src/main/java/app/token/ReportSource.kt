@@ -1,7 +1,7 @@
 package app.token
 
 import app.filter3.ServerSource
-import app.prefs2.TokenStore
+import app.prefs.TokenStore
 import com.privono.openvpnclient.data.retrofit.entity.NetworkProfile
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers

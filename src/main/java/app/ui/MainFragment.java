@@ -19,8 +19,8 @@ import androidx.lifecycle.a0_2;
 import androidx.lifecycle.p0_2;
 import androidx.lifecycle.x0_2;
 
-import app.ads2.AdLoadCallback;
-import app.ads2.InterstitialAdManager;
+import app.ads.AdLoadCallback;
+import app.ads.InterstitialAdManager;
 import app.binding.HomeBaseBinding;
 import errors.ConfigDownloadException;
 import errors.ReportFailedException;

@@ -285,7 +285,7 @@ class MainFragmentHandler(
         Logger.log("connectedCountLiveData: $connectedCount")
         // A null count throws here. The ad shows only once the count exceeds 1, which means from
         // the second connection on, and only if interstitialAd is set.
-        if (connectedCount!! > 1) interstitialAd?.let { app.ads2.InterstitialAdManager.showAd(it) }
+        if (connectedCount!! > 1) interstitialAd?.let { app.ads.InterstitialAdManager.showAd(it) }
     }
     
     private fun MainFragment.onProfile(networkProfile: NetworkProfile) {

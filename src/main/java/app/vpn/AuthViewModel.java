@@ -2,7 +2,7 @@ package app.vpn;
 
 import network.api.AccountApi;
 import navigation.StateHolder;
-import app.prefs2.TokenStore;
+import app.prefs.TokenStore;
 
 /**
  * Carries only the token store and account API; it adds no behaviour of its own.

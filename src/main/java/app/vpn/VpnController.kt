@@ -13,7 +13,7 @@ import app.model.NetworkSpeed
 import app.model.Server
 import app.model.VpnConfig
 import navigation.StateHolder as ScreenService
-import app.prefs2.TokenStore
+import app.prefs.TokenStore
 import app.token.ReportSource
 import app.vpn.config.CurrentServerFlowLoader
 import app.vpn.config.VpnConfigLoader

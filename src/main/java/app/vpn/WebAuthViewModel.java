@@ -5,7 +5,7 @@ import app.domain.LocalDataSource;
 import app.navigation.UrlActionFactory;
 import navigation.StateHolder;
 import screens.Screen;
-import app.prefs2.TokenStore;
+import app.prefs.TokenStore;
 
 /**
  * Holds the token store and urlData, and opens links as new screens.

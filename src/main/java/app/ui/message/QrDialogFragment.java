@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 
-import app.ads2.RenderKind;
+import app.ads.RenderKind;
 
 import app.binding.OkButtonLayoutBinding;
 

@@ -1,7 +1,7 @@
 package com.privono.openvpnclient
 
 import app.domain.LocalDataSource
-import app.prefs2.TokenStore
+import app.prefs.TokenStore
 import app.vpn.config.FavoriteServerSync
 import db.LocalDatabase
 import kotlinx.coroutines.flow.first
