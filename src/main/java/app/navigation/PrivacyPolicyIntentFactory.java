@@ -7,12 +7,12 @@ import androidx.fragment.app.FragmentFactory;
 
 import app.ui.MainFragment;
 
-import bundle.BundleUtils;
+import androidx.core.os.BundleKt;
 
 import com.privono.openvpnclient.presentation.screen.privacy.PrivacyPolicyActivity;
 import com.privono.openvpnclient.presentation.screen.privacy.TVPrivacyPolicyActivity;
 
-import common.Pair;
+import kotlin.Pair;
 
 import v3.ObjectFactory;
 
@@ -54,7 +54,7 @@ public final class PrivacyPolicyIntentFactory implements ObjectFactory {
                 // Here the same value is stored under a different key, UPDATE_SERVER_KEY, so
                 // readers of the two paths look up different names.
                 fragment.setArguments(
-                        BundleUtils.bundleOf(
+                        BundleKt.bundleOf(
                                 new Pair<>("UPDATE_SERVER_KEY", value)
                         )
                 );

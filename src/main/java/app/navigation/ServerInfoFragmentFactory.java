@@ -5,9 +5,9 @@ import androidx.fragment.app.FragmentFactory;
 
 import app.ui.MainFragment;
 
-import bundle.BundleUtils;
+import androidx.core.os.BundleKt;
 
-import common.Pair;
+import kotlin.Pair;
 
 import e8.Intrinsics;
 
@@ -45,7 +45,7 @@ public final class ServerInfoFragmentFactory implements ObjectFactory {
         MainFragment fragment = new MainFragment();
         // Receivers read these four keys by name, so renaming one here must match the reader.
         fragment.setArguments(
-                BundleUtils.bundleOf(
+                BundleKt.bundleOf(
                         new Pair<>("IP_KEY", ip),
                         new Pair<>("HOST_KEY", host),
                         new Pair<>("NAME_KEY", name),

@@ -4,9 +4,9 @@ import androidx.fragment.app.FragmentFactory;
 
 import app.serverlist.ChooseServerTabFragment;
 
-import bundle.BundleUtils;
+import androidx.core.os.BundleKt;
 
-import common.Pair;
+import kotlin.Pair;
 
 import v3.ObjectFactory;
 
@@ -27,7 +27,7 @@ public final class TabFragmentFactory implements ObjectFactory {
         ChooseServerTabFragment fragment = new ChooseServerTabFragment();
         // The tab index reaches the fragment only through TAB_INDEX_KEY.
         fragment.setArguments(
-                BundleUtils.bundleOf(
+                BundleKt.bundleOf(
                         new Pair<>("TAB_INDEX_KEY", index)
                 )
         );

@@ -9,9 +9,9 @@ import androidx.fragment.app.FragmentFactory;
 
 import app.ui.ServerInfoFragment;
 
-import bundle.BundleUtils;
+import androidx.core.os.BundleKt;
 
-import common.Pair;
+import kotlin.Pair;
 
 import e8.Intrinsics;
 
@@ -49,7 +49,7 @@ public final class UrlActionFactory implements ObjectFactory {
                 Intrinsics.checkNotNullParameter(url, "$url");
                 ServerInfoFragment fragment = new ServerInfoFragment();
                 fragment.setArguments(
-                        BundleUtils.bundleOf(new Pair<>("SERVER_URL_KEY", url))
+                        BundleKt.bundleOf(new Pair<>("SERVER_URL_KEY", url))
                 );
                 return fragment;
             }
