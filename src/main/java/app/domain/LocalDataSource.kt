@@ -18,6 +18,6 @@ class LocalDataSource(private val settingsDao: SettingsDao) {
 
         /** The screen that starts the activity the creator's Intent names. */
         @JvmStatic
-        fun createScreen(creator: com.github.terrakok.cicerone.androidx.Creator<*, *>): screens.Screen = screens.IntentScreen(creator)
+        fun createScreen(creator: com.github.terrakok.cicerone.androidx.Creator<*, *>): com.github.terrakok.cicerone.Screen = screens.IntentScreen(creator)
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import livedata.SingleLiveEvent;
 import navigation.StateHolder;
-import screens.Screen;
+import com.github.terrakok.cicerone.Screen;
 import support.KotlinHelpers;
 import util.AppLog;
 

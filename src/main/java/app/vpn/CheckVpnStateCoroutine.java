@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import screens.Screen;
+import com.github.terrakok.cicerone.Screen;
 
 /**
  * Picks the first screen: the privacy policy while firstLaunch is set, and otherwise the

@@ -7,7 +7,7 @@ import app.navigation.UrlActionFactory;
 import navigation.StateHolder;
 import scheduling.FileCache;
 import scheduling.FileStore;
-import screens.Screen;
+import com.github.terrakok.cicerone.Screen;
 
 /**
  * Adds link opening and the settings and scheduling interactors on top of BaseViewModel.

@@ -9,7 +9,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import app.model.Settings2;
-import screens.Screen;
+import com.github.terrakok.cicerone.Screen;
 
 /**
  * Clears firstLaunch, then makes the ServiceDispatcher(0) screen the new root;

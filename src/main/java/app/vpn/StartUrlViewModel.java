@@ -7,7 +7,7 @@ import logging.LogTree;
 import logging.Logger;
 import app.model.WebRequest;
 import navigation.StateHolder;
-import screens.Screen;
+import com.github.terrakok.cicerone.Screen;
 import support.KotlinHelpers;
 
 /**

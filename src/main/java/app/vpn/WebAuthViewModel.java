@@ -4,7 +4,7 @@ import androidx.lifecycle.c0_2;
 import app.domain.LocalDataSource;
 import app.navigation.UrlActionFactory;
 import navigation.StateHolder;
-import screens.Screen;
+import com.github.terrakok.cicerone.Screen;
 import app.prefs.TokenStore;
 
 /**
