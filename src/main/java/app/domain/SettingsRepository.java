@@ -1,6 +1,6 @@
 package app.domain;
 
-import e8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.server.dao.SettingsDao;
 

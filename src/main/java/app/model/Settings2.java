@@ -1,6 +1,6 @@
 package app.model;
 
-import e8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The string fields may be null, and hashCode maps a null string to 0.

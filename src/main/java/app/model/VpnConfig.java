@@ -1,6 +1,6 @@
 package app.model;
 
-import e8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both strings are non-null and compared by value, so two configs with the same url but different

@@ -1,6 +1,6 @@
 package app.model;
 
-import e8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WebRequest {
     public final String url;

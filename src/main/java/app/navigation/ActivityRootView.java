@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import base.BaseActivity;
 
-import e8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActivityRootView extends RootContainerView {
 

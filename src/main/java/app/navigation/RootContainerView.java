@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.privono.openvpnclient.pro.R;
 
-import e8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import v3.BaseContainerView;
 

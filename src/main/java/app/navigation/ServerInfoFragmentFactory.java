@@ -9,7 +9,7 @@ import androidx.core.os.BundleKt;
 
 import kotlin.Pair;
 
-import e8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import v3.ObjectFactory;
 

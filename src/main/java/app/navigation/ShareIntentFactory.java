@@ -6,7 +6,7 @@ import android.net.Uri;
 
 import androidx.annotation.NonNull;
 
-import e8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import v3.ObjectFactory;
 
