@@ -2,12 +2,12 @@ package app.coroutine;
 
 import continuations.ContinuationCallback;
 
-import xc.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for a suspended CombinedFlow.combine call.
  */
-public final class ChannelContinuation extends c_2 {
+public final class ChannelContinuation extends ContinuationImpl {
     public CombinedFlow source;
     public FlowEmitter emitter;
     public Object result;

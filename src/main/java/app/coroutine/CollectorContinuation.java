@@ -2,14 +2,14 @@ package app.coroutine;
 
 import channels.FlowState;
 
-import xc.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import continuations.ContinuationCallback;
 
 /**
  * Saved state for a suspended CollectorOwner.collectTo call.
  */
-public final class CollectorContinuation extends c_2 {
+public final class CollectorContinuation extends ContinuationImpl {
     public int label;
     public FlowState state;
     public Object result;

@@ -6,12 +6,12 @@ import continuations.ContinuationCallback;
 
 import refs.ValueHolder;
 
-import xc.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the holder and StateEmitter across suspension in o0_2.A.
  */
-public final class DebounceContinuation extends c_2 {
+public final class DebounceContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public ValueHolder holder;

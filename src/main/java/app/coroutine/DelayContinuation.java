@@ -6,12 +6,12 @@ import continuations.ContinuationCallback;
 
 import refs.ValueHolder;
 
-import xc.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the value holder across suspension in o0_2.h.
  */
-public final class DelayContinuation extends c_2 {
+public final class DelayContinuation extends ContinuationImpl {
     public int label;
     public ValueHolder holder;
     public Object result;

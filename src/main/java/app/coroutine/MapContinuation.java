@@ -2,12 +2,12 @@ package app.coroutine;
 
 import continuations.ContinuationCallback;
 
-import xc.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension state for Mapper.map, including the mapper in use.
  */
-public final class MapContinuation extends c_2 {
+public final class MapContinuation extends ContinuationImpl {
     public int label;
     public Mapper mapper;
     public Object result;

@@ -7,12 +7,12 @@ import com.bumptech.glide.e_2;
 
 import continuations.ContinuationCallback;
 
-import xc.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the emitter, flow, retry policy and retry flag alive across suspension points.
  */
-public final class RetryContinuation extends c_2 {
+public final class RetryContinuation extends ContinuationImpl {
     public FlowEmitter emitter;
     public FlowSource flow;
     public RetryPolicy retryPolicy;

@@ -2,14 +2,14 @@ package app.coroutine;
 
 import app.vpn.SwitchFlowCollector;
 
-import xc.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
 /**
  * Suspension state for SwitchFlowCollector.emit, kept across resumptions.
  */
-public final class SharedFlowContinuation extends c_2 {
+public final class SharedFlowContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final SwitchFlowCollector flow;

@@ -4,14 +4,14 @@ import app.filter3.ServerSource;
 
 import qd.s_2;
 
-import xc.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
 /**
  * Holds the label and result of a suspended ServerSource.collect call between resumptions.
  */
-public final class StateFlowCollectContinuation extends c_2 {
+public final class StateFlowCollectContinuation extends ContinuationImpl {
     public int label;
     public s_2 state;
     public Object result;

@@ -11,7 +11,7 @@ import rc.k_2;
 /**
  * Checks whether the device can reach the network.
  */
-public final class ConnectivityCheck extends xc.f_2 implements p_2 {
+public final class ConnectivityCheck extends kotlin.coroutines.jvm.internal.SuspendLambda implements p_2 {
 
     public ConnectivityCheck(kotlin.coroutines.Continuation continuation) {
         super(2, continuation);

@@ -24,7 +24,7 @@ import rc.k_2;
 /**
  * Requests a pinned shortcut that opens MainActivity for one server.
  */
-public final class PinnedShortcutCreator extends xc.f_2 implements p_2 {
+public final class PinnedShortcutCreator extends kotlin.coroutines.jvm.internal.SuspendLambda implements p_2 {
 
     public final Context context;
     public final Server profile;

@@ -25,7 +25,7 @@ import rc.k_2;
 /**
  * Builds a shortcut that opens MainActivity for one server.
  */
-public final class ShortcutCreator extends xc.f_2 implements p_2 {
+public final class ShortcutCreator extends kotlin.coroutines.jvm.internal.SuspendLambda implements p_2 {
 
     public final Context context;
     public final Server profile;
