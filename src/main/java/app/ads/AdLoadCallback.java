@@ -5,7 +5,7 @@ import adcallbacks.AdFailure;
 import interstitial.InterstitialHandle;
 import interstitial.InterstitialLoadCallback;
 
-import log.Logger;
+import logging.Logger;
 
 /**
  * Stores each load result on the owning manager, where showAd() reads it.

@@ -1,6 +1,6 @@
 package app.ads
 
-import app.log.Logger
+import logging.Logger
 import com.belvitec.ads.BannerView
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

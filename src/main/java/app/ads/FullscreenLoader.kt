@@ -2,7 +2,7 @@ package app.ads
 
 import androidx.appcompat.widget.w_2
 import app.config.ConfigSource
-import app.log.Logger
+import logging.Logger
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

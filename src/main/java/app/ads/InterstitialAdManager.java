@@ -15,7 +15,7 @@ import adlog.AdLogger;
 
 import interstitial.InterstitialHandle;
 
-import log.Logger;
+import logging.Logger;
 
 /**
  * Holds the latest interstitial, which AdLoadCallback sets and clears. It shows that ad on the

@@ -2,7 +2,7 @@ package app.download
 
 import android.os.Environment
 import androidx.core.content.FileProvider
-import app.log.Logger
+import logging.Logger
 import app.result.Progress
 import app.result.Success
 import kotlinx.coroutines.flow.FlowCollector

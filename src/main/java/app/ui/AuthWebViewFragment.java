@@ -17,8 +17,8 @@ import kotlin.text.StringsKt;
 import app.auth.TokenHolder;
 import app.binding.WebViewLayoutBinding;
 import app.callback.CallbackAdapter;
-import app.log.LogTree;
-import app.log.Logs;
+import logging.LogTree;
+import logging.Logger;
 import app.model.WebRequest;
 import app.util.HeaderUtils;
 import app.util.KtUtils;
@@ -42,7 +42,7 @@ public final class AuthWebViewFragment extends RestorableBase {
     public static final void handleAuthCallback(AuthWebViewFragment authWebViewFragment, WebRequest webRequest) {
         AuthViewModel authViewModel = (AuthViewModel) authWebViewFragment.getViewModel();
         CallbackAdapter onTokenSaved = new CallbackAdapter(7, authWebViewFragment);
-        LogTree log = Logs.tree;
+        LogTree log = Logger.tree;
         String url = webRequest.url;
         // Only the host is logged: a callback URL carries the token.
         log.debug("loadUrl: host=" + Uri.parse(url).getHost());

@@ -36,7 +36,7 @@ import d9.decimalFormat
 import d9.dp
 import da.ConnectionErrorException
 import ea.OperationNotAllowedException
-import gf.Logger
+import logging.Logger
 import config.Config
 import servers.SpotlightTargetListener
 import md.color
@@ -276,7 +276,7 @@ class MainFragmentHandler(
         // The parameter type means the check fails only for null. Null then reaches the !! and
         // throws.
         if (throwable is OperationNotAllowedException) {
-            Logger.error(throwable)
+            Logger.root.logError(throwable)
             Snackbar.make(binding.root, "Operation not allowed!", Snackbar.LENGTH_SHORT).show()
         } else showError(throwable!!)
     }

@@ -7,7 +7,7 @@ import androidx.lifecycle.c0_2 as MutableLiveData
 import app.common.SettingsStorage
 import app.domain.LocalDataSource
 import app.errors.NoInternetException
-import app.logging.Logger
+import logging.Logger
 import app.model.ConnectionState
 import app.model.NetworkSpeed
 import app.model.Server
