@@ -14,7 +14,7 @@ import addserver.AddServerViewModel;
 import addserver.LoadServerTask;
 
 import b7.l_2;
-import b7.m_2;
+import com.google.android.material.snackbar.Snackbar;
 
 import app.binding.FormLayoutBinding;
 
@@ -132,11 +132,11 @@ public final class AddOfflineServerFragment extends BaseBindingFragment {
         if (th instanceof ConfigNotFoundException) {
             ViewDataBinding viewBinding = this.binding;
             o0_2.j(viewBinding);
-            m_2.f(((FormLayoutBinding) viewBinding).p, R.string.add_server_config_not_found, 0).i();
+            Snackbar.make(((FormLayoutBinding) viewBinding).p, R.string.add_server_config_not_found, Snackbar.LENGTH_LONG).show();
         } else if (th instanceof InvalidServerNameException) {
             ViewDataBinding viewBinding2 = this.binding;
             o0_2.j(viewBinding2);
-            m_2.f(((FormLayoutBinding) viewBinding2).p, R.string.add_server_invalid_name, 0).i();
+            Snackbar.make(((FormLayoutBinding) viewBinding2).p, R.string.add_server_invalid_name, Snackbar.LENGTH_LONG).show();
         } else if (th instanceof ConfigParseException) {
             ViewDataBinding viewBinding3 = this.binding;
             o0_2.j(viewBinding3);
@@ -147,7 +147,7 @@ public final class AddOfflineServerFragment extends BaseBindingFragment {
                 message = getString(R.string.add_server_error_parsing_config);
                 o0_2.l(message, "getString(...)");
             }
-            m_2.g(formLayoutBinding.p, message, 0).i();
+            Snackbar.make(formLayoutBinding.p, message, Snackbar.LENGTH_LONG).show();
         } else {
             super.showError(th);
         }

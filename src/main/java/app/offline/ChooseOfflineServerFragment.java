@@ -15,7 +15,7 @@ import androidx.fragment.app.j_2;
 import androidx.fragment.app.n1_2;
 import androidx.lifecycle.a0_2;
 
-import b7.m_2;
+import com.google.android.material.snackbar.Snackbar;
 
 import app.binding.BaseMainBinding;
 import app.binding.MainListBinding;
@@ -103,7 +103,7 @@ public final class ChooseOfflineServerFragment extends ServerListFragment {
         if (th instanceof ServerNotDeletableException) {
             ViewDataBinding viewBinding = this.binding;
             o0_2.j(viewBinding);
-            m_2.f(((BaseMainBinding) viewBinding).p, R.string.choose_server_server_the_selected_server_cannot_be_deleted, 0).i();
+            Snackbar.make(((BaseMainBinding) viewBinding).p, R.string.choose_server_server_the_selected_server_cannot_be_deleted, Snackbar.LENGTH_LONG).show();
             return;
         }
         super.showError(th);

@@ -6,6 +6,8 @@ import app.vpn.ApplyAccessLevelTask;
 import app.vpn.BaseViewModel;
 import app.vpn.ConnectionViewModel;
 
+import com.google.android.material.snackbar.Snackbar;
+
 import e8.o0_2;
 
 /**
@@ -134,7 +136,7 @@ public final class DelegatingCallback extends dd.h_2 implements cd.l_2 {
                 o0_2.m(error, "p0");
                 BaseMainActivity baseMainActivity = (BaseMainActivity) receiver;
                 baseMainActivity.getClass();
-                b7.m_2.g(baseMainActivity.findViewById(android.R.id.content), error.toString(), 0).i();
+                Snackbar.make(baseMainActivity.findViewById(android.R.id.content), error.toString(), Snackbar.LENGTH_LONG).show();
                 return;
             case 1:
                 o0_2.m(error, "p0");
@@ -148,7 +150,7 @@ public final class DelegatingCallback extends dd.h_2 implements cd.l_2 {
                 o0_2.m(error, "p0");
                 BasePrivacyPolicyActivity basePrivacyPolicyActivity = (BasePrivacyPolicyActivity) receiver;
                 basePrivacyPolicyActivity.getClass();
-                b7.m_2.g(basePrivacyPolicyActivity.findViewById(android.R.id.content), error.toString(), 0).i();
+                Snackbar.make(basePrivacyPolicyActivity.findViewById(android.R.id.content), error.toString(), Snackbar.LENGTH_LONG).show();
                 return;
         }
     }

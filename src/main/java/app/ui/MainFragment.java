@@ -36,6 +36,7 @@ import app.vpn.ReportErrorJob;
 import app.vpn.SpotlightDelayTask;
 import app.vpn.VpnConnectionManager;
 
+import com.google.android.material.snackbar.Snackbar;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.privono.openvpnclient.pro.R;
 
@@ -218,7 +219,7 @@ public final class MainFragment extends NetworkAwareFragment {
             o0_2.j(currentBinding);
             HomeBaseBinding homeBinding = (HomeBaseBinding) currentBinding;
             String strQ = getString(R.string.main_server_not_available);
-            b7.m_2.g(homeBinding.p, strQ, -1).i();
+            Snackbar.make(homeBinding.p, strQ, Snackbar.LENGTH_SHORT).show();
             // The count is incremented before the check, so the promotion loads on even counts
             // only: the 1st error skips it, the 2nd shows it, the 3rd skips it.
             promoCounter++;
