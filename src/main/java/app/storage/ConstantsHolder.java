@@ -1,13 +1,13 @@
 package app.storage;
 
-import refs.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class ConstantsHolder {
 
     /**
      * The marker is unused; construction goes to the empty private constructor.
      */
-    public ConstantsHolder(ConstructorMarker marker) {
+    public ConstantsHolder(DefaultConstructorMarker marker) {
         this();
     }
 

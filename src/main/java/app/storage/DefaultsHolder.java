@@ -1,13 +1,13 @@
 package app.storage;
 
-import refs.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class DefaultsHolder {
 
     /**
      * The marker is ignored; this only delegates to the empty private constructor.
      */
-    public DefaultsHolder(ConstructorMarker marker) {
+    public DefaultsHolder(DefaultConstructorMarker marker) {
         this();
     }
 

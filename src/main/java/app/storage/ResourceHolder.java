@@ -1,13 +1,13 @@
 package app.storage;
 
-import refs.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class ResourceHolder {
 
     /**
      * The marker argument is ignored; the private constructor does nothing.
      */
-    public ResourceHolder(ConstructorMarker marker) {
+    public ResourceHolder(DefaultConstructorMarker marker) {
         this();
     }
 

@@ -1,7 +1,0 @@
-// Stand-in for kotlin.jvm.internal.DefaultConstructorMarker under a renamed name.
-package refs;
-
-public final class ConstructorMarker {
-    private ConstructorMarker() {
-    }
-}
