@@ -33,7 +33,7 @@ import e8.o0_2;
 
 import jp.co.recruit_lifestyle.android.widget.WaveSwipeRefreshLayout;
 
-import md.m0_2;
+import kotlinx.coroutines.GlobalScope;
 
 import retrofit2.HttpException;
 
@@ -142,7 +142,7 @@ public final class ChooseServerFragment extends ServerListFragment {
         super.selectServer(server);
         if (favourite) {
             Context context = S();
-            o0_2.v(m0_2.y, null, new ShortcutCreator(context, server, null), 3);
+            o0_2.v(GlobalScope.INSTANCE, null, new ShortcutCreator(context, server, null), 3);
         } else {
             e0.g_2.f(S(), j1.a_2.w(server.hostname + server.ip));
         }

@@ -21,7 +21,7 @@ import e8.o0_2;
 
 import app.work.c0_2;
 
-import md.m0_2;
+import kotlinx.coroutines.GlobalScope;
 
 /**
  * Shared popup-menu listener. Variant 0 expects a ChooseServerFragment and any other value expects
@@ -75,7 +75,7 @@ public final class ServerMenuClickListener implements PopupMenu.OnMenuItemClickL
                         viewModel.router.c(screen);
                     } else if (o0_2.b(title, chooseFragment.q(R.string.choose_server_create_shortcut))) {
                         Context context = chooseFragment.S();
-                        o0_2.v(m0_2.y, null, new PinnedShortcutCreator(context, server, null), 3);
+                        o0_2.v(GlobalScope.INSTANCE, null, new PinnedShortcutCreator(context, server, null), 3);
                     }
                     // Every click is reported as handled, including a title that matches none of
                     // the branches.

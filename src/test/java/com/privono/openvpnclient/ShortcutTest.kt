@@ -49,7 +49,7 @@ class ShortcutTest {
         AppHost.click(R.id.connectCardView)
         AppHost.until { mc.d0_2.n == mc.c_2.LEVEL_CONNECTED }
         // As the server list does when a favourite is picked.
-        e8.o0_2.v(md.m0_2.y, null, ShortcutCreator(app, germany(), null), 3)
+        e8.o0_2.v(kotlinx.coroutines.GlobalScope, null, ShortcutCreator(app, germany(), null), 3)
         AppHost.until { ShortcutManagerCompat.getDynamicShortcuts(app).isNotEmpty() }
         val shortcut = ShortcutManagerCompat.getDynamicShortcuts(app).single()
         assertEquals(listOf("203.0.113.12", "de1.vpn.service.example", "Germany"), extras(shortcut.intent))
@@ -65,7 +65,7 @@ class ShortcutTest {
     @Test
     fun pinnedShortcutCarriesTheServer() {
         AppHost.device()
-        e8.o0_2.v(md.m0_2.y, null, PinnedShortcutCreator(app, germany(), null), 3)
+        e8.o0_2.v(kotlinx.coroutines.GlobalScope, null, PinnedShortcutCreator(app, germany(), null), 3)
         val shortcuts = app.getSystemService(android.content.pm.ShortcutManager::class.java)
         AppHost.until { shortcuts.pinnedShortcuts.isNotEmpty() }
         assertEquals(listOf("203.0.113.12", "de1.vpn.service.example", "Germany"), extras(shortcuts.pinnedShortcuts.single().intent!!))
