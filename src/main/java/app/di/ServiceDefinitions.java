@@ -38,7 +38,7 @@ import java.util.concurrent.TimeUnit;
 
 import retrofit2.Retrofit;
 
-import sc.n_2;
+import kotlin.collections.CollectionsKt;
 
 import servers.ConfigCache;
 import servers.EventLogger;
@@ -232,7 +232,7 @@ public final class ServiceDefinitions extends dd.i_2 implements p_2 {
                 // Built from a new, empty list, so no entries are supplied. Index 18 resolves this
                 // object by type td.g_2.
                 ArrayList arrayList = new ArrayList();
-                return new td.g_2(n_2.g0(arrayList), null);
+                return new td.g_2(CollectionsKt.toSet(arrayList), null);
             case 18:
                 o0_2.m((af.b_2) first, "$this$single");
                 o0_2.m((xe.a_2) second, "it");

@@ -11,7 +11,7 @@ import com.privono.openvpnclient.pro.R;
 
 import e8.o0_2;
 
-import sc.n_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One-argument callback. Variants 0 and 1 expect an Integer count and any other variant a tab, so
@@ -99,7 +99,7 @@ public final class ServerCountTitleCallback extends dd.i_2 implements cd.l_2 {
                                         o0_2.E("adapter");
                                         throw null;
                                     }
-                                    title = (CharSequence) n_2.X((Iterable) adapter.tabs.keySet(), position);
+                                    title = (CharSequence) CollectionsKt.elementAt((Iterable) adapter.tabs.keySet(), position);
                                     titleView = tabsBinding.titleTextView;
                                     break titleUpdate;
                                 }
