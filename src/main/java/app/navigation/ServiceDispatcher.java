@@ -20,8 +20,6 @@ import app.ui.AboutFragment;
 import app.ui.AuthWebViewFragment;
 import app.ui.ShopFragment;
 
-import a3.StringUtils;
-
 import b6.FailureListener;
 import b6.ResultListener;
 import b6.TaskResult;
@@ -451,7 +449,7 @@ public final class ServiceDispatcher implements ObjectFactory, ResultListener, C
             Logger.tree.error(task.getException(), "Fetching FCM registration token failed");
         } else {
             String token = (String) task.getResult();
-            Logger.tree.info(StringUtils.concat("FirebaseMessaging token: ", token));
+            Logger.tree.info("FirebaseMessaging token: " + token);
             // The same token goes to two static holders, so both must be updated together.
             FcmTokenHolder.token = token;
             DeviceHeaderInterceptor.customUserId = token;

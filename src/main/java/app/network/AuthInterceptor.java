@@ -15,8 +15,6 @@ import logging.Logger;
 
 import runtime.Intrinsics;
 
-import text.StringUtils;
-
 /**
  * Adds a Bearer Authorization header from the stored token. With no token, or an expired one, the
  * request goes on unchanged.
@@ -38,7 +36,7 @@ public final class AuthInterceptor implements Interceptor {
         TokenStore tokenStore = this.tokenStore;
         String token = tokenStore.preferences.getString("TOKEN_KEY", null);
         // Only whether a token exists is logged, never its value
-        logTree.debug(StringUtils.concat("current token: ", token != null ? "<hidden>" : null));
+        logTree.debug("current token: " + (token != null ? "<hidden>" : null));
         if (token != null) {
             // Tokens older than seven days are not sent
             boolean expired = System.currentTimeMillis() - tokenStore.preferences.getLong("TOKEN_ADDED_DATE_KEY", 0L) >= 604800000L;

@@ -16,7 +16,7 @@ import app.navigation.ShareIntentFactory;
 
 import requests.ShareRequest;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 public final class PrivacyPolicyWebViewClient extends WebViewClient {
     public final PrivacyPolicyActivity2 activity;
@@ -34,10 +34,10 @@ public final class PrivacyPolicyWebViewClient extends WebViewClient {
         if (webResourceRequest == null || (uri = webResourceRequest.getUrl()) == null || (string = uri.toString()) == null) {
             string = "";
         }
-        if (StringUtils.startsWith(string, "mailto:", false)) {
+        if (StringsKt.startsWith(string, "mailto:", false)) {
             // The lazy view model must hold a SettingsViewModel2, or this cast throws.
             BaseViewModel viewModel = (SettingsViewModel2) this.activity.viewModel.getValue();
-            String address = StringUtils.removePrefix(string, "mailto:");
+            String address = StringsKt.removePrefix(string, "mailto:");
             Logger.DEFAULT.debug("navigateToMailClient: ".concat(address));
             ShareRequest request = EventFactory.create(new ShareIntentFactory(0, address, "Privacy policy"));
             viewModel.router.send(request);
