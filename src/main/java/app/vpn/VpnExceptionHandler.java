@@ -1,12 +1,12 @@
 package app.vpn;
 
-import async.ErrorHandler;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
-public final class VpnExceptionHandler extends coroutine.ContextElement implements ErrorHandler {
+public final class VpnExceptionHandler extends kotlin.coroutines.AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     public final int handlerKind;
 
     public VpnExceptionHandler(int kind) {
-        super(keys.HandlerKey.KEY);
+        super(CoroutineExceptionHandler.Key);
         this.handlerKind = kind;
     }
 
