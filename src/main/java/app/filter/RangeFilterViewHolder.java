@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding.ExpandableBaseBinding;
 import model.RangeFilter;
 import app.slider.SliderTouchListener;
-import app.text.StringExtensions;
-import app.util.Lists;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 import com.google.android.material.slider.RangeSlider;
 import com.privono.openvpnclient.pro.R;
@@ -70,7 +70,7 @@ public final class RangeFilterViewHolder extends BaseFilterHolder implements Sli
                 slider.setValueTo(item.max);
             }
             if (slider != null) {
-                slider.setValues(Lists.listOf(new Float[]{Float.valueOf(item.selectedMin), Float.valueOf(item.selectedMax)}));
+                slider.setValues(CollectionsKt.listOf(new Float[]{Float.valueOf(item.selectedMin), Float.valueOf(item.selectedMax)}));
             }
 
             if (minEdit != null) {
@@ -167,7 +167,7 @@ public final class RangeFilterViewHolder extends BaseFilterHolder implements Sli
                 }
 
                 if (slider != null) {
-                    slider.setValues(Lists.listOf(new Float[]{Float.valueOf(minValue), Float.valueOf(maxValue)}));
+                    slider.setValues(CollectionsKt.listOf(new Float[]{Float.valueOf(minValue), Float.valueOf(maxValue)}));
                     // The applied values go to the fields and the item, as a slider move does.
                     onSliderChanged(slider);
                 }
@@ -183,8 +183,8 @@ public final class RangeFilterViewHolder extends BaseFilterHolder implements Sli
     public static String formatFloat(float value) {
         // e.g. 5.0 gives "5" and 2.5 stays "2.5"; "1.0E10" does not end in ".0" and is left as is.
         String text = String.valueOf(value);
-        if (StringExtensions.endsWith(text, ".0")) {
-            int index = StringExtensions.lastIndexOf(text, ".0", 6);
+        if (StringsKt.endsWith(text, ".0", false)) {
+            int index = StringsKt.lastIndexOf(text, ".0", StringsKt.getLastIndex(text), false);
             if (index != -1) {
                 text = text.substring(0, index);
             }

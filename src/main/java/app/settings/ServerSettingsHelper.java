@@ -21,7 +21,7 @@ import api.PatternHistory;
 import app.model.Server;
 import app.storage.ServerDbo;
 
-import collections.CollectionSizes;
+import kotlin.collections.CollectionsKt;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
@@ -384,7 +384,7 @@ public class ServerSettingsHelper implements VersionPolicy, Internal.EnumLiteMap
         if (aBaseFilter instanceof CheckableFilter) {
             Iterable filters = (Iterable) ((CheckableFilter) aBaseFilter).items;
             // The list is presized from the iterable when its size is available.
-            List aList = new ArrayList(CollectionSizes.sizeOrDefault(filters));
+            List aList = new ArrayList(CollectionsKt.collectionSizeOrDefault(filters, 10));
             Iterator iterator = filters.iterator();
 
             while (iterator.hasNext()) {
