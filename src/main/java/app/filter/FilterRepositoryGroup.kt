@@ -8,7 +8,7 @@ import db.DatabaseHandle
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import app.coroutine.k_2
-import qd.g_2
+import kotlinx.coroutines.flow.combine
 
 class FilterRepositoryGroup(
     private val networkFilterRepository: DatabaseHandle,
@@ -17,7 +17,7 @@ class FilterRepositoryGroup(
 ) : VpnConfigStep {
 
     suspend fun collectFilters(): Flow<List<FilterGroup>> =
-        g_2(
+        combine(
             databaseFilterRepository.load(),
             ServerSource {
                 // first() throws if the cache flow completes without emitting, so the cache must

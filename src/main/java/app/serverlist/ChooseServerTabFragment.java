@@ -25,7 +25,7 @@ import dd.p_2;
 
 import e8.o0_2;
 
-import o0.w_2;
+import androidx.core.view.OneShotPreDrawListener;
 
 public final class ChooseServerTabFragment extends BaseBindingFragment {
     public static final int DEFAULT_MODE;
@@ -39,7 +39,7 @@ public final class ChooseServerTabFragment extends BaseBindingFragment {
 
     @Override
     public final void onDestroyView() {
-        androidx.databinding.e_2 binding = this.binding;
+        androidx.databinding.ViewDataBinding binding = this.binding;
         o0_2.j(binding);
         ((TabsBaseBinding) binding).tabLayout.removeOnTabSelectedListener(tabSelectedListener);
         super.onDestroyView();
@@ -62,7 +62,7 @@ public final class ChooseServerTabFragment extends BaseBindingFragment {
         // The adapter has to be set on the pager before the mediator is built. Attaching with no
         // pager adapter throws.
         this.adapter = new ServerTabsAdapter(activity);
-        androidx.databinding.e_2 binding = this.binding;
+        androidx.databinding.ViewDataBinding binding = this.binding;
         o0_2.j(binding);
         TabsBaseBinding tabsBinding = (TabsBaseBinding) binding;
         ServerTabsAdapter adapter = this.adapter;
@@ -71,10 +71,10 @@ public final class ChooseServerTabFragment extends BaseBindingFragment {
             throw null;
         }
         tabsBinding.viewPager.setAdapter(adapter);
-        androidx.databinding.e_2 layoutBinding = this.binding;
+        androidx.databinding.ViewDataBinding layoutBinding = this.binding;
         o0_2.j(layoutBinding);
         TabsBaseBinding tabLayoutBinding = (TabsBaseBinding) layoutBinding;
-        androidx.databinding.e_2 pagerBinding = this.binding;
+        androidx.databinding.ViewDataBinding pagerBinding = this.binding;
         o0_2.j(pagerBinding);
         TabsBaseBinding viewPagerBinding = (TabsBaseBinding) pagerBinding;
         r0.a_2 tabConfiguration = new r0.a_2(23, this);
@@ -91,11 +91,11 @@ public final class ChooseServerTabFragment extends BaseBindingFragment {
             getServerViewModel().initialized.g(trueValue);
             Bundle arguments = getArguments();
             if (arguments != null) {
-                androidx.databinding.e_2 restoreBinding = this.binding;
+                androidx.databinding.ViewDataBinding restoreBinding = this.binding;
                 o0_2.j(restoreBinding);
                 ViewPager2 restoredPager = ((TabsBaseBinding) restoreBinding).viewPager;
                 o0_2.l(restoredPager, "viewPager");
-                w_2.a(restoredPager, new l0.a_2(restoredPager, this, arguments, 21, 0));
+                OneShotPreDrawListener.add(restoredPager, new l0.a_2(restoredPager, this, arguments, 21, 0));
             }
         }
     }

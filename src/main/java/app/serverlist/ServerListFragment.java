@@ -50,7 +50,8 @@ import kotlin.jvm.internal.Reflection;
 
 import jp.co.recruit_lifestyle.android.widget.WaveSwipeRefreshLayout;
 
-import lang.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import logging.Logger;
 
@@ -67,7 +68,7 @@ import viewmodel.AppLog;
  * selection.
  */
 public abstract class ServerListFragment extends NetworkAwareFragment {
-    public final LazyValue adapterHolder;
+    public final Lazy adapterHolder;
     public final ViewModelLazy viewModel4;
     public static final int DEFAULT_MODE;
 
@@ -81,7 +82,7 @@ public abstract class ServerListFragment extends NetworkAwareFragment {
                 new FragmentProducer(7, this), new ViewModelStoreLambda(this, 3), new FragmentProducer(8, this));
         ServerListAction create = new ServerListAction(this, 0);
         // The adapter is built on the first getAdapter call, through ServerListAction kind 0.
-        this.adapterHolder = new LazyValue(create);
+        this.adapterHolder = LazyKt.lazy(create);
     }
 
     public final ItemAdapter getAdapter() {
