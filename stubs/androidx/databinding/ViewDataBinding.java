@@ -20,7 +20,7 @@ import t2.s_2;
  * pending bindings on the next frame (or when the root is attached, or when the lifecycle owner
  * starts).
  */
-public abstract class ViewDataBinding extends e_2 {
+public abstract class ViewDataBinding {
 
     private static final String BINDING_TAG_PREFIX = "binding_";
 

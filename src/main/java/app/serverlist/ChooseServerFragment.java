@@ -99,7 +99,7 @@ public final class ChooseServerFragment extends ServerListFragment {
 
     @Override
     public final AdView getAdView() {
-        androidx.databinding.e_2 binding = this.binding;
+        androidx.databinding.ViewDataBinding binding = this.binding;
         o0_2.j(binding);
         AdView view = ((ServerListBaseBinding) binding).footerAdView;
         o0_2.l(view, "footerAdView");
@@ -108,7 +108,7 @@ public final class ChooseServerFragment extends ServerListFragment {
 
     @Override
     public final ProgressBar getProgressBar() {
-        androidx.databinding.e_2 binding = this.binding;
+        androidx.databinding.ViewDataBinding binding = this.binding;
         o0_2.j(binding);
         ProgressBar bar = ((ServerListBaseBinding) binding).progress;
         o0_2.l(bar, "progress");
@@ -117,7 +117,7 @@ public final class ChooseServerFragment extends ServerListFragment {
 
     @Override
     public final EditText getSearchField() {
-        androidx.databinding.e_2 binding = this.binding;
+        androidx.databinding.ViewDataBinding binding = this.binding;
         o0_2.j(binding);
         EditText text = ((ServerListBaseBinding) binding).searchEditText;
         o0_2.l(text, "searchEditText");
@@ -126,7 +126,7 @@ public final class ChooseServerFragment extends ServerListFragment {
 
     @Override
     public final WaveSwipeRefreshLayout getRefreshLayout() {
-        androidx.databinding.e_2 binding = this.binding;
+        androidx.databinding.ViewDataBinding binding = this.binding;
         o0_2.j(binding);
         WaveSwipeRefreshLayout layout = ((ServerListBaseBinding) binding).waveSwipeRefreshLayout;
         o0_2.l(layout, "waveSwipeRefreshLayout");

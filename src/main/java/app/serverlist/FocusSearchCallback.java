@@ -29,7 +29,7 @@ public final class FocusSearchCallback extends dd.h_2 implements q_2 {
         int targetId;
         // FOCUS_DOWN from a tab moves to the server list, FOCUS_RIGHT from the "about us" tab moves to the banner.
         if (direction == 130 && focusedView instanceof TabLayout.TabView) {
-            androidx.databinding.e_2 binding = fragment.binding;
+            androidx.databinding.ViewDataBinding binding = fragment.binding;
             o0_2.j(binding);
             container = ((TabsBaseBinding) binding).rootLayout;
             targetId = R.id.serverItemContainer;
@@ -43,7 +43,7 @@ public final class FocusSearchCallback extends dd.h_2 implements q_2 {
             if (!o0_2.b(tab != null ? tab.getText() : null, fragment.S().getString(R.string.choose_server_about_us))) {
                 return result;
             }
-            androidx.databinding.e_2 binding = fragment.binding;
+            androidx.databinding.ViewDataBinding binding = fragment.binding;
             o0_2.j(binding);
             container = ((TabsBaseBinding) binding).rootLayout;
             targetId = R.id.banner;

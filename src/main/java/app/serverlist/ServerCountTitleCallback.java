@@ -36,7 +36,7 @@ public final class ServerCountTitleCallback extends dd.i_2 implements cd.l_2 {
                     int mode = ChooseServerTabFragment.DEFAULT_MODE;
                     Integer selectedTab = (Integer) fragment.getServerViewModel().selectedTab.d();
                     if (selectedTab != null && selectedTab.intValue() == 0) {
-                        androidx.databinding.e_2 binding = fragment.binding;
+                        androidx.databinding.ViewDataBinding binding = fragment.binding;
                         o0_2.j(binding);
                         TabsBaseBinding tabsBinding = (TabsBaseBinding) binding;
                         Object[] formatArgs = {count};
@@ -50,7 +50,7 @@ public final class ServerCountTitleCallback extends dd.i_2 implements cd.l_2 {
                     int mode = ChooseServerTabFragment.DEFAULT_MODE;
                     Integer selectedTab = (Integer) fragment.getServerViewModel().selectedTab.d();
                     if (selectedTab != null && selectedTab.intValue() == 1) {
-                        androidx.databinding.e_2 binding = fragment.binding;
+                        androidx.databinding.ViewDataBinding binding = fragment.binding;
                         o0_2.j(binding);
                         TabsBaseBinding tabsBinding = (TabsBaseBinding) binding;
                         Object[] formatArgs = {count};
@@ -89,7 +89,7 @@ public final class ServerCountTitleCallback extends dd.i_2 implements cd.l_2 {
                             // order.
                             if (position != 0) {
                                 if (position != 1) {
-                                    androidx.databinding.e_2 binding = fragment.binding;
+                                    androidx.databinding.ViewDataBinding binding = fragment.binding;
                                     o0_2.j(binding);
                                     TabsBaseBinding tabsBinding = (TabsBaseBinding) binding;
                                     ServerTabsAdapter adapter = fragment.adapter;
@@ -115,7 +115,7 @@ public final class ServerCountTitleCallback extends dd.i_2 implements cd.l_2 {
                                 }
                             }
                             int countValue = count.intValue();
-                            androidx.databinding.e_2 binding = fragment.binding;
+                            androidx.databinding.ViewDataBinding binding = fragment.binding;
                             o0_2.j(binding);
                             TabsBaseBinding tabsBinding = (TabsBaseBinding) binding;
                             Object[] formatArgs = {countValue};

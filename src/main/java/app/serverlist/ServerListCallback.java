@@ -29,7 +29,7 @@ public final class ServerListCallback extends dd.i_2 implements cd.l_2 {
                 {
                     List list = (List) arg;
                     int mode = ChooseServerFragment.DEFAULT_MODE2;
-                    androidx.databinding.e_2 binding = fragment.binding;
+                    androidx.databinding.ViewDataBinding binding = fragment.binding;
                     o0_2.j(binding);
                     FilterAdapter adapter = ((ServerListBaseBinding) binding).includedLayout.adapter;
                     // The filter adapter is assigned in onBindingReady. While it is null, the
@@ -47,7 +47,7 @@ public final class ServerListCallback extends dd.i_2 implements cd.l_2 {
                     // Key up of DPAD_LEFT opens the filter drawer.
                     if (event.getAction() == 1 && event.getKeyCode() == 21) {
                         int mode = ChooseServerFragment.DEFAULT_MODE2;
-                        androidx.databinding.e_2 binding = fragment.binding;
+                        androidx.databinding.ViewDataBinding binding = fragment.binding;
                         o0_2.j(binding);
                         ((ServerListBaseBinding) binding).drawerLayout.open();
                     }

@@ -215,7 +215,7 @@ public final class MainFragment extends NetworkAwareFragment {
             VpnController errorViewModel = (VpnController) getViewModel();
             // The error is reported first, and the snackbar is shown on every occurrence.
             BaseViewModel.launch(errorViewModel, new ReportErrorJob(errorViewModel, (Exception) th, null));
-            androidx.databinding.e_2 currentBinding = this.binding;
+            androidx.databinding.ViewDataBinding currentBinding = this.binding;
             o0_2.j(currentBinding);
             HomeBaseBinding homeBinding = (HomeBaseBinding) currentBinding;
             String strQ = getString(R.string.main_server_not_available);
@@ -237,7 +237,7 @@ public final class MainFragment extends NetworkAwareFragment {
             return;
         }
         if (th instanceof ReportFailedException) {
-            androidx.databinding.e_2 currentBinding2 = this.binding;
+            androidx.databinding.ViewDataBinding currentBinding2 = this.binding;
             o0_2.j(currentBinding2);
             ImageView ivLogo = (ImageView) ((HomeBaseBinding) currentBinding2).separatorView.findViewById(R.id.logo);
             ColorMatrix colorMatrix = new ColorMatrix();
@@ -246,7 +246,7 @@ public final class MainFragment extends NetworkAwareFragment {
             colorMatrix.setSaturation(0.0f);
             ivLogo.setColorFilter(new ColorMatrixColorFilter(colorMatrix));
             ivLogo.setOnClickListener(new MainClickListener(this, 0));
-            androidx.databinding.e_2 currentBinding3 = this.binding;
+            androidx.databinding.ViewDataBinding currentBinding3 = this.binding;
             o0_2.j(currentBinding3);
             ((TextView) ((HomeBaseBinding) currentBinding3).separatorView.findViewById(R.id.loginTextView)).setText(R.string.login);
             return;

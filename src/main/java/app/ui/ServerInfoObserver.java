@@ -32,26 +32,26 @@ public final class ServerInfoObserver extends dd.i_2 implements cd.l_2 {
                 Server server = (Server) obj;
                 // The binding is read on every emission, so emissions must only arrive while the
                 // view exists.
-                androidx.databinding.e_2 currentBinding = this.fragment.binding;
+                androidx.databinding.ViewDataBinding currentBinding = this.fragment.binding;
                 o0_2.j(currentBinding);
                 ServerItemBindingBase serverItemBindingBase = (ServerItemBindingBase) currentBinding;
                 String str = server.name;
                 serverItemBindingBase.nameValueTextView.setText(str);
-                androidx.databinding.e_2 currentBinding2 = this.fragment.binding;
+                androidx.databinding.ViewDataBinding currentBinding2 = this.fragment.binding;
                 o0_2.j(currentBinding2);
                 ((ServerItemBindingBase) currentBinding2).ipValueTextView.setText(server.ip);
-                androidx.databinding.e_2 currentBinding3 = this.fragment.binding;
+                androidx.databinding.ViewDataBinding currentBinding3 = this.fragment.binding;
                 o0_2.j(currentBinding3);
                 ServerItemBindingBase serverItemBindingBase2 = (ServerItemBindingBase) currentBinding3;
                 // Listeners are replaced on each emission so that they capture the latest server.
                 serverItemBindingBase2.selectButton.setOnClickListener(new ServerClickListener(this.fragment, server, 0));
-                androidx.databinding.e_2 currentBinding4 = this.fragment.binding;
+                androidx.databinding.ViewDataBinding currentBinding4 = this.fragment.binding;
                 o0_2.j(currentBinding4);
                 ((ServerItemBindingBase) currentBinding4).favoriteButton.setOnClickListener(new ServerClickListener(this.fragment, server, 1));
                 break;
             default:
                 Boolean bool = (Boolean) obj;
-                androidx.databinding.e_2 currentBinding5 = this.fragment.binding;
+                androidx.databinding.ViewDataBinding currentBinding5 = this.fragment.binding;
                 o0_2.j(currentBinding5);
                 View progressView = ((ServerItemBindingBase) currentBinding5).progress;
                 o0_2.l(progressView, "progress");

@@ -37,7 +37,7 @@ public final class ShopStateCallback extends dd.i_2 implements cd.l_2 {
         switch (type) {
             case 0:
                 String str = (String) obj;
-                androidx.databinding.e_2 progressBinding = shopFragment.binding;
+                androidx.databinding.ViewDataBinding progressBinding = shopFragment.binding;
                 o0_2.j(progressBinding);
                 View progressBar = ((WebAuthBindingBase) progressBinding).progressBar;
                 o0_2.l(progressBar, "progressBar");
@@ -45,14 +45,14 @@ public final class ShopStateCallback extends dd.i_2 implements cd.l_2 {
                 // first (8 is View.GONE).
                 progressBar.setVisibility(8);
                 boolean noToken = str == null;
-                androidx.databinding.e_2 loginBinding = shopFragment.binding;
+                androidx.databinding.ViewDataBinding loginBinding = shopFragment.binding;
                 o0_2.j(loginBinding);
                 Group loginGroup = ((WebAuthBindingBase) loginBinding).loginGroup;
                 o0_2.l(loginGroup, "loginGroup");
                 // The login group shows only without a token and the browser group only with one,
                 // so exactly one of them is visible.
                 loginGroup.setVisibility(noToken ? 0 : 8);
-                androidx.databinding.e_2 browserBinding = shopFragment.binding;
+                androidx.databinding.ViewDataBinding browserBinding = shopFragment.binding;
                 o0_2.j(browserBinding);
                 Group browserGroup = ((WebAuthBindingBase) browserBinding).browserGroup;
                 o0_2.l(browserGroup, "browserGroup");
@@ -61,14 +61,14 @@ public final class ShopStateCallback extends dd.i_2 implements cd.l_2 {
                 }
                 browserGroup.setVisibility(browserVisibility);
                 if (str != null) {
-                    androidx.databinding.e_2 webBinding = shopFragment.binding;
+                    androidx.databinding.ViewDataBinding webBinding = shopFragment.binding;
                     o0_2.j(webBinding);
                     ((WebAuthBindingBase) webBinding).webView.loadUrl(a3.c_2.k("https://shop.vendor.example/auth/callback/", str, "?application=vpn&mobile_app=true"), WebHeaders.build(shopFragment.requireContext()));
                     result = unit;
                 }
                 if (result == null) {
                     int index = ShopFragment.defaultIndex;
-                    androidx.databinding.e_2 authBinding = shopFragment.binding;
+                    androidx.databinding.ViewDataBinding authBinding = shopFragment.binding;
                     o0_2.j(authBinding);
                     View authButton = ((WebAuthBindingBase) authBinding).authButton;
                     o0_2.l(authButton, "authButton");
