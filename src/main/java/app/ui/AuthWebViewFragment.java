@@ -21,7 +21,7 @@ import logging.LogTree;
 import logging.Logger;
 import app.model.WebRequest;
 import app.util.HeaderUtils;
-import app.util.KtUtils;
+import kotlin.jvm.internal.Intrinsics;
 import app.vpn.AuthCallbackJob;
 import app.vpn.AuthViewModel;
 import app.vpn.BaseViewModel;
@@ -50,7 +50,7 @@ public final class AuthWebViewFragment extends RestorableBase {
         // segment: a URL ending in /callback/abc123 gives "abc123".
         if (StringsKt.startsWith(url, "https://vpn.service.example/auth/callback/", false)) {
             List pathSegments = Uri.parse(url).getPathSegments();
-            KtUtils.checkNotNullExpressionValue(pathSegments, "getPathSegments(...)");
+            Intrinsics.checkNotNullExpressionValue(pathSegments, "getPathSegments(...)");
             // With no path segments, the token is null, and null is what gets saved.
             String token = (String) (pathSegments.isEmpty() ? null : pathSegments.get(pathSegments.size() - 1));
             log.debug("Received a token");

@@ -16,7 +16,8 @@ import app.base.BaseActivity;
 import app.callback.CallbackAdapter;
 import app.router.EventCallback;
 import app.router.core.EventBus;
-import app.util.KtUtils;
+import app.definitions.ViewModelLookup;
+import kotlin.jvm.internal.Intrinsics;
 import app.vpn.BaseViewModel;
 
 /**
@@ -27,7 +28,7 @@ public abstract class BaseBindingActivity extends BaseActivity {
     public ViewDataBinding binding;
 
     public final int layoutId = R.layout.activity_splash;
-    public final Lazy viewModel = KtUtils.lazyViewModel(this, getViewModelClass());
+    public final Lazy viewModel = ViewModelLookup.lazyViewModel(this, getViewModelClass());
     public final Lazy callback = Coroutines.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinLazyResolver(this, new CallbackAdapter(4, this), 2));
     public final Lazy eventBus = Coroutines.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinLazyResolver(this, null, 3));
 
@@ -47,7 +48,7 @@ public abstract class BaseBindingActivity extends BaseActivity {
         if (viewDataBinding != null) {
             return viewDataBinding;
         }
-        KtUtils.throwUninitializedPropertyAccessException("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -59,7 +60,7 @@ public abstract class BaseBindingActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ViewDataBinding contentBinding = DataBindingUtil.setContentView(this, this.layoutId);
-        KtUtils.checkNotNullExpressionValue(contentBinding, "setContentView(...)");
+        Intrinsics.checkNotNullExpressionValue(contentBinding, "setContentView(...)");
         // The binding is stored before any getBinding call, so the calls below cannot throw.
         this.binding = contentBinding;
         getBinding();

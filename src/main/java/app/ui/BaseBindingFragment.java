@@ -27,7 +27,8 @@ import retrofit2.HttpException;
 
 import app.callback.CallbackAdapter;
 import app.ui.message.MessagePresenter;
-import app.util.KtUtils;
+import app.definitions.ViewModelLookup;
+import kotlin.jvm.internal.Intrinsics;
 import app.vpn.BaseViewModel;
 
 /**
@@ -50,30 +51,30 @@ public abstract class BaseBindingFragment extends Fragment {
         this.layoutRes = layoutRes;
         // getViewModelClass runs inside this constructor, before subclass fields are initialised.
         // Overrides must not depend on instance state.
-        this.viewModel = KtUtils.lazyViewModel(this, getViewModelClass());
+        this.viewModel = ViewModelLookup.lazyViewModel(this, getViewModelClass());
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        KtUtils.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         int layout = this.layoutRes;
         // attachToRoot is false because the fragment manager adds the returned root to the
         // container itself.
         ViewDataBinding viewDataBindingInflateBinding = DataBindingUtil.inflate(inflater, layout, container, false);
         this.binding = viewDataBindingInflateBinding;
-        KtUtils.checkNotNull(viewDataBindingInflateBinding);
+        Intrinsics.checkNotNull(viewDataBindingInflateBinding);
         // Subclasses set up the binding here, before the lifecycle owner is set and before the
         // view is returned.
         onBindingReady(viewDataBindingInflateBinding);
         ViewDataBinding viewDataBinding = this.binding;
-        KtUtils.checkNotNull(viewDataBinding);
+        Intrinsics.checkNotNull(viewDataBinding);
         // The view lifecycle owner is used, not the fragment, so bound data stops updating when
         // the view is destroyed while the fragment survives.
         viewDataBinding.setLifecycleOwner(getViewLifecycleOwner());
         ViewDataBinding viewDataBinding2 = this.binding;
-        KtUtils.checkNotNull(viewDataBinding2);
+        Intrinsics.checkNotNull(viewDataBinding2);
         View root = viewDataBinding2.getRoot();
-        KtUtils.checkNotNullExpressionValue(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
@@ -84,7 +85,7 @@ public abstract class BaseBindingFragment extends Fragment {
     public void onDestroyView() {
         super.onDestroyView();
         ViewDataBinding viewDataBinding = this.binding;
-        KtUtils.checkNotNull(viewDataBinding);
+        Intrinsics.checkNotNull(viewDataBinding);
         // Iterates the binding's field observers; nothing is done with them.
         for (WeakListener weakListener : viewDataBinding.mLocalFieldObservers) {
         }
@@ -94,7 +95,7 @@ public abstract class BaseBindingFragment extends Fragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        KtUtils.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // Tied to the view lifecycle, so a recreated view does not keep an extra observer.
         getViewModel().errors.observe(getViewLifecycleOwner(), new FunctionObserver(2, new DelegatingCallback(2, this)));
         onViewReady();
@@ -108,7 +109,7 @@ public abstract class BaseBindingFragment extends Fragment {
      * shows its toString in a snackbar, which needs the view to still exist.
      */
     public void showError(Throwable throwable) {
-        KtUtils.checkNotNullParameter(throwable, "throwable");
+        Intrinsics.checkNotNullParameter(throwable, "throwable");
         boolean isHttpError = throwable instanceof HttpException;
         if (isHttpError && (((HttpException) throwable).code() == 463 || ((HttpException) throwable).code() == 423)) {
             MessagePresenter messagePresenter = new MessagePresenter(requireActivity());
@@ -125,7 +126,7 @@ public abstract class BaseBindingFragment extends Fragment {
         }
         String string2 = throwable.toString();
         ViewDataBinding viewDataBinding = this.binding;
-        KtUtils.checkNotNull(viewDataBinding);
+        Intrinsics.checkNotNull(viewDataBinding);
         // Duration 0 is Snackbar.LENGTH_LONG.
         Snackbar.make(viewDataBinding.getRoot(), string2, 0).show();
     }

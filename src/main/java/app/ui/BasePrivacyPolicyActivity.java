@@ -17,7 +17,7 @@ import app.callback.CallbackAdapter;
 import app.privacy.PrivacyPolicyActivity2;
 import app.router.EventCallback;
 import app.router.core.EventBus;
-import app.util.KtUtils;
+import kotlin.jvm.internal.Intrinsics;
 import app.vpn.SettingsViewModel2;
 
 /**
@@ -40,16 +40,16 @@ public abstract class BasePrivacyPolicyActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.binding = DataBindingUtil.setContentView(this, this.layoutId);
-        KtUtils.checkNotNull(this.binding);
+        Intrinsics.checkNotNull(this.binding);
         PrivacyPolicyActivity2 activity = (PrivacyPolicyActivity2) this;
         // The card button and view model come from the subclass, which must be ready when
         // super.onCreate returns.
         activity.getCardButton().setOnClickListener(new com.google.android.material.datepicker.l_2(12, activity));
         ViewDataBinding viewDataBinding = this.binding;
-        KtUtils.checkNotNull(viewDataBinding);
+        Intrinsics.checkNotNull(viewDataBinding);
         viewDataBinding.setLifecycleOwner(this);
         ViewDataBinding viewDataBinding2 = this.binding;
-        KtUtils.checkNotNull(viewDataBinding2);
+        Intrinsics.checkNotNull(viewDataBinding2);
         setContentView(viewDataBinding2.getRoot());
         ((SettingsViewModel2) activity.viewModel.getValue()).errors.observe(this, new FunctionObserver(4, new DelegatingCallback(3, this)));
     }
@@ -70,7 +70,7 @@ public abstract class BasePrivacyPolicyActivity extends BaseActivity {
     public final void onDestroy() {
         super.onDestroy();
         ViewDataBinding viewDataBinding = this.binding;
-        KtUtils.checkNotNull(viewDataBinding);
+        Intrinsics.checkNotNull(viewDataBinding);
         // Iterates the binding's field observers; nothing is done with them.
         for (WeakListener weakListener : viewDataBinding.mLocalFieldObservers) {
         }

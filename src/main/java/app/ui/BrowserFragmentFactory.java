@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 import kotlin.Pair;
 
 import app.router.FragmentCreator;
-import app.util.KtUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds an InternalBrowserFragment for the given url and saveMode. The factory argument is
@@ -23,7 +23,7 @@ public final class BrowserFragmentFactory implements FragmentCreator {
 
     @Override
     public final Object create(Object factory) {
-        KtUtils.checkNotNullParameter(this.url, "$url");
+        Intrinsics.checkNotNullParameter(this.url, "$url");
         Fragment internalBrowserFragment = new InternalBrowserFragment();
         // The values travel as fragment arguments under the keys "URL" and "SAVEMODE".
         internalBrowserFragment.setArguments(BundleKt.bundleOf(new Pair("URL", this.url), new Pair("SAVEMODE", Boolean.valueOf(this.saveMode))));

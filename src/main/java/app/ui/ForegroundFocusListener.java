@@ -3,7 +3,7 @@ package app.ui;
 import android.view.View;
 
 import app.binding.HomeBaseBinding;
-import app.util.KtUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows a foreground overlay only while the watched view has focus. Mode 0 drives
@@ -21,9 +21,9 @@ public final class ForegroundFocusListener implements View.OnFocusChangeListener
         switch (mode) {
             case 0: {
                 int counter = MainFragment.promoCounter;
-                KtUtils.checkNotNullParameter(homeBaseBinding, "$binding");
+                Intrinsics.checkNotNullParameter(homeBaseBinding, "$binding");
                 View view = homeBaseBinding.divider;
-                KtUtils.checkNotNullExpressionValue(view, "connectForegroundView");
+                Intrinsics.checkNotNullExpressionValue(view, "connectForegroundView");
                 if (!hasFocus) {
                     // 8 is View.GONE, so the unfocused overlay takes no layout space. 0 is
                     // View.VISIBLE.
@@ -34,9 +34,9 @@ public final class ForegroundFocusListener implements View.OnFocusChangeListener
             }
             default: {
                 int counter = MainFragment.promoCounter;
-                KtUtils.checkNotNullParameter(homeBaseBinding, "$binding");
+                Intrinsics.checkNotNullParameter(homeBaseBinding, "$binding");
                 View view2 = homeBaseBinding.actionDivider;
-                KtUtils.checkNotNullExpressionValue(view2, "serverListForegroundView");
+                Intrinsics.checkNotNullExpressionValue(view2, "serverListForegroundView");
                 if (!hasFocus) {
                     visibility = 8;
                 }

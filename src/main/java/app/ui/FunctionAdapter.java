@@ -16,7 +16,7 @@ import kotlin.jvm.internal.FunctionReference;
 
 import app.model.Server;
 import app.serverlist.ServerListFragment;
-import app.util.KtUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single Function2 serving two targets, chosen by kind. 1 calls
@@ -41,7 +41,7 @@ public final class FunctionAdapter extends FunctionReference implements Function
             case 0:
                 Context context = (Context) obj;
                 boolean connected = ((Boolean) p1).booleanValue();
-                KtUtils.checkNotNullParameter(context, "p0");
+                Intrinsics.checkNotNullParameter(context, "p0");
                 NetworkAwareFragment networkAwareFragment = (NetworkAwareFragment) obj2;
                 networkAwareFragment.getClass();
                 // Only a change of state acts, so repeated reports of the same state show nothing.
@@ -54,7 +54,7 @@ public final class FunctionAdapter extends FunctionReference implements Function
                             baseTransientBottomBar.dismiss();
                         }
                         ViewDataBinding viewDataBinding = networkAwareFragment.binding;
-                        KtUtils.checkNotNull(viewDataBinding);
+                        Intrinsics.checkNotNull(viewDataBinding);
                         Snackbar.make(viewDataBinding.getRoot(), R.string.internet_connection_restored, 0).show();
                         networkAwareFragment.onNetworkRestored();
                     } else {
@@ -67,8 +67,8 @@ public final class FunctionAdapter extends FunctionReference implements Function
             default:
                 View view = (View) obj;
                 Server server = (Server) p1;
-                KtUtils.checkNotNullParameter(view, "p0");
-                KtUtils.checkNotNullParameter(server, "p1");
+                Intrinsics.checkNotNullParameter(view, "p0");
+                Intrinsics.checkNotNullParameter(server, "p1");
                 ServerListFragment serverListFragment = (ServerListFragment) obj2;
                 int mode = ServerListFragment.DEFAULT_MODE;
                 serverListFragment.getClass();

@@ -15,7 +15,7 @@ import kotlin.reflect.KClass;
 import app.binding.WebViewBaseBinding;
 import app.handlers.BackPressHandler;
 import app.util.HeaderUtils;
-import app.util.KtUtils;
+import kotlin.jvm.internal.Intrinsics;
 import app.vpn.StartUrlViewModel;
 import app.web.WebClient;
 
@@ -45,7 +45,7 @@ public final class InternalBrowserFragment extends RestorableBase {
         settings.setDomStorageEnabled(true);
         webView.setWebViewClient(new WebClient(1, this));
         OnBackPressedDispatcher onBackPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
-        KtUtils.checkNotNullExpressionValue(onBackPressedDispatcher, "<get-onBackPressedDispatcher>(...)");
+        Intrinsics.checkNotNullExpressionValue(onBackPressedDispatcher, "<get-onBackPressedDispatcher>(...)");
         // The back callback is tied to the view's lifecycle, so it is removed together with the
         // view.
         ActivityExtensions.addCallback(onBackPressedDispatcher, getViewLifecycleOwner(), new BackPressHandler(this, 4, webViewBaseBinding));
@@ -56,7 +56,7 @@ public final class InternalBrowserFragment extends RestorableBase {
         }
         String str2 = this.url;
         // url must be non-null by the time the view is created, or this check throws.
-        KtUtils.checkNotNull(str2);
+        Intrinsics.checkNotNull(str2);
         webView.loadUrl(str2, HeaderUtils.buildHeaders(requireContext()));
     }
 }

@@ -21,7 +21,7 @@ import app.navigation.UrlActionFactory;
 import app.router.FragmentScreen;
 import app.screens.FragmentScreens;
 import app.servers.ServerActions;
-import app.util.KtUtils;
+import kotlin.jvm.internal.Intrinsics;
 import app.vpn.BaseViewModel;
 import app.vpn.ConnectClickJob;
 import app.vpn.VpnController;
@@ -42,26 +42,26 @@ public final class MainClickListener implements View.OnClickListener {
         switch (action) {
             case 0: {
                 int counter = MainFragment.promoCounter;
-                KtUtils.checkNotNullParameter(mainFragment, "this$0");
+                Intrinsics.checkNotNullParameter(mainFragment, "this$0");
                 VpnController mainViewModel = (VpnController) mainFragment.getViewModel();
                 mainViewModel.router.navigate(FragmentScreens.create(new ServiceDispatcher(9)));
                 return;
             }
             case 1: {
                 int counter = MainFragment.promoCounter;
-                KtUtils.checkNotNullParameter(mainFragment, "this$0");
+                Intrinsics.checkNotNullParameter(mainFragment, "this$0");
                 VpnController mainViewModel2 = (VpnController) mainFragment.getViewModel();
                 Server server = (Server) mainViewModel2.connectionStatsLiveData.getValue();
                 if (server != null) {
                     String string = "https://vpn.service.example/reviews/?ip=" + server.ip + "&name=" + server.name + "#feedbackForm";
-                    KtUtils.checkNotNullParameter(string, "url");
+                    Intrinsics.checkNotNullParameter(string, "url");
                     mainViewModel2.router.navigate(ServerActions.create(new UrlActionFactory(string, 0)));
                 }
                 return;
             }
             case 2: {
                 int counter = MainFragment.promoCounter;
-                KtUtils.checkNotNullParameter(mainFragment, "this$0");
+                Intrinsics.checkNotNullParameter(mainFragment, "this$0");
                 VpnController mainViewModel3 = (VpnController) mainFragment.getViewModel();
                 // Opens the page in the in-app browser with saveMode true, so the view model's
                 // start URL is not changed. Action 5 opens the same page through UrlActionFactory.
@@ -70,7 +70,7 @@ public final class MainClickListener implements View.OnClickListener {
             }
             case 3: {
                 int counter = MainFragment.promoCounter;
-                KtUtils.checkNotNullParameter(mainFragment, "this$0");
+                Intrinsics.checkNotNullParameter(mainFragment, "this$0");
                 // Arguments are cleared before the connect step.
                 mainFragment.setArguments(null);
                 // From API 33 the notification permission must be granted at runtime, so the
@@ -87,7 +87,7 @@ public final class MainClickListener implements View.OnClickListener {
             }
             case 4: {
                 int counter = MainFragment.promoCounter;
-                KtUtils.checkNotNullParameter(mainFragment, "this$0");
+                Intrinsics.checkNotNullParameter(mainFragment, "this$0");
                 // Server selection is refused while a connection is starting or stopping.
                 if (((VpnController) mainFragment.getViewModel()).getConnectionState().getValue() == ConnectionState.STATE_CONNECTING || ((VpnController) mainFragment.getViewModel()).getConnectionState().getValue() == ConnectionState.STATE_DISCONNECTING) {
                     Snackbar.make(view, R.string.main_you_cannot_select_another_server, 0).show();
@@ -110,7 +110,7 @@ public final class MainClickListener implements View.OnClickListener {
             }
             case 5: {
                 int counter = MainFragment.promoCounter;
-                KtUtils.checkNotNullParameter(mainFragment, "this$0");
+                Intrinsics.checkNotNullParameter(mainFragment, "this$0");
                 VpnController mainViewModel5 = (VpnController) mainFragment.getViewModel();
                 mainViewModel5.router.navigate(ServerActions.create(new UrlActionFactory("http://speedtest.service.example/example-singleServer-progressBar.html", 0)));
                 return;
@@ -118,9 +118,9 @@ public final class MainClickListener implements View.OnClickListener {
             default: {
                 // Logout clears both the stored and the in-memory token before reporting
                 // LogoutEvent through handleError.
-                KtUtils.checkNotNullParameter(mainFragment, "this$0");
+                Intrinsics.checkNotNullParameter(mainFragment, "this$0");
                 ViewDataBinding viewDataBinding = mainFragment.binding;
-                KtUtils.checkNotNull(viewDataBinding);
+                Intrinsics.checkNotNull(viewDataBinding);
                 Snackbar.make(((HomeBaseBinding) viewDataBinding).getRoot(), "Logout...", 0).show();
                 VpnController mainViewModel6 = (VpnController) mainFragment.getViewModel();
                 mainViewModel6.tokenStore.save(null);

@@ -8,7 +8,7 @@ import com.privono.openvpnclient.pro.R;
 
 import app.errors.NoInternetException;
 import broadcast.ActionReceiver;
-import app.util.KtUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fragment that reports connectivity through snackbars. networkReceiver forwards state changes to
@@ -28,7 +28,7 @@ public abstract class NetworkAwareFragment extends BaseBindingFragment {
 
     @Override
     public void showError(Throwable throwable) {
-        KtUtils.checkNotNullParameter(throwable, "throwable");
+        Intrinsics.checkNotNullParameter(throwable, "throwable");
         // A missing connection gets the persistent snackbar instead of the base error display.
         if (throwable instanceof NoInternetException) {
             showNoInternetSnackbar();
@@ -48,7 +48,7 @@ public abstract class NetworkAwareFragment extends BaseBindingFragment {
             return;
         }
         ViewDataBinding viewDataBinding = this.binding;
-        KtUtils.checkNotNull(viewDataBinding);
+        Intrinsics.checkNotNull(viewDataBinding);
         // -2 is Snackbar.LENGTH_INDEFINITE. It stays until dismissed, which happens when the
         // connection is restored.
         Snackbar snackbarMake = Snackbar.make(viewDataBinding.getRoot(), R.string.no_internet_connection, -2);

@@ -9,7 +9,7 @@ import app.navigation.PrivacyPolicyIntentFactory;
 import app.navigation.ServiceDispatcher;
 import app.screens.FragmentScreens;
 import app.servers.ServerActions;
-import app.util.KtUtils;
+import kotlin.jvm.internal.Intrinsics;
 import app.vpn.VpnController;
 
 /**
@@ -28,8 +28,8 @@ public final class ServerActionClickListener implements View.OnClickListener {
         switch (action) {
             case 0: {
                 int counter = MainFragment.promoCounter;
-                KtUtils.checkNotNullParameter(mainFragment, "this$0");
-                KtUtils.checkNotNullParameter(homeBaseBinding, "$binding");
+                Intrinsics.checkNotNullParameter(mainFragment, "this$0");
+                Intrinsics.checkNotNullParameter(homeBaseBinding, "$binding");
                 VpnController mainViewModel = (VpnController) mainFragment.getViewModel();
                 // saveMode false makes this URL the start URL in the browser fragment's view
                 // model.
@@ -39,8 +39,8 @@ public final class ServerActionClickListener implements View.OnClickListener {
             }
             case 1: {
                 int counter = MainFragment.promoCounter;
-                KtUtils.checkNotNullParameter(mainFragment, "this$0");
-                KtUtils.checkNotNullParameter(homeBaseBinding, "$binding");
+                Intrinsics.checkNotNullParameter(mainFragment, "this$0");
+                Intrinsics.checkNotNullParameter(homeBaseBinding, "$binding");
                 VpnController mainViewModel2 = (VpnController) mainFragment.getViewModel();
                 // Actions 1 and 2 both go through ServiceDispatcher, with codes 4 and 5, but
                 // through different screen builders.
@@ -50,8 +50,8 @@ public final class ServerActionClickListener implements View.OnClickListener {
             }
             case 2: {
                 int counter = MainFragment.promoCounter;
-                KtUtils.checkNotNullParameter(mainFragment, "this$0");
-                KtUtils.checkNotNullParameter(homeBaseBinding, "$binding");
+                Intrinsics.checkNotNullParameter(mainFragment, "this$0");
+                Intrinsics.checkNotNullParameter(homeBaseBinding, "$binding");
                 VpnController mainViewModel3 = (VpnController) mainFragment.getViewModel();
                 mainViewModel3.router.navigate(FragmentScreens.create(new ServiceDispatcher(5)));
                 homeBaseBinding.drawerLayout.close();
@@ -59,8 +59,8 @@ public final class ServerActionClickListener implements View.OnClickListener {
             }
             default: {
                 int counter = MainFragment.promoCounter;
-                KtUtils.checkNotNullParameter(mainFragment, "this$0");
-                KtUtils.checkNotNullParameter(homeBaseBinding, "$binding");
+                Intrinsics.checkNotNullParameter(mainFragment, "this$0");
+                Intrinsics.checkNotNullParameter(homeBaseBinding, "$binding");
                 VpnController mainViewModel4 = (VpnController) mainFragment.getViewModel();
                 boolean isTv = Coroutines.isTv(mainFragment.requireActivity());
                 // TV and other devices get different PrivacyPolicyIntentFactory variants, 1 and 0,
