@@ -50,7 +50,7 @@ public final class InterstitialAdManager {
         } else {
             Logger.INSTANCE.log("The interstitial ad wasn't ready yet.");
             // With no ad loaded, KIND_0 runs. It just returns Unit.
-            value.createValue();
+            value.invoke();
         }
     }
 }

@@ -4,13 +4,13 @@ import android.graphics.Paint;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffXfermode;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 
 import collections.CollectionUtils;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
 import http.EntryRegistry;
 import http.TrailerHeaders;
@@ -20,8 +20,8 @@ import logging.LogSink;
 
 import trailers.TrailerSupport;
 
-// The kind selects which value createValue() produces.
-public final class RenderKind extends LambdaBase implements Producer {
+// The kind selects which value invoke() produces.
+public final class RenderKind extends Lambda implements Function0 {
 
     /**
      * Kinds 0 to 3 give Unit. Kinds 4 and 5 give paints, 6 an empty EntryRegistry and 7 a
@@ -35,7 +35,7 @@ public final class RenderKind extends LambdaBase implements Producer {
     }
 
     @Override
-    public final Object createValue() {
+    public final Object invoke() {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (kind) {
     

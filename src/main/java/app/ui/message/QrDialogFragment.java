@@ -23,7 +23,7 @@ import com.privono.openvpnclient.pro.R;
 import runtime.Intrinsics;
 
 /**
- * Shows the dialog_qr layout with the BaseDialog theme. Every dismissal calls createValue on
+ * Shows the dialog_qr layout with the BaseDialog theme. Every dismissal calls invoke on
  * RenderKind.KIND_2.
  */
 public final class QrDialogFragment extends DialogFragment {
@@ -99,9 +99,9 @@ public final class QrDialogFragment extends DialogFragment {
 
    public final void handleDismiss(DialogInterface dialog) {
       Intrinsics.checkNotNullParameter(dialog, "dialog");
-      // Base dismissal runs before createValue.
+      // Base dismissal runs before invoke.
       super.onDismiss(dialog);
-      this.controller.createValue();
+      this.controller.invoke();
    }
 
    @Override

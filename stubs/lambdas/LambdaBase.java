@@ -1,8 +1,0 @@
-// Adapter: kotlin.jvm.internal.Lambda under a renamed name.
-package lambdas;
-
-public abstract class LambdaBase extends kotlin.jvm.internal.Lambda {
-    public LambdaBase(int arity) {
-        super(arity);
-    }
-}
