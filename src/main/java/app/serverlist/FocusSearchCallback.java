@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.binding.TabsBaseBinding;
 
-import cd.q_2;
+import kotlin.jvm.functions.Function3;
 
 import com.google.android.material.tabs.TabLayout;
 import com.privono.openvpnclient.pro.R;
@@ -16,9 +16,9 @@ import e8.o0_2;
  * View.FOCUS_DOWN (130) and View.FOCUS_RIGHT (66). In every other case the found view is returned
  * unchanged.
  */
-public final class FocusSearchCallback extends dd.h_2 implements q_2 {
+public final class FocusSearchCallback extends dd.h_2 implements Function3<Object, Object, Object, Object> {
     @Override
-    public final Object d(Object focused, Object found, Object directionArg) {
+    public final Object invoke(Object focused, Object found, Object directionArg) {
         View focusedView = (View) focused;
         View result = (View) found;
         int direction = ((Number) directionArg).intValue();
