@@ -1,7 +1,7 @@
 package app.vpn;
 
 import androidx.lifecycle.ViewModel;
-import coroutines.DispatcherHolder;
+import kotlinx.coroutines.Dispatchers;
 import app.domain.LocalDataSource;
 import app.navigation.UrlActionFactory;
 import kotlin.coroutines.CoroutineContext;
@@ -26,10 +26,10 @@ public abstract class BaseViewModel extends ViewModel {
     public final CoroutineErrorHandler exceptionHandler = new CoroutineErrorHandler(this);
 
     /**
-     * Static shortcut that always runs on DispatcherHolder.viewModelDispatcher.
+     * Static shortcut that always runs on Dispatchers.Main.
      */
     public static void launch(BaseViewModel baseViewModel, Function2 block) {
-        baseViewModel.launchCoroutine(DispatcherHolder.viewModelDispatcher, block);
+        baseViewModel.launchCoroutine(Dispatchers.getMain(), block);
     }
 
     public final void openWebsite() {
