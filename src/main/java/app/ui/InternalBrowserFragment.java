@@ -6,7 +6,7 @@ import android.webkit.WebView;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.databinding.ViewDataBinding;
 
-import com.bumptech.glide.ActivityExtensions;
+import androidx.activity.OnBackPressedDispatcherKt;
 import com.privono.openvpnclient.pro.R;
 
 import kotlin.jvm.internal.Reflection;
@@ -48,7 +48,7 @@ public final class InternalBrowserFragment extends RestorableBase {
         Intrinsics.checkNotNullExpressionValue(onBackPressedDispatcher, "<get-onBackPressedDispatcher>(...)");
         // The back callback is tied to the view's lifecycle, so it is removed together with the
         // view.
-        ActivityExtensions.addCallback(onBackPressedDispatcher, getViewLifecycleOwner(), new BackPressHandler(this, 4, webViewBaseBinding));
+        OnBackPressedDispatcherKt.addCallback(onBackPressedDispatcher, getViewLifecycleOwner(), true, new BackPressHandler(this, 4, webViewBaseBinding));
         // When saveMode is false, url becomes the view model's start URL. When it is true (the
         // default), the view model is left unchanged.
         if (!this.saveMode) {
