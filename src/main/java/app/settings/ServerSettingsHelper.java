@@ -11,7 +11,7 @@ import android.os.Looper;
 import android.telephony.TelephonyManager;
 import android.view.View;
 
-import anim.LerpUtils;
+import com.google.android.material.animation.AnimationUtils;
 
 import api.ApiStage;
 import api.ApiValueKind;
@@ -431,7 +431,7 @@ public class ServerSettingsHelper implements VersionPolicy, Internal.EnumLiteMap
     public void setIndicatorBounds(TabLayout tabLayout, View startTitle, View endTitle, float positionOffset, Drawable tabIndicator) {
         RectF tabBounds = getTabBounds(tabLayout, startTitle);
         RectF nextTabBounds = getTabBounds(tabLayout, endTitle);
-        tabIndicator.setBounds(LerpUtils.lerp((int) tabBounds.left, positionOffset, (int) nextTabBounds.left), tabIndicator.getBounds().top, LerpUtils.lerp((int) tabBounds.right, positionOffset, (int) nextTabBounds.right), tabIndicator.getBounds().bottom);
+        tabIndicator.setBounds(AnimationUtils.lerp((int) tabBounds.left, (int) nextTabBounds.left, positionOffset), tabIndicator.getBounds().top, AnimationUtils.lerp((int) tabBounds.right, (int) nextTabBounds.right, positionOffset), tabIndicator.getBounds().bottom);
     }
 
     public int getNetworkType(Context context) {
