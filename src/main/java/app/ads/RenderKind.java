@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function0;
 
@@ -50,7 +50,7 @@ public final class RenderKind extends Lambda implements Function0 {
             
             case 6: {
                 ArrayList list = new ArrayList<>();
-                return new EntryRegistry(CollectionUtils.copyOf(list), null);
+                return new EntryRegistry(CollectionsKt.toSet(list), null);
             }
             
             case 7: {

@@ -6,7 +6,7 @@ import app.model.Server;
 import app.model.Servers;
 import app.vpn.ConnectionViewModel;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -118,21 +118,21 @@ public final class ServerListUpdate extends Lambda<Object> implements cd.l_2 {
                     if (favorites.contains(server)) {
                         server.isFavorite = true;
                         // Drops the current server from favorites so it is not listed twice.
-                        favoritesToAdd = CollectionUtils.minusElement((Iterable) favorites, server);
+                        favoritesToAdd = CollectionsKt.minus((Iterable) favorites, server);
                     } else {
                         favoritesToAdd = favorites;
                     }
                     items.addAll(favoritesToAdd);
                     // Favorites and the current server are both taken out of the rest, so each
                     // server appears once.
-                    items.addAll(CollectionUtils.minusElement((Iterable) CollectionUtils.minusAll(allItems, (Iterable) favorites), server));
+                    items.addAll(CollectionsKt.minus((Iterable) CollectionsKt.minus(allItems, (Iterable) favorites), server));
                 } else {
                     // With no current server, favorites lead the list.
                     items.addAll(favorites);
                     for (Server other : allItems) {
                         other.isFavorite = false;
                     }
-                    items.addAll(CollectionUtils.minusAll(allItems, (Iterable) favorites));
+                    items.addAll(CollectionsKt.minus(allItems, (Iterable) favorites));
                 }
                 itemAdapter.notifyDataSetChanged();
                 return unit;
