@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.ExpandableBaseBinding;
 import model.RangeFilter;
-import app.slider.SliderTouchListener;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 
@@ -22,7 +21,7 @@ import com.skydoves.expandablelayout.ExpandableLayout;
  * Binds a RangeFilter to a range slider and two text fields; changes flow from slider to fields
  * and from fields to slider.
  */
-public final class RangeFilterViewHolder extends BaseFilterHolder implements SliderTouchListener {
+public final class RangeFilterViewHolder extends BaseFilterHolder implements RangeSlider.OnSliderTouchListener {
 
     public RangeSlider slider;
     public EditText minEdit;
@@ -41,7 +40,7 @@ public final class RangeFilterViewHolder extends BaseFilterHolder implements Sli
             ExpandableLayout layout = getExpandableLayout(binding);
             layout.getParentLayout().setOnClickListener(view -> layout.expand());
         }
-        // Stored before the binding check so onSliderChanged can write the selection back to this
+        // Stored before the binding check so onStopTrackingTouch can write the selection back to this
         // item.
         this.item = item;
         ExpandableBaseBinding layoutBinding = (ExpandableBaseBinding) binding;
@@ -55,7 +54,7 @@ public final class RangeFilterViewHolder extends BaseFilterHolder implements Sli
             this.maxEdit = (EditText) layout.getSecondLayout().findViewById(R.id.maxValueEditText);
 
             if (slider != null) {
-                // Lets onSliderChanged mirror slider moves into the text fields and the item.
+                // Lets onStopTrackingTouch mirror slider moves into the text fields and the item.
                 slider.addOnSliderTouchListener(this);
             }
             // Bounds and step are set before the values, so the selected pair is applied against
@@ -84,8 +83,11 @@ public final class RangeFilterViewHolder extends BaseFilterHolder implements Sli
     }
 
     @Override
-    public final void onSliderChanged(Object o) {
-        RangeSlider slider = (RangeSlider) o;
+    public final void onStartTrackingTouch(RangeSlider slider) {
+    }
+
+    @Override
+    public final void onStopTrackingTouch(RangeSlider slider) {
         // Index 0 is the lower thumb and index 1 the upper, matching the pair set in bind.
         String from = formatFloat(((Number) slider.getValues().get(0)).floatValue());
         String to = formatFloat(((Number) slider.getValues().get(1)).floatValue());
@@ -169,7 +171,7 @@ public final class RangeFilterViewHolder extends BaseFilterHolder implements Sli
                 if (slider != null) {
                     slider.setValues(CollectionsKt.listOf(new Float[]{Float.valueOf(minValue), Float.valueOf(maxValue)}));
                     // The applied values go to the fields and the item, as a slider move does.
-                    onSliderChanged(slider);
+                    onStopTrackingTouch(slider);
                 }
 
                 // Consumes the Enter release so it is not handled further.
