@@ -12,13 +12,13 @@ import com.privono.openvpnclient.pro.R;
 import app.vpn.BaseViewModel;
 import app.navigation.UrlActionFactory;
 
-import clicks.OnItemClickListener;
+import com.privono.openvpnclient.generated.callback.OnClickListener;
 
 import commands.NavCommand;
 
 import servers.NavigationActions;
 
-public final class AboutLayoutBindingImpl extends AboutLayoutBinding implements OnItemClickListener {
+public final class AboutLayoutBindingImpl extends AboutLayoutBinding implements OnClickListener.Listener {
 
 	/**
 	 * Slots 1 and 2 are the buttons, 3 and 4 come from this map, and slot 0 is the ScrollView
@@ -31,8 +31,8 @@ public final class AboutLayoutBindingImpl extends AboutLayoutBinding implements 
 		VIEW_IDS.put(R.id.aboutTextView, 4);
 	}
 	
-    public final com.google.android.material.datepicker.w_2 siteClickListener;
-    public final com.google.android.material.datepicker.w_2 telegramClickListener;
+    public final OnClickListener siteClickListener;
+    public final OnClickListener telegramClickListener;
 	
     public long dirtyFlags = -1;
     
@@ -48,8 +48,8 @@ public final class AboutLayoutBindingImpl extends AboutLayoutBinding implements 
 		((ScrollView) views[0]).setTag(null);
 		telegramButton.setTag(null);
 		bindingComponent.setTag(R.id.dataBinding, this);
-        siteClickListener = new com.google.android.material.datepicker.w_2(this, 1, 1);
-        telegramClickListener = new com.google.android.material.datepicker.w_2(this, 2, 1);
+        siteClickListener = new OnClickListener(this, 1, 1);
+        telegramClickListener = new OnClickListener(this, 2, 1);
 		invalidateAll();
 	}
 	

@@ -13,15 +13,14 @@ import androidx.databinding.ViewDataBinding;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.datepicker.w_2;
+import com.privono.openvpnclient.generated.callback.OnClickListener;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.privono.openvpnclient.pro.R;
 
 import adapters.ItemAdapter;
-import callback.ClickCallback;
 import jp.co.recruit_lifestyle.android.widget.WaveSwipeRefreshLayout;
 
-public final class MainListBinding extends BaseMainBinding implements ClickCallback {
+public final class MainListBinding extends BaseMainBinding implements OnClickListener.Listener {
 
     /**
      * Slots 0 to 2 are not mapped here, but the constructor reads them. They are the drawer, the
@@ -44,7 +43,7 @@ public final class MainListBinding extends BaseMainBinding implements ClickCallb
         viewIdToIndex.put(R.id.progress, 13);
     }
 
-    public final w_2 clickListener;
+    public final OnClickListener clickListener;
 
     /**
      * All bits are set until the constructor's invalidateAll.
@@ -81,7 +80,7 @@ public final class MainListBinding extends BaseMainBinding implements ClickCallb
         this.recyclerView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // This final field must be assigned before executeBindings reads it.
-        this.clickListener = new w_2(this, 1, 1);
+        this.clickListener = new OnClickListener(this, 1, 1);
         invalidateAll();
     }
 

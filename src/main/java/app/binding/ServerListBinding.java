@@ -14,16 +14,15 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.material.datepicker.w_2;
+import com.privono.openvpnclient.generated.callback.OnClickListener;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.privono.openvpnclient.pro.R;
 import com.belvitec.recyclerviewstub.VerticalRecyclerView;
 
-import callback.ClickCallback;
 import jp.co.recruit_lifestyle.android.widget.WaveSwipeRefreshLayout;
 import t2.s_2;
 
-public final class ServerListBinding extends ServerListBaseBinding implements ClickCallback {
+public final class ServerListBinding extends ServerListBaseBinding implements OnClickListener.Listener {
 
     public static final s_2 includes;
 
@@ -59,7 +58,7 @@ public final class ServerListBinding extends ServerListBaseBinding implements Cl
         sViewsWithIds.put(R.id.progress, 15);
     }
 
-    public final w_2 clickListener;
+    public final OnClickListener clickListener;
 
     public long dirtyFlags = -1;
 
@@ -100,7 +99,7 @@ public final class ServerListBinding extends ServerListBaseBinding implements Cl
         }
         root.setTag(R.id.dataBinding, this);
         // This final field must be assigned before executeBindings reads it.
-        this.clickListener = new w_2(this, 1, 1);
+        this.clickListener = new OnClickListener(this, 1, 1);
         invalidateAll();
     }
 
