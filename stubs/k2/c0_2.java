@@ -8,7 +8,7 @@ public final class c0_2 {
     private c0_2() {
     }
 
-    public static v3.e_2 s(ObjectFactory creator) {
+    public static com.github.terrakok.cicerone.androidx.FragmentScreen s(ObjectFactory creator) {
         return new FragmentCreatorScreen(creator);
     }
 }

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentFactory;
 
 import com.github.terrakok.cicerone.androidx.Creator;
 
-public class FragmentCreatorScreen implements v3.e_2 {
+public class FragmentCreatorScreen implements com.github.terrakok.cicerone.androidx.FragmentScreen {
     private final Creator creator;
 
     public FragmentCreatorScreen(Creator creator) {

@@ -7,7 +7,7 @@ import android.os.Bundle;
 
 import com.github.terrakok.cicerone.androidx.Creator;
 
-public class IntentScreen implements v3.a_2 {
+public class IntentScreen implements com.github.terrakok.cicerone.androidx.ActivityScreen {
     private final Creator creator;
 
     public IntentScreen(Creator creator) {

@@ -7,7 +7,7 @@ public final class c0_2 {
     private c0_2() {
     }
 
-    public static v3.e_2 s(Creator creator) {
+    public static com.github.terrakok.cicerone.androidx.FragmentScreen s(Creator creator) {
         return new screens.FragmentCreatorScreen(creator);
     }
 }

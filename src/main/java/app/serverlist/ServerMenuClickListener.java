@@ -15,6 +15,8 @@ import app.vpn.ConnectionViewModel;
 import app.vpn.OfflineServerViewModel;
 import app.vpn.PinnedShortcutCreator;
 
+import com.github.terrakok.cicerone.androidx.ActivityScreen;
+import com.github.terrakok.cicerone.androidx.FragmentScreen;
 import com.privono.openvpnclient.pro.R;
 
 import e8.o0_2;
@@ -59,7 +61,7 @@ public final class ServerMenuClickListener implements PopupMenu.OnMenuItemClickL
                         // name or address cannot split the query string.
                         String url = "https://vpn.provider.example/reviews/?ip=" + Uri.encode(ip) + "&name=" + Uri.encode(serverName);
                         o0_2.m(url, "url");
-                        v3.a_2 screen = ia.e_2.g(new UrlActionFactory(url, 0));
+                        ActivityScreen screen = ia.e_2.g(new UrlActionFactory(url, 0));
                         viewModel.router.c(screen);
                     } else if (o0_2.b(title, chooseFragment.q(R.string.choose_server_share))) {
                         BaseViewModel viewModel = (ConnectionViewModel) chooseFragment.getViewModel();
@@ -71,7 +73,7 @@ public final class ServerMenuClickListener implements PopupMenu.OnMenuItemClickL
                         String shareTitle = server.name;
                         o0_2.m(shareTitle, "title");
                         o0_2.m(url, "url");
-                        v3.a_2 screen = ia.e_2.g(new ShareIntentFactory(1, shareTitle, url));
+                        ActivityScreen screen = ia.e_2.g(new ShareIntentFactory(1, shareTitle, url));
                         viewModel.router.c(screen);
                     } else if (o0_2.b(title, chooseFragment.q(R.string.choose_server_create_shortcut))) {
                         Context context = chooseFragment.S();
@@ -93,7 +95,7 @@ public final class ServerMenuClickListener implements PopupMenu.OnMenuItemClickL
                     if (o0_2.b(title, offlineFragment.q(R.string.choose_server_edit))) {
                         BaseViewModel viewModel = (OfflineServerViewModel) offlineFragment.getViewModel();
                         viewModel.getClass();
-                        v3.e_2 screen = c0_2.s(new r0.a_2(19, server));
+                        FragmentScreen screen = c0_2.s(new r0.a_2(19, server));
                         viewModel.router.c(screen);
                     } else if (o0_2.b(title, offlineFragment.q(R.string.choose_server_delete))) {
                         OfflineServerViewModel viewModel = (OfflineServerViewModel) offlineFragment.getViewModel();

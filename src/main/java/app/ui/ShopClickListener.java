@@ -6,6 +6,8 @@ import app.navigation.ServiceDispatcher;
 import app.tabs.ServerTabViewModel;
 import app.vpn.WebAuthViewModel;
 
+import com.github.terrakok.cicerone.androidx.FragmentScreen;
+
 import e8.o0_2;
 
 /**
@@ -32,7 +34,7 @@ public final class ShopClickListener implements View.OnClickListener {
                 ((ServerTabViewModel) shopFragment.viewModel3.getValue()).loading.g(Boolean.FALSE);
                 WebAuthViewModel webAuthViewModel = (WebAuthViewModel) shopFragment.getViewModel();
                 webAuthViewModel.getClass();
-                v3.e_2 screen = k2.c0_2.s(new ServiceDispatcher(9));
+                FragmentScreen screen = k2.c0_2.s(new ServiceDispatcher(9));
                 webAuthViewModel.router.c(screen);
                 return;
             default:
