@@ -22,7 +22,7 @@ import app.settings.ServerSettingsHelper;
 
 import app.filter3.ServerSource;
 
-import text.Charsets;
+import kotlin.text.Charsets;
 
 import java.io.BufferedWriter;
 import java.io.File;
@@ -59,7 +59,7 @@ public final class FilterCacheWriter implements DatabaseHandle {
             file.createNewFile();
          }
 
-         Charset charset = Charsets.DEFAULT;
+         Charset charset = Charsets.UTF_8;
          // FileOutputStream truncates an existing file, so every save replaces the whole content.
          OutputStreamWriter streamWriter = new OutputStreamWriter(new FileOutputStream(file), charset);
          BufferedWriter writer;

@@ -62,7 +62,7 @@ import sessionconfig.SessionLimits;
 
 import tabs.TabItemView;
 
-import ui.DisplayUnits;
+import com.google.android.material.internal.ViewUtils;
 
 import versions.VersionComparison;
 
@@ -355,7 +355,7 @@ public class ServerSettingsHelper implements VersionPolicy, Internal.EnumLiteMap
         int contentWidth = tabViewContentView.getContentWidth();
         int contentHeight = tabViewContentView.getContentHeight();
         // Content narrower than 24dp is widened to that minimum.
-        int minContentWidth = (int) DisplayUnits.dpToPx(tabViewContentView.getContext(), 24);
+        int minContentWidth = (int) ViewUtils.dpToPx(tabViewContentView.getContext(), 24);
         if (contentWidth < minContentWidth) {
             contentWidth = minContentWidth;
         }
