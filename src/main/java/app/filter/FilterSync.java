@@ -20,7 +20,7 @@ import model.CheckableFilter;
 import model.CheckableItem;
 import model.RangeFilter;
 
-import persistence.DatabaseCalls;
+import androidx.room.CoroutinesRoom;
 
 import runtime.Intrinsics;
 
@@ -30,7 +30,7 @@ import app.filter3.ServerSource;
 
 import app.storage.FilterDbo;
 
-import suspension.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import tasks.DaoTask;
 
@@ -113,10 +113,10 @@ public final class FilterSync implements DatabaseHandle {
             ServerDaoHolder dao = (ServerDaoHolder) this.source;
             dao.getClass();
             DaoTask task = new DaoTask(dao, filterDbos, 10);
-            Object result = DatabaseCalls.execute(dao.__db, task, continuation);
+            Object result = CoroutinesRoom.execute(dao.__db, true, task, continuation);
             // The suspension marker passes through unchanged. Any other result is replaced by
             // Unit.
-            return result != CoroutineState.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
+            return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
          }
          default:
             throw new UnsupportedOperationException();

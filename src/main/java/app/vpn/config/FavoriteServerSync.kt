@@ -4,7 +4,7 @@ import app.model.Server
 import app.server.dao.ServerWriteCallable
 import mapper.toServerEntity
 import servers.EventLogger
-import storage.TransactionRunner
+import androidx.room.CoroutinesRoom
 
 class FavoriteServerSync(private val favoriteServerRepository: EventLogger) : VpnConfigStep {
 
@@ -13,8 +13,9 @@ class FavoriteServerSync(private val favoriteServerRepository: EventLogger) : Vp
         val serverDto = server.toServerEntity()
         val serverDao = favoriteServerRepository.serverDao
         // Runs the entity write inside a transaction on the database the DAO itself uses.
-        TransactionRunner.execute(
+        CoroutinesRoom.execute(
             serverDao.database,
+            true,
             ServerWriteCallable(serverDao, serverDto, operation)
         )
     }
