@@ -54,16 +54,16 @@ class ActionCollector(
             }
             else -> {
                 @Suppress("UNCHECKED_CAST")
-                val channel = target as od.q_2<Any?>
+                val channel = target as kotlinx.coroutines.channels.SendChannel<Any?>
                 var obj: kotlin.Any
                 // Nulls are replaced with the sentinel before being sent, so a null value is not
-                // passed to c.
+                // passed to send.
                 if (value == null) {
                     obj = nullSymbol
                 } else {
                     obj = value
                 }
-                channel.c(obj)
+                channel.send(obj)
             }
         }
     }

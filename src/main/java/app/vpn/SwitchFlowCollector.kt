@@ -25,15 +25,15 @@ class SwitchFlowCollector(
             else -> {
                 val distinctFlow = collector as pd.f_2
                 val key = distinctFlow.b.invoke(value)
-                val previousKey = collector2 as dd.o_2
-                val previous = previousKey.y
+                val previousKey = collector2 as kotlin.jvm.internal.Ref.ObjectRef<Any?>
+                val previous = previousKey.element
                 // Don't allow flickers of the same value
                 if (previous === com.bumptech.glide.e_2.h ||
                     !(distinctFlow.c.invoke(previous, key) as Boolean)
                 ) {
                     // The key is stored only when a value is emitted, so comparison is always
                     // against the last emitted key.
-                    previousKey.y = key
+                    previousKey.element = key
                     (collector3 as FlowCollector<Any?>).emit(value)
                 }
             }
