@@ -1,6 +1,5 @@
 package app.filter
 
-import app.filter.FilterTransform
 import app.filter3.ServerSource
 import app.vpn.config.ConfigFlowErrorHandler
 import app.vpn.config.VpnConfigStep

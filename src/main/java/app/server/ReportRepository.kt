@@ -1,6 +1,4 @@
 package app.server
 
-import app.server.ServerDatabase
-
 /** The servers table, for the list of servers the user added. */
 class ReportRepository(val database: ServerDatabase)
