@@ -11,7 +11,7 @@ import livedata.SingleLiveEvent;
 import navigation.StateHolder;
 import com.github.terrakok.cicerone.Screen;
 import support.KotlinHelpers;
-import util.AppLog;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Shared base for the view models: a router, an errors event and an exception handler tied to this
@@ -47,7 +47,7 @@ public abstract class BaseViewModel extends ViewModel {
      * exceptionHandler.
      */
     public final void launchCoroutine(CoroutineContext coroutineContext, Function2 block) {
-        CoroutineScope scope = AppLog.getViewModelScope(this);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         CollectFlowJob collectFlowJob = new CollectFlowJob(coroutineContext, block, null);
         KotlinHelpers.launch(scope, this.exceptionHandler, collectFlowJob, 2);
     }
@@ -57,7 +57,7 @@ public abstract class BaseViewModel extends ViewModel {
      * reporting coroutine.
      */
     public void handleError(Throwable throwable) {
-        CoroutineScope scope = AppLog.getViewModelScope(this);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         ErrorHandlingCoroutine errorHandlingCoroutine = new ErrorHandlingCoroutine(throwable, this, null);
         KotlinHelpers.launch(scope, null, errorHandlingCoroutine, 3);
     }
