@@ -1,7 +1,7 @@
 package app.ads
 
 import app.config.ConfigSource
-import app.log.Logger
+import logging.Logger
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

@@ -15,10 +15,10 @@ import kotlin.jvm.internal.Lambda;
 import scheduling.FileCache;
 import scheduling.FileStore;
 
-import app.filter4.DatabaseFilterSaver;
-import app.filter4.FilterRepositoryGroup;
+import app.filter.DatabaseFilterSaver;
+import app.filter.FilterRepositoryGroup;
 
-import app.prefs2.TokenStore;
+import app.prefs.TokenStore;
 
 import app.server.ServerDatabase;
 
@@ -44,10 +44,10 @@ import app.vpn.config.FavoriteServerSync;
 import app.vpn.config.PreferencesGateway;
 import app.vpn.config.ServerCacheClearer;
 
-import app.vpn4.ConnectDependencies;
-import app.vpn4.GetServersUseCase;
-import app.vpn4.ReportRepository;
-import app.vpn4.ServerRequestHandler;
+import app.vpn.ConnectDependencies;
+import app.server.GetServersUseCase;
+import app.server.ReportRepository;
+import app.server.ServerRequestHandler;
 
 import com.belvitec.ads.BannerView;
 
@@ -56,7 +56,7 @@ import e8.o0_2;
 import network.api.ServerApi;
 
 import servers.EventLogger;
-import app.vpn4.ServerListDependencies;
+import app.server.ServerListDependencies;
 
 import xe.a_2;
 

@@ -3,16 +3,16 @@ package app.di;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import app.filter2.FilterCacheWriter;
-import app.filter2.FilterSync;
-import app.filter2.UnsupportedFilterSource;
+import app.filter.FilterCacheWriter;
+import app.filter.FilterSync;
+import app.filter.UnsupportedFilterSource;
 import app.navigation.ActivityRootView;
 import app.network.AuthInterceptor;
 import app.network.DeviceHeaderInterceptor;
 import network.api.AccountApi;
 import network.api.ServerApi;
 import app.prefs.PreferencesHolder;
-import app.prefs2.TokenStore;
+import app.prefs.TokenStore;
 import app.server.FileServerCache;
 import app.server.NetworkServerSource;
 import app.server.ServerDatabase;
@@ -41,7 +41,7 @@ import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
 
-import sc.n_2;
+import kotlin.collections.CollectionsKt;
 
 import servers.ConfigCache;
 import servers.EventLogger;
@@ -234,7 +234,7 @@ public final class ServiceDefinitions extends Lambda<Object> implements Function
                 // Built from a new, empty list, so no entries are supplied. Index 18 resolves this
                 // object by type td.g_2.
                 ArrayList arrayList = new ArrayList();
-                return new td.g_2(n_2.g0(arrayList), null);
+                return new td.g_2(CollectionsKt.toSet(arrayList), null);
             case 18:
                 o0_2.m((af.b_2) first, "$this$single");
                 o0_2.m((xe.a_2) second, "it");

@@ -10,9 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.ExpandableBaseBinding;
 import model.RangeFilter;
-import app.slider.SliderTouchListener;
-import app.text.StringExtensions;
-import app.util.Lists;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 import com.google.android.material.slider.RangeSlider;
 import com.privono.openvpnclient.pro.R;
@@ -22,7 +21,7 @@ import com.skydoves.expandablelayout.ExpandableLayout;
  * Binds a RangeFilter to a range slider and two text fields; changes flow from slider to fields
  * and from fields to slider.
  */
-public final class RangeFilterViewHolder extends BaseFilterHolder implements SliderTouchListener {
+public final class RangeFilterViewHolder extends BaseFilterHolder implements RangeSlider.OnSliderTouchListener {
 
     public RangeSlider slider;
     public EditText minEdit;
@@ -41,7 +40,7 @@ public final class RangeFilterViewHolder extends BaseFilterHolder implements Sli
             ExpandableLayout layout = getExpandableLayout(binding);
             layout.getParentLayout().setOnClickListener(view -> layout.expand());
         }
-        // Stored before the binding check so onSliderChanged can write the selection back to this
+        // Stored before the binding check so onStopTrackingTouch can write the selection back to this
         // item.
         this.item = item;
         ExpandableBaseBinding layoutBinding = (ExpandableBaseBinding) binding;
@@ -55,7 +54,7 @@ public final class RangeFilterViewHolder extends BaseFilterHolder implements Sli
             this.maxEdit = (EditText) layout.getSecondLayout().findViewById(R.id.maxValueEditText);
 
             if (slider != null) {
-                // Lets onSliderChanged mirror slider moves into the text fields and the item.
+                // Lets onStopTrackingTouch mirror slider moves into the text fields and the item.
                 slider.addOnSliderTouchListener(this);
             }
             // Bounds and step are set before the values, so the selected pair is applied against
@@ -70,7 +69,7 @@ public final class RangeFilterViewHolder extends BaseFilterHolder implements Sli
                 slider.setValueTo(item.max);
             }
             if (slider != null) {
-                slider.setValues(Lists.listOf(new Float[]{Float.valueOf(item.selectedMin), Float.valueOf(item.selectedMax)}));
+                slider.setValues(CollectionsKt.listOf(new Float[]{Float.valueOf(item.selectedMin), Float.valueOf(item.selectedMax)}));
             }
 
             if (minEdit != null) {
@@ -84,8 +83,11 @@ public final class RangeFilterViewHolder extends BaseFilterHolder implements Sli
     }
 
     @Override
-    public final void onSliderChanged(Object o) {
-        RangeSlider slider = (RangeSlider) o;
+    public final void onStartTrackingTouch(RangeSlider slider) {
+    }
+
+    @Override
+    public final void onStopTrackingTouch(RangeSlider slider) {
         // Index 0 is the lower thumb and index 1 the upper, matching the pair set in bind.
         String from = formatFloat(((Number) slider.getValues().get(0)).floatValue());
         String to = formatFloat(((Number) slider.getValues().get(1)).floatValue());
@@ -167,9 +169,9 @@ public final class RangeFilterViewHolder extends BaseFilterHolder implements Sli
                 }
 
                 if (slider != null) {
-                    slider.setValues(Lists.listOf(new Float[]{Float.valueOf(minValue), Float.valueOf(maxValue)}));
+                    slider.setValues(CollectionsKt.listOf(new Float[]{Float.valueOf(minValue), Float.valueOf(maxValue)}));
                     // The applied values go to the fields and the item, as a slider move does.
-                    onSliderChanged(slider);
+                    onStopTrackingTouch(slider);
                 }
 
                 // Consumes the Enter release so it is not handled further.
@@ -183,8 +185,8 @@ public final class RangeFilterViewHolder extends BaseFilterHolder implements Sli
     public static String formatFloat(float value) {
         // e.g. 5.0 gives "5" and 2.5 stays "2.5"; "1.0E10" does not end in ".0" and is left as is.
         String text = String.valueOf(value);
-        if (StringExtensions.endsWith(text, ".0")) {
-            int index = StringExtensions.lastIndexOf(text, ".0", 6);
+        if (StringsKt.endsWith(text, ".0", false)) {
+            int index = StringsKt.lastIndexOf(text, ".0", StringsKt.getLastIndex(text), false);
             if (index != -1) {
                 text = text.substring(0, index);
             }

@@ -7,13 +7,13 @@ import androidx.fragment.app.FragmentFactory;
 
 import app.ui.MainFragment;
 
-import bundle.BundleUtils;
+import androidx.core.os.BundleKt;
 
 import com.github.terrakok.cicerone.androidx.Creator;
 import com.privono.openvpnclient.presentation.screen.privacy.PrivacyPolicyActivity;
 import com.privono.openvpnclient.presentation.screen.privacy.TVPrivacyPolicyActivity;
 
-import common.Pair;
+import kotlin.Pair;
 
 /**
  * Type 0 opens the phone privacy screen, 1 the TV one, and any other type builds a MainFragment.
@@ -53,7 +53,7 @@ public final class PrivacyPolicyIntentFactory implements Creator {
                 // Here the same value is stored under a different key, UPDATE_SERVER_KEY, so
                 // readers of the two paths look up different names.
                 fragment.setArguments(
-                        BundleUtils.bundleOf(
+                        BundleKt.bundleOf(
                                 new Pair<>("UPDATE_SERVER_KEY", value)
                         )
                 );

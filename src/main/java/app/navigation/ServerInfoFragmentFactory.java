@@ -5,13 +5,13 @@ import androidx.fragment.app.FragmentFactory;
 
 import app.ui.MainFragment;
 
-import bundle.BundleUtils;
+import androidx.core.os.BundleKt;
 
 import com.github.terrakok.cicerone.androidx.Creator;
 
-import common.Pair;
+import kotlin.Pair;
 
-import e8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Always builds a MainFragment; type does not choose a branch but is handed on under TYPE_KEY.
@@ -45,7 +45,7 @@ public final class ServerInfoFragmentFactory implements Creator {
         MainFragment fragment = new MainFragment();
         // Receivers read these four keys by name, so renaming one here must match the reader.
         fragment.setArguments(
-                BundleUtils.bundleOf(
+                BundleKt.bundleOf(
                         new Pair<>("IP_KEY", ip),
                         new Pair<>("HOST_KEY", host),
                         new Pair<>("NAME_KEY", name),

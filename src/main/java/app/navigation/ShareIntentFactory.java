@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 
 import com.github.terrakok.cicerone.androidx.Creator;
 
-import e8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The meaning of first and second depends on type: for 0 they are the address and subject,

@@ -4,11 +4,11 @@ import androidx.fragment.app.FragmentFactory;
 
 import app.serverlist.ChooseServerTabFragment;
 
-import bundle.BundleUtils;
+import androidx.core.os.BundleKt;
 
 import com.github.terrakok.cicerone.androidx.Creator;
 
-import common.Pair;
+import kotlin.Pair;
 
 public final class TabFragmentFactory implements Creator {
 
@@ -27,7 +27,7 @@ public final class TabFragmentFactory implements Creator {
         ChooseServerTabFragment fragment = new ChooseServerTabFragment();
         // The tab index reaches the fragment only through TAB_INDEX_KEY.
         fragment.setArguments(
-                BundleUtils.bundleOf(
+                BundleKt.bundleOf(
                         new Pair<>("TAB_INDEX_KEY", index)
                 )
         );

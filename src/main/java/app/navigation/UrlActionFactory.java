@@ -9,13 +9,13 @@ import androidx.fragment.app.FragmentFactory;
 
 import app.ui.ServerInfoFragment;
 
-import bundle.BundleUtils;
+import androidx.core.os.BundleKt;
 
 import com.github.terrakok.cicerone.androidx.Creator;
 
-import common.Pair;
+import kotlin.Pair;
 
-import e8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Type 0 builds an ACTION_VIEW intent for url; any other type builds a ServerInfoFragment carrying
@@ -49,7 +49,7 @@ public final class UrlActionFactory implements Creator {
                 Intrinsics.checkNotNullParameter(url, "$url");
                 ServerInfoFragment fragment = new ServerInfoFragment();
                 fragment.setArguments(
-                        BundleUtils.bundleOf(new Pair<>("SERVER_URL_KEY", url))
+                        BundleKt.bundleOf(new Pair<>("SERVER_URL_KEY", url))
                 );
                 return fragment;
             }

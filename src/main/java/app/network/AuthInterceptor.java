@@ -1,6 +1,6 @@
 package app.network;
 
-import app.prefs2.TokenStore;
+import app.prefs.TokenStore;
 
 import chain.InterceptorChain;
 
@@ -14,8 +14,6 @@ import logging.LogTree;
 import logging.Logger;
 
 import kotlin.jvm.internal.Intrinsics;
-
-import text.StringUtils;
 
 /**
  * Adds a Bearer Authorization header from the stored token. With no token, or an expired one, the
@@ -38,7 +36,7 @@ public final class AuthInterceptor implements Interceptor {
         TokenStore tokenStore = this.tokenStore;
         String token = tokenStore.preferences.getString("TOKEN_KEY", null);
         // Only whether a token exists is logged, never its value
-        logTree.debug(StringUtils.concat("current token: ", token != null ? "<hidden>" : null));
+        logTree.debug("current token: " + (token != null ? "<hidden>" : null));
         if (token != null) {
             // Tokens older than seven days are not sent
             boolean expired = System.currentTimeMillis() - tokenStore.preferences.getLong("TOKEN_ADDED_DATE_KEY", 0L) >= 604800000L;

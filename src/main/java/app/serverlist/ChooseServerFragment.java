@@ -21,7 +21,7 @@ import app.ui.ViewModelStoreLambda;
 import app.viewmodel.ServerListViewModel;
 import app.tabs.ServerTabViewModel;
 import app.vpn.ConnectionViewModel;
-import app.vpn2.ShortcutCreator;
+import app.vpn.ShortcutCreator;
 import app.ui.SaveClickListener;
 import app.ui.AppClickListener;
 import app.ui.AppCallback;
@@ -36,7 +36,7 @@ import e8.o0_2;
 
 import jp.co.recruit_lifestyle.android.widget.WaveSwipeRefreshLayout;
 
-import md.m0_2;
+import kotlinx.coroutines.GlobalScope;
 
 import retrofit2.HttpException;
 
@@ -100,7 +100,7 @@ public final class ChooseServerFragment extends ServerListFragment {
 
     @Override
     public final AdView getAdView() {
-        androidx.databinding.e_2 binding = this.binding;
+        androidx.databinding.ViewDataBinding binding = this.binding;
         o0_2.j(binding);
         AdView view = ((ServerListBaseBinding) binding).footerAdView;
         o0_2.l(view, "footerAdView");
@@ -109,7 +109,7 @@ public final class ChooseServerFragment extends ServerListFragment {
 
     @Override
     public final ProgressBar getProgressBar() {
-        androidx.databinding.e_2 binding = this.binding;
+        androidx.databinding.ViewDataBinding binding = this.binding;
         o0_2.j(binding);
         ProgressBar bar = ((ServerListBaseBinding) binding).progress;
         o0_2.l(bar, "progress");
@@ -118,7 +118,7 @@ public final class ChooseServerFragment extends ServerListFragment {
 
     @Override
     public final EditText getSearchField() {
-        androidx.databinding.e_2 binding = this.binding;
+        androidx.databinding.ViewDataBinding binding = this.binding;
         o0_2.j(binding);
         EditText text = ((ServerListBaseBinding) binding).searchEditText;
         o0_2.l(text, "searchEditText");
@@ -127,7 +127,7 @@ public final class ChooseServerFragment extends ServerListFragment {
 
     @Override
     public final WaveSwipeRefreshLayout getRefreshLayout() {
-        androidx.databinding.e_2 binding = this.binding;
+        androidx.databinding.ViewDataBinding binding = this.binding;
         o0_2.j(binding);
         WaveSwipeRefreshLayout layout = ((ServerListBaseBinding) binding).waveSwipeRefreshLayout;
         o0_2.l(layout, "waveSwipeRefreshLayout");
@@ -143,7 +143,7 @@ public final class ChooseServerFragment extends ServerListFragment {
         super.selectServer(server);
         if (favourite) {
             Context context = S();
-            o0_2.v(m0_2.y, null, new ShortcutCreator(context, server, null), 3);
+            o0_2.v(GlobalScope.INSTANCE, null, new ShortcutCreator(context, server, null), 3);
         } else {
             e0.g_2.f(S(), j1.a_2.w(server.hostname + server.ip));
         }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.binding.TabsBaseBinding;
 
-import cd.q_2;
+import kotlin.jvm.functions.Function3;
 
 import com.google.android.material.tabs.TabLayout;
 import com.privono.openvpnclient.pro.R;
@@ -16,9 +16,9 @@ import e8.o0_2;
  * View.FOCUS_DOWN (130) and View.FOCUS_RIGHT (66). In every other case the found view is returned
  * unchanged.
  */
-public final class FocusSearchCallback extends dd.h_2 implements q_2 {
+public final class FocusSearchCallback extends dd.h_2 implements Function3<Object, Object, Object, Object> {
     @Override
-    public final Object d(Object focused, Object found, Object directionArg) {
+    public final Object invoke(Object focused, Object found, Object directionArg) {
         View focusedView = (View) focused;
         View result = (View) found;
         int direction = ((Number) directionArg).intValue();
@@ -29,7 +29,7 @@ public final class FocusSearchCallback extends dd.h_2 implements q_2 {
         int targetId;
         // FOCUS_DOWN from a tab moves to the server list, FOCUS_RIGHT from the "about us" tab moves to the banner.
         if (direction == 130 && focusedView instanceof TabLayout.TabView) {
-            androidx.databinding.e_2 binding = fragment.binding;
+            androidx.databinding.ViewDataBinding binding = fragment.binding;
             o0_2.j(binding);
             container = ((TabsBaseBinding) binding).rootLayout;
             targetId = R.id.serverItemContainer;
@@ -43,7 +43,7 @@ public final class FocusSearchCallback extends dd.h_2 implements q_2 {
             if (!o0_2.b(tab != null ? tab.getText() : null, fragment.S().getString(R.string.choose_server_about_us))) {
                 return result;
             }
-            androidx.databinding.e_2 binding = fragment.binding;
+            androidx.databinding.ViewDataBinding binding = fragment.binding;
             o0_2.j(binding);
             container = ((TabsBaseBinding) binding).rootLayout;
             targetId = R.id.banner;

@@ -11,10 +11,9 @@ import com.privono.openvpnclient.pro.R;
 
 import e8.o0_2;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-
-import sc.n_2;
 
 /**
  * One-argument callback. Variants 0 and 1 expect an Integer count and any other variant a tab, so
@@ -39,7 +38,7 @@ public final class ServerCountTitleCallback extends Lambda<Object> implements Fu
                     int mode = ChooseServerTabFragment.DEFAULT_MODE;
                     Integer selectedTab = (Integer) fragment.getServerViewModel().selectedTab.getValue();
                     if (selectedTab != null && selectedTab.intValue() == 0) {
-                        androidx.databinding.e_2 binding = fragment.binding;
+                        androidx.databinding.ViewDataBinding binding = fragment.binding;
                         o0_2.j(binding);
                         TabsBaseBinding tabsBinding = (TabsBaseBinding) binding;
                         Object[] formatArgs = {count};
@@ -53,7 +52,7 @@ public final class ServerCountTitleCallback extends Lambda<Object> implements Fu
                     int mode = ChooseServerTabFragment.DEFAULT_MODE;
                     Integer selectedTab = (Integer) fragment.getServerViewModel().selectedTab.getValue();
                     if (selectedTab != null && selectedTab.intValue() == 1) {
-                        androidx.databinding.e_2 binding = fragment.binding;
+                        androidx.databinding.ViewDataBinding binding = fragment.binding;
                         o0_2.j(binding);
                         TabsBaseBinding tabsBinding = (TabsBaseBinding) binding;
                         Object[] formatArgs = {count};
@@ -92,7 +91,7 @@ public final class ServerCountTitleCallback extends Lambda<Object> implements Fu
                             // order.
                             if (position != 0) {
                                 if (position != 1) {
-                                    androidx.databinding.e_2 binding = fragment.binding;
+                                    androidx.databinding.ViewDataBinding binding = fragment.binding;
                                     o0_2.j(binding);
                                     TabsBaseBinding tabsBinding = (TabsBaseBinding) binding;
                                     ServerTabsAdapter adapter = fragment.adapter;
@@ -102,7 +101,7 @@ public final class ServerCountTitleCallback extends Lambda<Object> implements Fu
                                         o0_2.E("adapter");
                                         throw null;
                                     }
-                                    title = (CharSequence) n_2.X((Iterable) adapter.tabs.keySet(), position);
+                                    title = (CharSequence) CollectionsKt.elementAt((Iterable) adapter.tabs.keySet(), position);
                                     titleView = tabsBinding.titleTextView;
                                     break titleUpdate;
                                 }
@@ -118,7 +117,7 @@ public final class ServerCountTitleCallback extends Lambda<Object> implements Fu
                                 }
                             }
                             int countValue = count.intValue();
-                            androidx.databinding.e_2 binding = fragment.binding;
+                            androidx.databinding.ViewDataBinding binding = fragment.binding;
                             o0_2.j(binding);
                             TabsBaseBinding tabsBinding = (TabsBaseBinding) binding;
                             Object[] formatArgs = {countValue};

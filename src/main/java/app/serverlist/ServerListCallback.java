@@ -32,7 +32,7 @@ public final class ServerListCallback extends Lambda<Object> implements Function
                 {
                     List list = (List) arg;
                     int mode = ChooseServerFragment.DEFAULT_MODE2;
-                    androidx.databinding.e_2 binding = fragment.binding;
+                    androidx.databinding.ViewDataBinding binding = fragment.binding;
                     o0_2.j(binding);
                     FilterAdapter adapter = ((ServerListBaseBinding) binding).includedLayout.adapter;
                     // The filter adapter is assigned in onBindingReady. While it is null, the
@@ -50,7 +50,7 @@ public final class ServerListCallback extends Lambda<Object> implements Function
                     // Key up of DPAD_LEFT opens the filter drawer.
                     if (event.getAction() == 1 && event.getKeyCode() == 21) {
                         int mode = ChooseServerFragment.DEFAULT_MODE2;
-                        androidx.databinding.e_2 binding = fragment.binding;
+                        androidx.databinding.ViewDataBinding binding = fragment.binding;
                         o0_2.j(binding);
                         ((ServerListBaseBinding) binding).drawerLayout.open();
                     }

@@ -23,8 +23,8 @@ import admob.AdRequest;
 
 import api.ApiException;
 
-import app.ads2.CallbackHolder;
-import app.ads2.FullScreenCallback;
+import app.ads.CallbackHolder;
+import app.ads.FullScreenCallback;
 import app.model.Server;
 import app.model.Servers;
 import app.ui.DelegatingCallback;
@@ -36,7 +36,7 @@ import app.ui.FragmentProducer;
 import app.vpn.BaseViewModel;
 import app.vpn.ClearPendingProfileTask;
 import app.vpn.ConnectionViewModel;
-import app.vpn2.VpnConnectionManager;
+import app.vpn.VpnConnectionManager;
 
 import com.google.android.gms.ads.AdView;
 
@@ -48,7 +48,8 @@ import kotlin.jvm.internal.Reflection;
 
 import jp.co.recruit_lifestyle.android.widget.WaveSwipeRefreshLayout;
 
-import lang.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import logging.Logger;
 
@@ -65,7 +66,7 @@ import viewmodel.AppLog;
  * selection.
  */
 public abstract class ServerListFragment extends NetworkAwareFragment {
-    public final LazyValue adapterHolder;
+    public final Lazy adapterHolder;
     public final ViewModelLazy viewModel4;
     public static final int DEFAULT_MODE;
 
@@ -79,7 +80,7 @@ public abstract class ServerListFragment extends NetworkAwareFragment {
                 new FragmentProducer(7, this), new ViewModelStoreLambda(this, 3), new FragmentProducer(8, this));
         ServerListAction create = new ServerListAction(this, 0);
         // The adapter is built on the first getAdapter call, through ServerListAction kind 0.
-        this.adapterHolder = new LazyValue(create);
+        this.adapterHolder = LazyKt.lazy(create);
     }
 
     public final ItemAdapter getAdapter() {

@@ -14,15 +14,17 @@ import app.vpn.BaseViewModel;
 import app.vpn.ConnectFlowJob;
 import app.vpn.ConnectionViewModel;
 import app.vpn.OfflineServerViewModel;
-import app.vpn2.PinnedShortcutCreator;
+import app.vpn.PinnedShortcutCreator;
 
+import com.github.terrakok.cicerone.androidx.ActivityScreen;
+import com.github.terrakok.cicerone.androidx.FragmentScreen;
 import com.privono.openvpnclient.pro.R;
 
 import e8.o0_2;
 
 import app.work.c0_2;
 
-import md.m0_2;
+import kotlinx.coroutines.GlobalScope;
 
 /**
  * Shared popup-menu listener. Variant 0 expects a ChooseServerFragment and any other value expects
@@ -60,7 +62,7 @@ public final class ServerMenuClickListener implements PopupMenu.OnMenuItemClickL
                         // name or address cannot split the query string.
                         String url = "https://vpn.provider.example/reviews/?ip=" + Uri.encode(ip) + "&name=" + Uri.encode(serverName);
                         o0_2.m(url, "url");
-                        v3.a_2 screen = ia.e_2.g(new UrlActionFactory(url, 0));
+                        ActivityScreen screen = ia.e_2.g(new UrlActionFactory(url, 0));
                         viewModel.router.c(screen);
                     } else if (o0_2.b(title, chooseFragment.q(R.string.choose_server_share))) {
                         BaseViewModel viewModel = (ConnectionViewModel) chooseFragment.getViewModel();
@@ -72,11 +74,11 @@ public final class ServerMenuClickListener implements PopupMenu.OnMenuItemClickL
                         String shareTitle = server.name;
                         o0_2.m(shareTitle, "title");
                         o0_2.m(url, "url");
-                        v3.a_2 screen = ia.e_2.g(new ShareIntentFactory(1, shareTitle, url));
+                        ActivityScreen screen = ia.e_2.g(new ShareIntentFactory(1, shareTitle, url));
                         viewModel.router.c(screen);
                     } else if (o0_2.b(title, chooseFragment.q(R.string.choose_server_create_shortcut))) {
                         Context context = chooseFragment.S();
-                        o0_2.v(m0_2.y, null, new PinnedShortcutCreator(context, server, null), 3);
+                        o0_2.v(GlobalScope.INSTANCE, null, new PinnedShortcutCreator(context, server, null), 3);
                     }
                     // Every click is reported as handled, including a title that matches none of
                     // the branches.
@@ -94,7 +96,7 @@ public final class ServerMenuClickListener implements PopupMenu.OnMenuItemClickL
                     if (o0_2.b(title, offlineFragment.q(R.string.choose_server_edit))) {
                         BaseViewModel viewModel = (OfflineServerViewModel) offlineFragment.getViewModel();
                         viewModel.getClass();
-                        v3.e_2 screen = c0_2.s(new AppCallback(19, server));
+                        FragmentScreen screen = c0_2.s(new AppCallback(19, server));
                         viewModel.router.c(screen);
                     } else if (o0_2.b(title, offlineFragment.q(R.string.choose_server_delete))) {
                         OfflineServerViewModel viewModel = (OfflineServerViewModel) offlineFragment.getViewModel();

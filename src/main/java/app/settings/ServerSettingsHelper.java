@@ -11,7 +11,7 @@ import android.os.Looper;
 import android.telephony.TelephonyManager;
 import android.view.View;
 
-import anim.LerpUtils;
+import com.google.android.material.animation.AnimationUtils;
 
 import api.ApiStage;
 import api.ApiValueKind;
@@ -21,7 +21,7 @@ import api.PatternHistory;
 import app.model.Server;
 import app.storage.ServerDbo;
 
-import collections.CollectionSizes;
+import kotlin.collections.CollectionsKt;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
@@ -62,7 +62,7 @@ import sessionconfig.SessionLimits;
 
 import tabs.TabItemView;
 
-import ui.DisplayUnits;
+import com.google.android.material.internal.ViewUtils;
 
 import versions.VersionComparison;
 
@@ -355,7 +355,7 @@ public class ServerSettingsHelper implements VersionPolicy, Internal.EnumLiteMap
         int contentWidth = tabViewContentView.getContentWidth();
         int contentHeight = tabViewContentView.getContentHeight();
         // Content narrower than 24dp is widened to that minimum.
-        int minContentWidth = (int) DisplayUnits.dpToPx(tabViewContentView.getContext(), 24);
+        int minContentWidth = (int) ViewUtils.dpToPx(tabViewContentView.getContext(), 24);
         if (contentWidth < minContentWidth) {
             contentWidth = minContentWidth;
         }
@@ -384,7 +384,7 @@ public class ServerSettingsHelper implements VersionPolicy, Internal.EnumLiteMap
         if (aBaseFilter instanceof CheckableFilter) {
             Iterable filters = (Iterable) ((CheckableFilter) aBaseFilter).items;
             // The list is presized from the iterable when its size is available.
-            List aList = new ArrayList(CollectionSizes.sizeOrDefault(filters));
+            List aList = new ArrayList(CollectionsKt.collectionSizeOrDefault(filters, 10));
             Iterator iterator = filters.iterator();
 
             while (iterator.hasNext()) {
@@ -431,7 +431,7 @@ public class ServerSettingsHelper implements VersionPolicy, Internal.EnumLiteMap
     public void setIndicatorBounds(TabLayout tabLayout, View startTitle, View endTitle, float positionOffset, Drawable tabIndicator) {
         RectF tabBounds = getTabBounds(tabLayout, startTitle);
         RectF nextTabBounds = getTabBounds(tabLayout, endTitle);
-        tabIndicator.setBounds(LerpUtils.lerp((int) tabBounds.left, positionOffset, (int) nextTabBounds.left), tabIndicator.getBounds().top, LerpUtils.lerp((int) tabBounds.right, positionOffset, (int) nextTabBounds.right), tabIndicator.getBounds().bottom);
+        tabIndicator.setBounds(AnimationUtils.lerp((int) tabBounds.left, (int) nextTabBounds.left, positionOffset), tabIndicator.getBounds().top, AnimationUtils.lerp((int) tabBounds.right, (int) nextTabBounds.right, positionOffset), tabIndicator.getBounds().bottom);
     }
 
     public int getNetworkType(Context context) {

@@ -12,7 +12,7 @@ import app.serverlist.ChooseServerTabFragment;
 import app.vpn.BaseViewModel;
 import app.vpn.ConnectClickJob;
 import app.vpn.VpnController;
-import app.vpn2.VpnConnectionManager;
+import app.vpn.VpnConnectionManager;
 
 import com.github.terrakok.cicerone.androidx.Creator;
 import com.google.android.material.tabs.TabLayout;

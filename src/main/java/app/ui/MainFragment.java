@@ -17,8 +17,8 @@ import androidx.fragment.app.n1_2;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.x0_2;
 
-import app.ads2.AdLoadCallback;
-import app.ads2.InterstitialAdManager;
+import app.ads.AdLoadCallback;
+import app.ads.InterstitialAdManager;
 import app.binding.HomeBaseBinding;
 import errors.ConfigDownloadException;
 import errors.ReportFailedException;
@@ -32,10 +32,11 @@ import app.vpn.LoadTokenTask;
 import app.vpn.VpnController;
 import app.vpn.ReportErrorJob;
 import app.vpn.SpotlightDelayTask;
-import app.vpn2.VpnConnectionManager;
+import app.vpn.VpnConnectionManager;
 import app.ads.PromotionLoader;
 import app.di.AppLambda;
 
+import com.google.android.material.snackbar.Snackbar;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.privono.openvpnclient.pro.R;
 
@@ -214,11 +215,11 @@ public final class MainFragment extends NetworkAwareFragment {
             VpnController errorViewModel = (VpnController) getViewModel();
             // The error is reported first, and the snackbar is shown on every occurrence.
             BaseViewModel.launch(errorViewModel, new ReportErrorJob(errorViewModel, (Exception) th, null));
-            androidx.databinding.e_2 currentBinding = this.binding;
+            androidx.databinding.ViewDataBinding currentBinding = this.binding;
             o0_2.j(currentBinding);
             HomeBaseBinding homeBinding = (HomeBaseBinding) currentBinding;
             String strQ = getString(R.string.main_server_not_available);
-            b7.m_2.g(homeBinding.p, strQ, -1).i();
+            Snackbar.make(homeBinding.p, strQ, Snackbar.LENGTH_SHORT).show();
             // The count is incremented before the check, so the promotion loads on even counts
             // only: the 1st error skips it, the 2nd shows it, the 3rd skips it.
             promoCounter++;
@@ -236,7 +237,7 @@ public final class MainFragment extends NetworkAwareFragment {
             return;
         }
         if (th instanceof ReportFailedException) {
-            androidx.databinding.e_2 currentBinding2 = this.binding;
+            androidx.databinding.ViewDataBinding currentBinding2 = this.binding;
             o0_2.j(currentBinding2);
             ImageView ivLogo = (ImageView) ((HomeBaseBinding) currentBinding2).separatorView.findViewById(R.id.logo);
             ColorMatrix colorMatrix = new ColorMatrix();
@@ -245,7 +246,7 @@ public final class MainFragment extends NetworkAwareFragment {
             colorMatrix.setSaturation(0.0f);
             ivLogo.setColorFilter(new ColorMatrixColorFilter(colorMatrix));
             ivLogo.setOnClickListener(new MainClickListener(this, 0));
-            androidx.databinding.e_2 currentBinding3 = this.binding;
+            androidx.databinding.ViewDataBinding currentBinding3 = this.binding;
             o0_2.j(currentBinding3);
             ((TextView) ((HomeBaseBinding) currentBinding3).separatorView.findViewById(R.id.loginTextView)).setText(R.string.login);
             return;

@@ -37,7 +37,7 @@ import app.util.dp
 import app.util.color
 import errors.ConnectionErrorException
 import errors.OperationNotAllowedException
-import gf.Logger
+import logging.Logger
 import config.Config
 import servers.SpotlightTargetListener
 import app.vpn.VpnController as MainViewModel
@@ -275,7 +275,7 @@ class MainFragmentHandler(
         // The parameter type means the check fails only for null. Null then reaches the !! and
         // throws.
         if (throwable is OperationNotAllowedException) {
-            Logger.error(throwable)
+            Logger.root.logError(throwable)
             Snackbar.make(binding.root, "Operation not allowed!", Snackbar.LENGTH_SHORT).show()
         } else showError(throwable!!)
     }
@@ -284,7 +284,7 @@ class MainFragmentHandler(
         Logger.log("connectedCountLiveData: $connectedCount")
         // A null count throws here. The ad shows only once the count exceeds 1, which means from
         // the second connection on, and only if interstitialAd is set.
-        if (connectedCount!! > 1) interstitialAd?.let { app.ads2.InterstitialAdManager.showAd(it) }
+        if (connectedCount!! > 1) interstitialAd?.let { app.ads.InterstitialAdManager.showAd(it) }
     }
     
     private fun MainFragment.onProfile(networkProfile: NetworkProfile) {

@@ -1,7 +1,7 @@
 package app.vpn;
 
 import androidx.lifecycle.ViewModel;
-import coroutines.DispatcherHolder;
+import kotlinx.coroutines.Dispatchers;
 import app.domain.LocalDataSource;
 import app.navigation.UrlActionFactory;
 import kotlin.coroutines.CoroutineContext;
@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import livedata.SingleLiveEvent;
 import navigation.StateHolder;
-import screens.Screen;
+import com.github.terrakok.cicerone.Screen;
 import support.KotlinHelpers;
-import util.AppLog;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Shared base for the view models: a router, an errors event and an exception handler tied to this
@@ -26,10 +26,10 @@ public abstract class BaseViewModel extends ViewModel {
     public final CoroutineErrorHandler exceptionHandler = new CoroutineErrorHandler(this);
 
     /**
-     * Static shortcut that always runs on DispatcherHolder.viewModelDispatcher.
+     * Static shortcut that always runs on Dispatchers.Main.
      */
     public static void launch(BaseViewModel baseViewModel, Function2 block) {
-        baseViewModel.launchCoroutine(DispatcherHolder.viewModelDispatcher, block);
+        baseViewModel.launchCoroutine(Dispatchers.getMain(), block);
     }
 
     public final void openWebsite() {
@@ -47,7 +47,7 @@ public abstract class BaseViewModel extends ViewModel {
      * exceptionHandler.
      */
     public final void launchCoroutine(CoroutineContext coroutineContext, Function2 block) {
-        CoroutineScope scope = AppLog.getViewModelScope(this);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         CollectFlowJob collectFlowJob = new CollectFlowJob(coroutineContext, block, null);
         KotlinHelpers.launch(scope, this.exceptionHandler, collectFlowJob, 2);
     }
@@ -57,7 +57,7 @@ public abstract class BaseViewModel extends ViewModel {
      * reporting coroutine.
      */
     public void handleError(Throwable throwable) {
-        CoroutineScope scope = AppLog.getViewModelScope(this);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         ErrorHandlingCoroutine errorHandlingCoroutine = new ErrorHandlingCoroutine(throwable, this, null);
         KotlinHelpers.launch(scope, null, errorHandlingCoroutine, 3);
     }

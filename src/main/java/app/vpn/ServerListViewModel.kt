@@ -1,16 +1,16 @@
 package app.vpn
 
 import app.domain.LocalDataSource
-import app.filter4.DatabaseFilterSaver
-import app.filter4.FilterGroup
-import app.filter4.FilterRepositoryGroup
+import app.filter.DatabaseFilterSaver
+import app.filter.FilterGroup
+import app.filter.FilterRepositoryGroup
 import app.model.Server
 import app.model.Servers
 import app.vpn.config.CurrentServerFlowLoader
 import app.vpn.config.FavoriteServerSync
 import app.vpn.config.ServerCacheClearer
-import app.vpn4.LoadFilteredServers
-import app.vpn4.ServerListDependencies
+import app.server.LoadFilteredServers
+import app.server.ServerListDependencies
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import navigation.StateHolder

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.vpn.config.FavoriteServerSync;
 import navigation.StateHolder;
-import app.vpn4.GetServersUseCase;
+import app.server.GetServersUseCase;
 import app.domain.LocalDataSource;
 
 /**

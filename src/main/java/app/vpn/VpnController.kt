@@ -7,20 +7,19 @@ import androidx.lifecycle.MutableLiveData
 import app.common.SettingsStorage
 import app.domain.LocalDataSource
 import app.errors.NoInternetException
-import app.logging.Logger
+import logging.Logger
 import app.model.ConnectionState
 import app.model.NetworkSpeed
 import app.model.Server
 import app.model.VpnConfig
 import navigation.StateHolder as ScreenService
-import app.prefs2.TokenStore
+import app.prefs.TokenStore
 import app.token.ReportSource
 import app.vpn.config.CurrentServerFlowLoader
 import app.vpn.config.VpnConfigLoader
-import app.vpn2.ConnectivityCheck
-import app.vpn2.VpnConnectionManager
-import app.vpn4.GetServersUseCase
-import app.vpn4.ServerRequestHandler
+import app.network.ConnectivityCheck
+import app.server.GetServersUseCase
+import app.server.ServerRequestHandler
 import mc.c_2 as ConnectionStatus
 import de.blinkt.openvpn.core.OpenVPNManagement
 import de.blinkt.openvpn.core.OpenVPNService

@@ -5,8 +5,8 @@ import androidx.lifecycle.MutableLiveData;
 import app.domain.LocalDataSource;
 import app.navigation.UrlActionFactory;
 import navigation.StateHolder;
-import screens.Screen;
-import app.prefs2.TokenStore;
+import com.github.terrakok.cicerone.Screen;
+import app.prefs.TokenStore;
 
 /**
  * Holds the token store and urlData, and opens links as new screens.

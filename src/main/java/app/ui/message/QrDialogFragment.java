@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 
-import app.ads2.RenderKind;
+import app.ads.RenderKind;
 
 import app.binding.OkButtonLayoutBinding;
 
@@ -24,7 +24,7 @@ import com.privono.openvpnclient.pro.R;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Shows the dialog_qr layout with the BaseDialog theme. Every dismissal calls createValue on
+ * Shows the dialog_qr layout with the BaseDialog theme. Every dismissal calls invoke on
  * RenderKind.KIND_2.
  */
 public final class QrDialogFragment extends DialogFragment {
@@ -100,9 +100,9 @@ public final class QrDialogFragment extends DialogFragment {
 
    public final void handleDismiss(DialogInterface dialog) {
       Intrinsics.checkNotNullParameter(dialog, "dialog");
-      // Base dismissal runs before createValue.
+      // Base dismissal runs before invoke.
       super.onDismiss(dialog);
-      this.controller.createValue();
+      this.controller.invoke();
    }
 
    @Override
