@@ -1,11 +1,11 @@
 package db
 
-import app.filter3.ServerSource
+import kotlinx.coroutines.flow.Flow
 import model.BaseFilter
 
 /** A place filters are loaded from and saved to (network, database, cache or the defaults). */
 interface DatabaseHandle {
-    fun load(): ServerSource<List<BaseFilter>>
+    fun load(): Flow<List<BaseFilter>>
 
     suspend fun save(list: List<BaseFilter>)
 }

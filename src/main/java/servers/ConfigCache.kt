@@ -2,7 +2,7 @@ package servers
 
 import android.content.Context
 import android.net.Uri
-import app.filter3.ServerSource
+import kotlinx.coroutines.flow.flow
 import app.model.Server
 import app.model.VpnConfig
 import db.DatabaseConfig
@@ -19,5 +19,5 @@ class ConfigCache(val context: Context) : DatabaseConfig {
         File(dir, Uri.encode(config.url)).writeText(config.content)
     }
 
-    fun observe(server: Server): Flow<VpnConfig> = ServerSource { CacheReader(server, this@ConfigCache).read(this) }
+    fun observe(server: Server): Flow<VpnConfig> = flow { CacheReader(server, this@ConfigCache).read(this) }
 }

@@ -1,6 +1,6 @@
 package servers
 
-import app.filter3.ServerSource
+import kotlinx.coroutines.flow.flow
 import app.model.Server
 import app.model.VpnConfig
 import db.DatabaseFactory
@@ -10,5 +10,5 @@ import network.api.ServerApi
 
 /** Downloads a server's VPN config from its configUrl; an HTTP failure becomes ConfigDownloadException (ErrorRecovery kind 0). */
 class RemoteServerRepository(val api: ServerApi) : DatabaseFactory {
-    override fun fetchConfig(server: Server): Flow<VpnConfig> = ServerSource { RemoteLoader(server, this@RemoteServerRepository).load(this) }.catch(ErrorRecovery(this, null, 0))
+    override fun fetchConfig(server: Server): Flow<VpnConfig> = flow { RemoteLoader(server, this@RemoteServerRepository).load(this) }.catch(ErrorRecovery(this, null, 0))
 }

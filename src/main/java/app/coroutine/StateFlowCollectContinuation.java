@@ -1,6 +1,6 @@
 package app.coroutine;
 
-import app.filter3.ServerSource;
+import kotlinx.coroutines.flow.Flow;
 
 import qd.s_2;
 
@@ -9,15 +9,15 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
- * Holds the label and result of a suspended ServerSource.collect call between resumptions.
+ * Holds the label and result of a suspended Flow.collect call between resumptions.
  */
 public final class StateFlowCollectContinuation extends ContinuationImpl {
     public int label;
     public s_2 state;
     public Object result;
-    public final ServerSource collector;
+    public final Flow collector;
 
-    public StateFlowCollectContinuation(ServerSource collector, Continuation continuationCallback) {
+    public StateFlowCollectContinuation(Flow collector, Continuation continuationCallback) {
         super(continuationCallback);
         this.collector = collector;
     }

@@ -20,7 +20,8 @@ import sequences.CollectionExtensions;
 
 import app.settings.ServerSettingsHelper;
 
-import app.filter3.ServerSource;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 import kotlin.text.Charsets;
 
@@ -46,9 +47,9 @@ public final class FilterCacheWriter implements DatabaseHandle {
    }
 
    @Override
-   public final ServerSource load() {
+   public final Flow load() {
       CachedFiltersLoader loader = new CachedFiltersLoader(this, null);
-      return new ServerSource(loader);
+      return FlowKt.flow(loader);
    }
 
    @Override

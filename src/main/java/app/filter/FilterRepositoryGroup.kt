@@ -1,6 +1,6 @@
 package app.filter
 
-import app.filter3.ServerSource
+import kotlinx.coroutines.flow.flow
 import app.vpn.config.ConfigFlowErrorHandler
 import app.vpn.config.VpnConfigStep
 import db.DatabaseHandle
@@ -18,7 +18,7 @@ class FilterRepositoryGroup(
     suspend fun collectFilters(): Flow<List<FilterGroup>> =
         combine(
             databaseFilterRepository.load(),
-            ServerSource {
+            flow {
                 // first() throws if the cache flow completes without emitting, so the cache must
                 // emit at least one value.
                 val cached = cacheFilterRepository.load().first()

@@ -26,7 +26,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import sequences.CollectionExtensions;
 
-import app.filter3.ServerSource;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 import app.storage.FilterDbo;
 
@@ -58,16 +59,16 @@ public final class FilterSync implements DatabaseHandle {
    }
 
    @Override
-   public final ServerSource load() {
+   public final Flow load() {
       // Any kind other than 0 loads through the network loader.
       switch (this.kind) {
          case 0: {
             CheckableFiltersLoader loader = new CheckableFiltersLoader(this, null);
-            return new ServerSource(loader);
+            return FlowKt.flow(loader);
          }
          default: {
             NetworkFiltersLoader loader = new NetworkFiltersLoader(this, null);
-            return new ServerSource(loader);
+            return FlowKt.flow(loader);
          }
       }
    }

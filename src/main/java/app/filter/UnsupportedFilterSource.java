@@ -4,7 +4,8 @@ import kotlin.coroutines.Continuation;
 
 import db.DatabaseHandle;
 
-import app.filter3.ServerSource;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 import java.util.List;
 
@@ -13,9 +14,9 @@ import java.util.List;
  */
 public final class UnsupportedFilterSource implements DatabaseHandle {
    @Override
-   public final ServerSource load() {
+   public final Flow load() {
       DefaultFiltersProvider provider = new DefaultFiltersProvider(null);
-      return new ServerSource(provider);
+      return FlowKt.flow(provider);
    }
 
    @Override

@@ -1,6 +1,6 @@
 package app.token
 
-import app.filter3.ServerSource
+import kotlinx.coroutines.flow.flow
 import app.prefs.TokenStore
 import com.privono.openvpnclient.data.retrofit.entity.NetworkProfile
 import kotlinx.coroutines.CoroutineDispatcher
@@ -15,7 +15,7 @@ class ReportSource(val api: AccountApi, val prefs: TokenStore) {
     var callback: ResultCallback = ResultCallback { }
     val dispatcher: CoroutineDispatcher = Dispatchers.IO
 
-    fun observe(): Flow<Any?> = ServerSource { TokenInvokeLambda(this@ReportSource).invoke(this) }
+    fun observe(): Flow<Any?> = flow { TokenInvokeLambda(this@ReportSource).invoke(this) }
 
     /** Loads the profile once and hands it to the callback. */
     suspend fun load() {

@@ -10,7 +10,6 @@ import app.server.LocalServersQuery
 import app.server.ServerFlow
 import app.server.ServerFlowErrorHandler
 import app.server.ServerListFlow
-import app.filter3.ServerSource
 import app.settings.ServerSettingsHelper
 import app.settings.ServerSettingsTransform
 import app.server.ReportRepository
@@ -34,7 +33,7 @@ class OfflineServerViewModel(
     override suspend fun fetchServerList(page: Int, query: String): ServerListFlow {
         val database = getAllLocalServersInteractor.database
         return ServerListFlow(
-            ServerSource(LocalServersQuery(database)),
+            flow(LocalServersQuery(database)),
             ServerSettingsTransform(27),
             0
         )
@@ -42,7 +41,7 @@ class OfflineServerViewModel(
 
     override suspend fun connectFlow(): Flow<*> {
         val flow = ServerFlow<Any?>(
-            ServerSource(CurrentServerLoader(getCurrentOfflineServerInteractor)),
+            flow(CurrentServerLoader(getCurrentOfflineServerInteractor)),
             ServerSettingsHelper(25),
             1
         )

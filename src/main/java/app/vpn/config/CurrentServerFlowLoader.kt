@@ -2,7 +2,7 @@ package app.vpn.config
 
 import app.domain.CurrentServerLoader
 import app.domain.SettingsRepository
-import app.filter3.ServerSource
+import kotlinx.coroutines.flow.flow
 import app.model.Server
 import app.server.ServerFlow
 import app.settings.ServerSettingsHelper
@@ -22,7 +22,7 @@ class CurrentServerFlowLoader(
      */
     suspend fun loadCurrentServer(): Flow<Server> =
         ServerFlow<Server>(
-            ServerSource(CurrentServerLoader(getCurrentServerInteractor, null)),
+            flow(CurrentServerLoader(getCurrentServerInteractor, null)),
             ServerSettingsHelper(25),
             1
         ).catch(ErrorRecovery(this, null, 1))
