@@ -1,7 +1,7 @@
 // Stand-in for the Kotlin function reference to a Timber-style tree's debug call, under a renamed name.
 package dd;
 
-public final class a_2 implements rc.a_2 {
+public final class a_2 implements kotlin.Function<Object> {
     public final Object receiver;
 
     public a_2(Object receiver) {

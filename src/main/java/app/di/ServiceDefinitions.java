@@ -214,8 +214,8 @@ public final class ServiceDefinitions extends Lambda<Object> implements Function
                 // This object is resolved by type ge.c_2 in index 18 and added to the HTTP client
                 // there.
                 gf.a_2 logWriter = gf.c_2.a;
-                KoinLoggerAdapter koinLoggerAdapter = new KoinLoggerAdapter(logWriter);
-                ge.c_2 httpLoggingInterceptor = new ge.c_2(koinLoggerAdapter);
+                HttpLogAdapter httpLogAdapter = new HttpLogAdapter(logWriter);
+                ge.c_2 httpLoggingInterceptor = new ge.c_2(httpLogAdapter);
                 httpLoggingInterceptor.c = 1;
                 return httpLoggingInterceptor;
             case 15:

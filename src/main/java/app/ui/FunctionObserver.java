@@ -5,12 +5,13 @@ import androidx.lifecycle.Observer;
 import e8.o0_2;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
 
 /**
  * Adapter that passes each observed value to a wrapped function. type only chooses a switch
  * branch, and every branch does the same thing, so any type value gives identical behaviour.
  */
-public final class FunctionObserver implements Observer, dd.f_2 {
+public final class FunctionObserver implements Observer, FunctionAdapter {
     public final int type;
     public final Function1<Object, Object> function;
 
@@ -20,97 +21,97 @@ public final class FunctionObserver implements Observer, dd.f_2 {
     }
 
     /**
-     * Equality ignores type. Another object is equal when it implements both Observer and dd.f_2 and
+     * Equality ignores type. Another object is equal when it implements both Observer and FunctionAdapter and
      * wraps an equal function, so two wrappers around the same function compare equal.
      */
     @Override
     public final boolean equals(Object obj) {
         switch (this.type) {
             case 0:
-                if (!(obj instanceof Observer) || !(obj instanceof dd.f_2)) {
+                if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter)) {
                     return false;
                 }
-                return o0_2.b(this.function, ((dd.f_2) obj).a());
+                return o0_2.b(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
             case 1:
-                if (!(obj instanceof Observer) || !(obj instanceof dd.f_2)) {
+                if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter)) {
                     return false;
                 }
-                return o0_2.b(this.function, ((dd.f_2) obj).a());
+                return o0_2.b(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
             case 2:
-                if (!(obj instanceof Observer) || !(obj instanceof dd.f_2)) {
+                if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter)) {
                     return false;
                 }
-                return o0_2.b(this.function, ((dd.f_2) obj).a());
+                return o0_2.b(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
             case 3:
-                if (!(obj instanceof Observer) || !(obj instanceof dd.f_2)) {
+                if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter)) {
                     return false;
                 }
-                return o0_2.b(this.function, ((dd.f_2) obj).a());
+                return o0_2.b(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
             case 4:
-                if (!(obj instanceof Observer) || !(obj instanceof dd.f_2)) {
+                if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter)) {
                     return false;
                 }
-                return o0_2.b(this.function, ((dd.f_2) obj).a());
+                return o0_2.b(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
             case 5:
-                if (!(obj instanceof Observer) || !(obj instanceof dd.f_2)) {
+                if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter)) {
                     return false;
                 }
-                return o0_2.b(this.function, ((dd.f_2) obj).a());
+                return o0_2.b(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
             case 6:
-                if (!(obj instanceof Observer) || !(obj instanceof dd.f_2)) {
+                if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter)) {
                     return false;
                 }
-                return o0_2.b(this.function, ((dd.f_2) obj).a());
+                return o0_2.b(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
             case 7:
-                if (!(obj instanceof Observer) || !(obj instanceof dd.f_2)) {
+                if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter)) {
                     return false;
                 }
-                return o0_2.b(this.function, ((dd.f_2) obj).a());
+                return o0_2.b(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
             case 8:
-                if (!(obj instanceof Observer) || !(obj instanceof dd.f_2)) {
+                if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter)) {
                     return false;
                 }
-                return o0_2.b(this.function, ((dd.f_2) obj).a());
+                return o0_2.b(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
             case 9:
-                if (!(obj instanceof Observer) || !(obj instanceof dd.f_2)) {
+                if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter)) {
                     return false;
                 }
-                return o0_2.b(this.function, ((dd.f_2) obj).a());
+                return o0_2.b(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
             case 10:
-                if (!(obj instanceof Observer) || !(obj instanceof dd.f_2)) {
+                if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter)) {
                     return false;
                 }
-                return o0_2.b(this.function, ((dd.f_2) obj).a());
+                return o0_2.b(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
             case 11:
-                if (!(obj instanceof Observer) || !(obj instanceof dd.f_2)) {
+                if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter)) {
                     return false;
                 }
-                return o0_2.b(this.function, ((dd.f_2) obj).a());
+                return o0_2.b(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
             case 12:
-                if (!(obj instanceof Observer) || !(obj instanceof dd.f_2)) {
+                if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter)) {
                     return false;
                 }
-                return o0_2.b(this.function, ((dd.f_2) obj).a());
+                return o0_2.b(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
             case 13:
-                if (!(obj instanceof Observer) || !(obj instanceof dd.f_2)) {
+                if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter)) {
                     return false;
                 }
-                return o0_2.b(this.function, ((dd.f_2) obj).a());
+                return o0_2.b(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
             case 14:
-                if (!(obj instanceof Observer) || !(obj instanceof dd.f_2)) {
+                if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter)) {
                     return false;
                 }
-                return o0_2.b(this.function, ((dd.f_2) obj).a());
+                return o0_2.b(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
             default:
-                if (!(obj instanceof Observer) || !(obj instanceof dd.f_2)) {
+                if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter)) {
                     return false;
                 }
-                return o0_2.b(this.function, ((dd.f_2) obj).a());
+                return o0_2.b(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
         }
     }
 
     @Override
-    public final kotlin.Function<?> a() {
+    public final kotlin.Function<?> getFunctionDelegate() {
         return this.function;
     }
 

@@ -2,18 +2,20 @@ package app.di;
 
 import e8.o0_2;
 
+import kotlin.jvm.internal.FunctionAdapter;
+
 /**
  * Passed to ge.c_2 by index 14. Messages arriving through b are written to the gf.a_2 logger.
  */
-public final class KoinLoggerAdapter implements ge.b_2, dd.f_2 {
+public final class HttpLogAdapter implements ge.b_2, FunctionAdapter {
     public final gf.a_2 logger;
 
-    public KoinLoggerAdapter(gf.a_2 logger) {
+    public HttpLogAdapter(gf.a_2 logger) {
         this.logger = logger;
     }
 
-    @Override // dd.f_2
-    public final rc.a_2 a() {
+    @Override // FunctionAdapter
+    public final kotlin.Function<?> getFunctionDelegate() {
         return new dd.a_2(this.logger);
     }
 
@@ -26,19 +28,19 @@ public final class KoinLoggerAdapter implements ge.b_2, dd.f_2 {
     }
 
     /**
-     * Equal to any object implementing both interfaces whose a() result is equal. hashCode uses
-     * the same a() value, so the two stay consistent.
+     * Equal to any object implementing both interfaces whose getFunctionDelegate() result is equal. hashCode
+     * uses the same value, so the two stay consistent.
      */
     @Override
     public final boolean equals(Object obj) {
         if (obj instanceof ge.b_2) {
-            return (obj instanceof dd.f_2) && o0_2.b(a(), ((dd.f_2) obj).a());
+            return (obj instanceof FunctionAdapter) && o0_2.b(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
         }
         return false;
     }
 
     @Override
     public final int hashCode() {
-        return a().hashCode();
+        return getFunctionDelegate().hashCode();
     }
 }
