@@ -15,8 +15,7 @@ public class DebugTree extends Tree {
     private static String callerTag() {
         for (StackTraceElement element : new Throwable().getStackTrace()) {
             String name = element.getClassName();
-            if (!name.startsWith("logging.") && !name.startsWith("logtree.") && !name.startsWith("gf.")
-                    && !name.startsWith("app.log.") && !name.startsWith("log.")) {
+            if (!name.startsWith("logging.") && !name.startsWith("logtree.") && !name.startsWith("gf.")) {
                 String simple = name.substring(name.lastIndexOf('.') + 1);
                 int inner = simple.indexOf('$');
                 return inner > 0 ? simple.substring(0, inner) : simple;
