@@ -2,8 +2,9 @@
 package u3;
 
 import com.github.terrakok.cicerone.Cicerone;
+import com.github.terrakok.cicerone.Router;
 
-public class i_2 extends state.StateHolder {
+public class i_2 extends Router {
     public final app.router.core.EventBus a = new app.router.core.EventBus();
 
     public i_2() {

@@ -15,13 +15,13 @@ import errors.ConfigParseException
 import errors.InvalidServerNameException
 import livedata.SingleLiveEvent
 import mapper.toServerEntity
-import navigation.StateHolder
+import com.github.terrakok.cicerone.Router
 
 /**
  * The form for the user's own (offline) servers: checks and saves one, or loads the one to edit.
  */
 class AddServerViewModel(
-    router: StateHolder,
+    router: Router,
     val context: Context,
     val serverDatabase: ServerDatabase,
 ) : BaseViewModel(router) {

@@ -34,28 +34,28 @@ public final class ServerTabClickListener implements View.OnClickListener {
             case 0:
                 int tabId = ChooseServerTabFragment.TAB_ID;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                ((SplashViewModel) fragment.getViewModel()).router.goBack();
+                ((SplashViewModel) fragment.getViewModel()).router.exit();
                 return;
             case 1:
                 int tabId2 = ChooseServerTabFragment.TAB_ID;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                ((SplashViewModel) fragment.getViewModel()).router.navigate(Events.event(new ServiceDispatcher(6)));
+                ((SplashViewModel) fragment.getViewModel()).router.navigateTo(Events.event(new ServiceDispatcher(6)));
                 return;
             case 2:
                 int tabId3 = ChooseServerTabFragment.TAB_ID;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                ((SplashViewModel) fragment.getViewModel()).router.navigate(Events.event(new ServiceDispatcher(7)));
+                ((SplashViewModel) fragment.getViewModel()).router.navigateTo(Events.event(new ServiceDispatcher(7)));
                 return;
             case 3:
                 int tabId4 = ChooseServerTabFragment.TAB_ID;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                ((SplashViewModel) fragment.getViewModel()).router.replace(Events.event(new ServiceDispatcher(5)));
+                ((SplashViewModel) fragment.getViewModel()).router.replaceScreen(Events.event(new ServiceDispatcher(5)));
                 return;
             // Action 4, which the shop button uses, lands here, as does any unknown code.
             default:
                 int tabId5 = ChooseServerTabFragment.TAB_ID;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                ((SplashViewModel) fragment.getViewModel()).router.replace(Events.event(new ServiceDispatcher(8)));
+                ((SplashViewModel) fragment.getViewModel()).router.replaceScreen(Events.event(new ServiceDispatcher(8)));
                 return;
         }
     }

@@ -62,7 +62,7 @@ public final class AboutLayoutBindingImpl extends AboutLayoutBinding implements 
             if (viewModel != null) {
                 // Both buttons build their action the same way and differ only in the URL.
                 NavCommand action = NavigationActions.toAction(new UrlActionFactory("https://site.example/", 0));
-                viewModel.router.navigate(action);
+                viewModel.router.navigateTo(action);
             }
             return;
         }
@@ -70,7 +70,7 @@ public final class AboutLayoutBindingImpl extends AboutLayoutBinding implements 
             BaseViewModel viewModel = this.viewModel;
             if (viewModel != null) {
                 NavCommand action = NavigationActions.toAction(new UrlActionFactory("https://t.me/example_channel", 0));
-                viewModel.router.navigate(action);
+                viewModel.router.navigateTo(action);
             }
         }
 	}

@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import navigation.StateHolder;
+import com.github.terrakok.cicerone.Router;
 
 /**
  * One class stands in for several no-argument lambdas of the app; kind picks the body in invoke and
@@ -44,7 +44,7 @@ public final class CallbackAdapter extends Lambda<Object> implements Function0<O
             case 7:
                 // The web login is done once the token is saved and the profile answered: the
                 // app's router goes back to the screen that opened it.
-                ((StateHolder) j1.a_2.r((Fragment) this.target).a(null, dd.p_2.a(StateHolder.class), null)).goBack();
+                ((Router) j1.a_2.r((Fragment) this.target).a(null, dd.p_2.a(Router.class), null)).exit();
                 return kotlin.Unit.INSTANCE;
             default:
                 throw new IllegalStateException("CallbackAdapter kind " + this.kind + " is not written");

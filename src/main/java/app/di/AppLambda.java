@@ -54,7 +54,7 @@ import retrofit2.Retrofit;
 import app.server.ServerDatabase;
 import app.domain.LocalDataSource;
 import app.domain.SettingsRepository;
-import navigation.StateHolder;
+import com.github.terrakok.cicerone.Router;
 import app.network.AuthInterceptor;
 import app.network.DeviceHeaderInterceptor;
 import app.prefs.PreferencesHolder;
@@ -136,7 +136,7 @@ public final class AppLambda extends Lambda<Object> implements Function1<Object,
                 e8.o0_2.m(module, "$this$module");
                 se.c_2 singletonKind = se.c_2.Singleton;
                 // Every binding in this branch lives in the root scope. All are Singleton kind
-                // except StateHolder, u3.f_2 and ReportBuilder.
+                // except Router, u3.f_2 and ReportBuilder.
                 ye.b_2 rootScope = ze.a_2.e;
                 // Each binding follows the same steps: build the definition, derive its key from
                 // class, qualifier and scope, register its factory, then add that factory to the
@@ -258,13 +258,13 @@ public final class AppLambda extends Lambda<Object> implements Function1<Object,
                     eagerInstances.add(stateWrapperFactory);
                 }
 
-                // StateHolder is a Factory-kind binding. It goes straight into the module with no
+                // Router is a Factory-kind binding. It goes straight into the module with no
                 // factory object kept, never joins the eager set, and so is not affected by the
                 // module's eager flag.
-                se.a_2 stateHolderDefinition = new se.a_2(rootScope, dd.p_2.a(StateHolder.class), null, DefinitionModule.stateWrapperDefinition, factoryKind);
+                se.a_2 stateHolderDefinition = new se.a_2(rootScope, dd.p_2.a(Router.class), null, DefinitionModule.stateWrapperDefinition, factoryKind);
                 module.a(com.bumptech.glide.e_2.E(stateHolderDefinition.b, null, rootScope), new ue.a_2(stateHolderDefinition), false);
 
-                // u3.f_2 is registered the same way as StateHolder, with Factory kind and no
+                // u3.f_2 is registered the same way as Router, with Factory kind and no
                 // eager entry.
                 se.a_2 stateStoreDefinition = new se.a_2(rootScope, dd.p_2.a(u3.f_2.class), null, DefinitionModule.stateDefinition, factoryKind);
                 module.a(com.bumptech.glide.e_2.E(stateStoreDefinition.b, null, rootScope), new ue.a_2(stateStoreDefinition), false);

@@ -22,7 +22,7 @@ import app.prefs.TokenStore;
 
 import app.server.ServerDatabase;
 
-import navigation.StateHolder;
+import com.github.terrakok.cicerone.Router;
 
 import app.token.ReportSource;
 
@@ -117,61 +117,61 @@ public final class DependencyLambda extends Lambda<Object> implements Function2<
                 a_2 it = (a_2) p1;
                 o0_2.m($this$viewModel, "$this$viewModel");
                 o0_2.m(it, "it");
-                return new StartUrlViewModel((StateHolder) $this$viewModel.a(null, dd.p_2.a(StateHolder.class), null));
+                return new StartUrlViewModel((Router) $this$viewModel.a(null, dd.p_2.a(Router.class), null));
             case 1:
                 b_2 $this$viewModel2 = (b_2) p0;
                 a_2 it2 = (a_2) p1;
                 o0_2.m($this$viewModel2, "$this$viewModel");
                 o0_2.m(it2, "it");
-                return new MainViewModel((StateHolder) $this$viewModel2.a(null, dd.p_2.a(StateHolder.class), null), (EventLogger) $this$viewModel2.a(null, dd.p_2.a(EventLogger.class), null), (FileStore) $this$viewModel2.a(null, dd.p_2.a(FileStore.class), null), (FileCache) $this$viewModel2.a(null, dd.p_2.a(FileCache.class), null));
+                return new MainViewModel((Router) $this$viewModel2.a(null, dd.p_2.a(Router.class), null), (EventLogger) $this$viewModel2.a(null, dd.p_2.a(EventLogger.class), null), (FileStore) $this$viewModel2.a(null, dd.p_2.a(FileStore.class), null), (FileCache) $this$viewModel2.a(null, dd.p_2.a(FileCache.class), null));
             case 2:
                 b_2 $this$viewModel3 = (b_2) p0;
                 a_2 it3 = (a_2) p1;
                 o0_2.m($this$viewModel3, "$this$viewModel");
                 o0_2.m(it3, "it");
-                return new SettingsViewModel((StateHolder) $this$viewModel3.a(null, dd.p_2.a(StateHolder.class), null), (ServerApi) $this$viewModel3.a(null, dd.p_2.a(ServerApi.class), null), (ContextRepository) $this$viewModel3.a(null, dd.p_2.a(ContextRepository.class), null));
+                return new SettingsViewModel((Router) $this$viewModel3.a(null, dd.p_2.a(Router.class), null), (ServerApi) $this$viewModel3.a(null, dd.p_2.a(ServerApi.class), null), (ContextRepository) $this$viewModel3.a(null, dd.p_2.a(ContextRepository.class), null));
             case 3:
                 b_2 $this$viewModel4 = (b_2) p0;
                 a_2 it4 = (a_2) p1;
                 o0_2.m($this$viewModel4, "$this$viewModel");
                 o0_2.m(it4, "it");
-                return new SettingsViewModel2((StateHolder) $this$viewModel4.a(null, dd.p_2.a(StateHolder.class), null), (EventLogger) $this$viewModel4.a(null, dd.p_2.a(EventLogger.class), null), (SharedPreferences) $this$viewModel4.a(null, dd.p_2.a(SharedPreferences.class), null));
+                return new SettingsViewModel2((Router) $this$viewModel4.a(null, dd.p_2.a(Router.class), null), (EventLogger) $this$viewModel4.a(null, dd.p_2.a(EventLogger.class), null), (SharedPreferences) $this$viewModel4.a(null, dd.p_2.a(SharedPreferences.class), null));
             case 4:
                 b_2 $this$viewModel5 = (b_2) p0;
                 a_2 it5 = (a_2) p1;
                 o0_2.m($this$viewModel5, "$this$viewModel");
                 o0_2.m(it5, "it");
-                return new VpnController((StateHolder) $this$viewModel5.a(null, dd.p_2.a(StateHolder.class), null), (CurrentServerFlowLoader) $this$viewModel5.a(null, dd.p_2.a(CurrentServerFlowLoader.class), null), (EventLogger) $this$viewModel5.a(null, dd.p_2.a(EventLogger.class), null), (VpnConfigLoader) $this$viewModel5.a(null, dd.p_2.a(VpnConfigLoader.class), null), (ServerRequestHandler) $this$viewModel5.a(null, dd.p_2.a(ServerRequestHandler.class), null), (LocalDataSource) $this$viewModel5.a(null, dd.p_2.a(LocalDataSource.class), null), (GetServersUseCase) $this$viewModel5.a(null, dd.p_2.a(GetServersUseCase.class), null), (ReportSource) $this$viewModel5.a(null, dd.p_2.a(ReportSource.class), null), (TokenStore) $this$viewModel5.a(null, dd.p_2.a(TokenStore.class), null), (SharedPreferences) $this$viewModel5.a(null, dd.p_2.a(SharedPreferences.class), null));
+                return new VpnController((Router) $this$viewModel5.a(null, dd.p_2.a(Router.class), null), (CurrentServerFlowLoader) $this$viewModel5.a(null, dd.p_2.a(CurrentServerFlowLoader.class), null), (EventLogger) $this$viewModel5.a(null, dd.p_2.a(EventLogger.class), null), (VpnConfigLoader) $this$viewModel5.a(null, dd.p_2.a(VpnConfigLoader.class), null), (ServerRequestHandler) $this$viewModel5.a(null, dd.p_2.a(ServerRequestHandler.class), null), (LocalDataSource) $this$viewModel5.a(null, dd.p_2.a(LocalDataSource.class), null), (GetServersUseCase) $this$viewModel5.a(null, dd.p_2.a(GetServersUseCase.class), null), (ReportSource) $this$viewModel5.a(null, dd.p_2.a(ReportSource.class), null), (TokenStore) $this$viewModel5.a(null, dd.p_2.a(TokenStore.class), null), (SharedPreferences) $this$viewModel5.a(null, dd.p_2.a(SharedPreferences.class), null));
             case 5:
                 b_2 $this$viewModel6 = (b_2) p0;
                 a_2 it6 = (a_2) p1;
                 o0_2.m($this$viewModel6, "$this$viewModel");
                 o0_2.m(it6, "it");
-                return new ServerListViewModel((StateHolder) $this$viewModel6.a(null, dd.p_2.a(StateHolder.class), null), (ServerListDependencies) $this$viewModel6.a(null, dd.p_2.a(PreferencesGateway.class), null), (CurrentServerFlowLoader) $this$viewModel6.a(null, dd.p_2.a(CurrentServerFlowLoader.class), null), (LocalDataSource) $this$viewModel6.a(null, dd.p_2.a(LocalDataSource.class), null), (ServerCacheClearer) $this$viewModel6.a(null, dd.p_2.a(ServerCacheClearer.class), null), (FilterRepositoryGroup) $this$viewModel6.a(null, dd.p_2.a(FilterRepositoryGroup.class), null), (DatabaseFilterSaver) $this$viewModel6.a(null, dd.p_2.a(DatabaseFilterSaver.class), null), (EventLogger) $this$viewModel6.a(null, dd.p_2.a(EventLogger.class), null), (FavoriteServerSync) $this$viewModel6.a(null, dd.p_2.a(FavoriteServerSync.class), null), (ServerApi) $this$viewModel6.a(null, dd.p_2.a(ServerApi.class), null));
+                return new ServerListViewModel((Router) $this$viewModel6.a(null, dd.p_2.a(Router.class), null), (ServerListDependencies) $this$viewModel6.a(null, dd.p_2.a(PreferencesGateway.class), null), (CurrentServerFlowLoader) $this$viewModel6.a(null, dd.p_2.a(CurrentServerFlowLoader.class), null), (LocalDataSource) $this$viewModel6.a(null, dd.p_2.a(LocalDataSource.class), null), (ServerCacheClearer) $this$viewModel6.a(null, dd.p_2.a(ServerCacheClearer.class), null), (FilterRepositoryGroup) $this$viewModel6.a(null, dd.p_2.a(FilterRepositoryGroup.class), null), (DatabaseFilterSaver) $this$viewModel6.a(null, dd.p_2.a(DatabaseFilterSaver.class), null), (EventLogger) $this$viewModel6.a(null, dd.p_2.a(EventLogger.class), null), (FavoriteServerSync) $this$viewModel6.a(null, dd.p_2.a(FavoriteServerSync.class), null), (ServerApi) $this$viewModel6.a(null, dd.p_2.a(ServerApi.class), null));
             case 6:
                 b_2 $this$viewModel7 = (b_2) p0;
                 a_2 it7 = (a_2) p1;
                 o0_2.m($this$viewModel7, "$this$viewModel");
                 o0_2.m(it7, "it");
-                return new SplashViewModel((StateHolder) $this$viewModel7.a(null, dd.p_2.a(StateHolder.class), null));
+                return new SplashViewModel((Router) $this$viewModel7.a(null, dd.p_2.a(Router.class), null));
             case 7:
                 b_2 $this$viewModel8 = (b_2) p0;
                 a_2 it8 = (a_2) p1;
                 o0_2.m($this$viewModel8, "$this$viewModel");
                 o0_2.m(it8, "it");
-                return new OfflineServerViewModel((StateHolder) $this$viewModel8.a(null, dd.p_2.a(StateHolder.class), null), (ReportRepository) $this$viewModel8.a(null, dd.p_2.a(ReportRepository.class), null), (SettingsRepository) $this$viewModel8.a(null, dd.p_2.a(SettingsRepository.class), null), (LocalDataSource) $this$viewModel8.a(null, dd.p_2.a(LocalDataSource.class), null), (CacheManager) $this$viewModel8.a(null, dd.p_2.a(CacheManager.class), null), (ServerApi) $this$viewModel8.a(null, dd.p_2.a(ServerApi.class), null));
+                return new OfflineServerViewModel((Router) $this$viewModel8.a(null, dd.p_2.a(Router.class), null), (ReportRepository) $this$viewModel8.a(null, dd.p_2.a(ReportRepository.class), null), (SettingsRepository) $this$viewModel8.a(null, dd.p_2.a(SettingsRepository.class), null), (LocalDataSource) $this$viewModel8.a(null, dd.p_2.a(LocalDataSource.class), null), (CacheManager) $this$viewModel8.a(null, dd.p_2.a(CacheManager.class), null), (ServerApi) $this$viewModel8.a(null, dd.p_2.a(ServerApi.class), null));
             case 8:
                 b_2 $this$viewModel9 = (b_2) p0;
                 a_2 it9 = (a_2) p1;
                 o0_2.m($this$viewModel9, "$this$viewModel");
                 o0_2.m(it9, "it");
-                return new ServerSelectViewModel((StateHolder) $this$viewModel9.a(null, dd.p_2.a(StateHolder.class), null), (GetServersUseCase) $this$viewModel9.a(null, dd.p_2.a(GetServersUseCase.class), null), (FavoriteServerSync) $this$viewModel9.a(null, dd.p_2.a(FavoriteServerSync.class), null), (LocalDataSource) $this$viewModel9.a(null, dd.p_2.a(LocalDataSource.class), null));
+                return new ServerSelectViewModel((Router) $this$viewModel9.a(null, dd.p_2.a(Router.class), null), (GetServersUseCase) $this$viewModel9.a(null, dd.p_2.a(GetServersUseCase.class), null), (FavoriteServerSync) $this$viewModel9.a(null, dd.p_2.a(FavoriteServerSync.class), null), (LocalDataSource) $this$viewModel9.a(null, dd.p_2.a(LocalDataSource.class), null));
             case 9:
                 b_2 $this$viewModel10 = (b_2) p0;
                 a_2 it10 = (a_2) p1;
                 o0_2.m($this$viewModel10, "$this$viewModel");
                 o0_2.m(it10, "it");
-                return new FilterViewModel((StateHolder) $this$viewModel10.a(null, dd.p_2.a(StateHolder.class), null), (ConnectDependencies) $this$viewModel10.a(null, dd.p_2.a(ConnectDependencies.class), null), (ServerDatabase) $this$viewModel10.a(null, dd.p_2.a(ServerDatabase.class), null));
+                return new FilterViewModel((Router) $this$viewModel10.a(null, dd.p_2.a(Router.class), null), (ConnectDependencies) $this$viewModel10.a(null, dd.p_2.a(ConnectDependencies.class), null), (ServerDatabase) $this$viewModel10.a(null, dd.p_2.a(ServerDatabase.class), null));
             case 10:
                 // Kinds 10 and 11 share this call; whether the error is logged is decided inside
                 // hideBannerOnError by kind.
@@ -224,7 +224,7 @@ public final class DependencyLambda extends Lambda<Object> implements Function2<
                 return null;
             case 21:
                 b_2 $this$viewModel11 = (b_2) p0;
-                return new addserver.AddServerViewModel((StateHolder) $this$viewModel11.a(null, dd.p_2.a(StateHolder.class), null), (android.content.Context) $this$viewModel11.a(null, dd.p_2.a(android.content.Context.class), null), (ServerDatabase) $this$viewModel11.a(null, dd.p_2.a(ServerDatabase.class), null));
+                return new addserver.AddServerViewModel((Router) $this$viewModel11.a(null, dd.p_2.a(Router.class), null), (android.content.Context) $this$viewModel11.a(null, dd.p_2.a(android.content.Context.class), null), (ServerDatabase) $this$viewModel11.a(null, dd.p_2.a(ServerDatabase.class), null));
             default:
                 // Kind 20 and any other kind return the accumulator as is, but it must be an
                 // rd.x_2 or the cast fails.

@@ -18,7 +18,7 @@ import app.server.NetworkServerSource;
 import app.server.ServerDatabase;
 import app.server.dao.ServerDaoHolder;
 import app.server.dao.ServerDaoImpl;
-import navigation.StateHolder;
+import com.github.terrakok.cicerone.Router;
 import app.vpn.AuthViewModel;
 import app.vpn.LaunchViewModel;
 import app.vpn.WebAuthViewModel;
@@ -306,12 +306,12 @@ public final class ServiceDefinitions extends Lambda<Object> implements Function
                 // Indices 27 to 29 are view models and carry the viewModel tag instead of single.
                 o0_2.m((af.b_2) first, "$this$viewModel");
                 o0_2.m((xe.a_2) second, "it");
-                StateHolder stateHolder = (StateHolder) ((af.b_2) first).a(null, dd.p_2.a(StateHolder.class), null);
+                Router stateHolder = (Router) ((af.b_2) first).a(null, dd.p_2.a(Router.class), null);
                 return new LaunchViewModel(stateHolder);
             case 28:
                 o0_2.m((af.b_2) first, "$this$viewModel");
                 o0_2.m((xe.a_2) second, "it");
-                StateHolder stateHolder2 = (StateHolder) ((af.b_2) first).a(null, dd.p_2.a(StateHolder.class), null);
+                Router stateHolder2 = (Router) ((af.b_2) first).a(null, dd.p_2.a(Router.class), null);
                 TokenStore tokenStore2 = (TokenStore) ((af.b_2) first).a(null, dd.p_2.a(TokenStore.class), null);
                 // AccountApi comes from index 20, which builds it from the AUTH_SERVICE Retrofit.
                 AccountApi accountApi = (AccountApi) ((af.b_2) first).a(null, dd.p_2.a(AccountApi.class), null);
@@ -319,7 +319,7 @@ public final class ServiceDefinitions extends Lambda<Object> implements Function
             default:
                 o0_2.m((af.b_2) first, "$this$viewModel");
                 o0_2.m((xe.a_2) second, "it");
-                StateHolder stateHolder3 = (StateHolder) ((af.b_2) first).a(null, dd.p_2.a(StateHolder.class), null);
+                Router stateHolder3 = (Router) ((af.b_2) first).a(null, dd.p_2.a(Router.class), null);
                 TokenStore tokenStore3 = (TokenStore) ((af.b_2) first).a(null, dd.p_2.a(TokenStore.class), null);
                 return new WebAuthViewModel(stateHolder3, tokenStore3);
         }

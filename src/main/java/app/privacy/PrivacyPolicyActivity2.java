@@ -43,7 +43,7 @@ public abstract class PrivacyPolicyActivity2 extends BasePrivacyPolicyActivity {
             // counts as first start.
             if (!settingsViewModel2.preferences.getBoolean("IS_FIRST_START_KEY", true)) {
                 ShareRequest request = premium ? EventFactory.create(new ServiceDispatcher(1)) : EventFactory.create(new ServiceDispatcher(0));
-                settingsViewModel2.router.send(request);
+                settingsViewModel2.router.navigateTo(request);
             }
         }
         WebView webView = getWebView();

@@ -40,7 +40,7 @@ public final class PrivacyPolicyWebViewClient extends WebViewClient {
             String address = StringsKt.removePrefix(string, "mailto:");
             Logger.DEFAULT.debug("navigateToMailClient: ".concat(address));
             ShareRequest request = EventFactory.create(new ShareIntentFactory(0, address, "Privacy policy"));
-            viewModel.router.send(request);
+            viewModel.router.navigateTo(request);
             // Returning true keeps the WebView from loading the mailto link itself; the mail app
             // is opened through the command instead.
             return true;

@@ -51,7 +51,7 @@ public final class ServerListAction extends Lambda implements Function0 {
             }
             case 2: {
                 ConnectionViewModel viewModel = ServerListFragment.viewModelOf(fragment);
-                viewModel.router.send(Disposables.wrap(new ServiceDispatcher(9)));
+                viewModel.router.navigateTo(Disposables.wrap(new ServiceDispatcher(9)));
                 return;
             }
             // Kind 3 lands here too.

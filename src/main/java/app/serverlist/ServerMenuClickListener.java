@@ -63,7 +63,7 @@ public final class ServerMenuClickListener implements PopupMenu.OnMenuItemClickL
                         String url = "https://vpn.provider.example/reviews/?ip=" + Uri.encode(ip) + "&name=" + Uri.encode(serverName);
                         o0_2.m(url, "url");
                         ActivityScreen screen = ia.e_2.g(new UrlActionFactory(url, 0));
-                        viewModel.router.c(screen);
+                        viewModel.router.navigateTo(screen);
                     } else if (o0_2.b(title, chooseFragment.q(R.string.choose_server_share))) {
                         BaseViewModel viewModel = (ConnectionViewModel) chooseFragment.getViewModel();
                         viewModel.getClass();
@@ -75,7 +75,7 @@ public final class ServerMenuClickListener implements PopupMenu.OnMenuItemClickL
                         o0_2.m(shareTitle, "title");
                         o0_2.m(url, "url");
                         ActivityScreen screen = ia.e_2.g(new ShareIntentFactory(1, shareTitle, url));
-                        viewModel.router.c(screen);
+                        viewModel.router.navigateTo(screen);
                     } else if (o0_2.b(title, chooseFragment.q(R.string.choose_server_create_shortcut))) {
                         Context context = chooseFragment.S();
                         o0_2.v(GlobalScope.INSTANCE, null, new PinnedShortcutCreator(context, server, null), 3);
@@ -97,7 +97,7 @@ public final class ServerMenuClickListener implements PopupMenu.OnMenuItemClickL
                         BaseViewModel viewModel = (OfflineServerViewModel) offlineFragment.getViewModel();
                         viewModel.getClass();
                         FragmentScreen screen = c0_2.s(new AppCallback(19, server));
-                        viewModel.router.c(screen);
+                        viewModel.router.navigateTo(screen);
                     } else if (o0_2.b(title, offlineFragment.q(R.string.choose_server_delete))) {
                         OfflineServerViewModel viewModel = (OfflineServerViewModel) offlineFragment.getViewModel();
                         viewModel.getClass();

@@ -44,7 +44,7 @@ public final class MainClickListener implements View.OnClickListener {
                 int counter = MainFragment.promoCounter;
                 Intrinsics.checkNotNullParameter(mainFragment, "this$0");
                 VpnController mainViewModel = (VpnController) mainFragment.getViewModel();
-                mainViewModel.router.navigate(FragmentScreens.create(new ServiceDispatcher(9)));
+                mainViewModel.router.navigateTo(FragmentScreens.create(new ServiceDispatcher(9)));
                 return;
             }
             case 1: {
@@ -55,7 +55,7 @@ public final class MainClickListener implements View.OnClickListener {
                 if (server != null) {
                     String string = "https://vpn.service.example/reviews/?ip=" + server.ip + "&name=" + server.name + "#feedbackForm";
                     Intrinsics.checkNotNullParameter(string, "url");
-                    mainViewModel2.router.navigate(ServerActions.create(new UrlActionFactory(string, 0)));
+                    mainViewModel2.router.navigateTo(ServerActions.create(new UrlActionFactory(string, 0)));
                 }
                 return;
             }
@@ -65,7 +65,7 @@ public final class MainClickListener implements View.OnClickListener {
                 VpnController mainViewModel3 = (VpnController) mainFragment.getViewModel();
                 // Opens the page in the in-app browser with saveMode true, so the view model's
                 // start URL is not changed. Action 5 opens the same page through UrlActionFactory.
-                mainViewModel3.router.navigate(FragmentScreens.create(new BrowserFragmentFactory("http://speedtest.service.example/example-singleServer-progressBar.html", true)));
+                mainViewModel3.router.navigateTo(FragmentScreens.create(new BrowserFragmentFactory("http://speedtest.service.example/example-singleServer-progressBar.html", true)));
                 return;
             }
             case 3: {
@@ -105,14 +105,14 @@ public final class MainClickListener implements View.OnClickListener {
                     int type = server != null ? server.type : defaultType;
                     screen = FragmentScreens.create(new TabFragmentFactory(type));
                 }
-                mainViewModel4.router.navigate(screen);
+                mainViewModel4.router.navigateTo(screen);
                 return;
             }
             case 5: {
                 int counter = MainFragment.promoCounter;
                 Intrinsics.checkNotNullParameter(mainFragment, "this$0");
                 VpnController mainViewModel5 = (VpnController) mainFragment.getViewModel();
-                mainViewModel5.router.navigate(ServerActions.create(new UrlActionFactory("http://speedtest.service.example/example-singleServer-progressBar.html", 0)));
+                mainViewModel5.router.navigateTo(ServerActions.create(new UrlActionFactory("http://speedtest.service.example/example-singleServer-progressBar.html", 0)));
                 return;
             }
             default: {

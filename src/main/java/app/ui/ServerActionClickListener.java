@@ -33,7 +33,7 @@ public final class ServerActionClickListener implements View.OnClickListener {
                 VpnController mainViewModel = (VpnController) mainFragment.getViewModel();
                 // saveMode false makes this URL the start URL in the browser fragment's view
                 // model.
-                mainViewModel.router.navigate(FragmentScreens.create(new BrowserFragmentFactory("https://news.service.example/?api_key=YOUR_API_KEY&&app=uservpn&from=appClient", false)));
+                mainViewModel.router.navigateTo(FragmentScreens.create(new BrowserFragmentFactory("https://news.service.example/?api_key=YOUR_API_KEY&&app=uservpn&from=appClient", false)));
                 homeBaseBinding.drawerLayout.close();
                 break;
             }
@@ -44,7 +44,7 @@ public final class ServerActionClickListener implements View.OnClickListener {
                 VpnController mainViewModel2 = (VpnController) mainFragment.getViewModel();
                 // Actions 1 and 2 both go through ServiceDispatcher, with codes 4 and 5, but
                 // through different screen builders.
-                mainViewModel2.router.navigate(ServerActions.create(new ServiceDispatcher(4)));
+                mainViewModel2.router.navigateTo(ServerActions.create(new ServiceDispatcher(4)));
                 homeBaseBinding.drawerLayout.close();
                 break;
             }
@@ -53,7 +53,7 @@ public final class ServerActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(mainFragment, "this$0");
                 Intrinsics.checkNotNullParameter(homeBaseBinding, "$binding");
                 VpnController mainViewModel3 = (VpnController) mainFragment.getViewModel();
-                mainViewModel3.router.navigate(FragmentScreens.create(new ServiceDispatcher(5)));
+                mainViewModel3.router.navigateTo(FragmentScreens.create(new ServiceDispatcher(5)));
                 homeBaseBinding.drawerLayout.close();
                 break;
             }
@@ -65,7 +65,7 @@ public final class ServerActionClickListener implements View.OnClickListener {
                 boolean isTv = Coroutines.isTv(mainFragment.requireActivity());
                 // TV and other devices get different PrivacyPolicyIntentFactory variants, 1 and 0,
                 // both with false.
-                mainViewModel4.router.navigate(isTv ? ServerActions.create(new PrivacyPolicyIntentFactory(1, false)) : ServerActions.create(new PrivacyPolicyIntentFactory(0, false)));
+                mainViewModel4.router.navigateTo(isTv ? ServerActions.create(new PrivacyPolicyIntentFactory(1, false)) : ServerActions.create(new PrivacyPolicyIntentFactory(0, false)));
                 homeBaseBinding.drawerLayout.close();
                 break;
             }

@@ -35,7 +35,7 @@ public final class ShopClickListener implements View.OnClickListener {
                 WebAuthViewModel webAuthViewModel = (WebAuthViewModel) shopFragment.getViewModel();
                 webAuthViewModel.getClass();
                 FragmentScreen screen = k2.c0_2.s(new ServiceDispatcher(9));
-                webAuthViewModel.router.c(screen);
+                webAuthViewModel.router.navigateTo(screen);
                 return;
             default:
                 int linkIndex = ShopFragment.defaultIndex;

@@ -25,7 +25,7 @@ class ApplyAccessLevelTask(private val viewModel: ConnectionViewModel, private v
         // An auth failure or not-connected level opens the screen with false. Any other level,
         // including null, opens it with true.
         val level = ConnectionState.n
-        viewModel.router.openScreen(
+        viewModel.router.newRootScreen(
             if (level == VpnEvent.LEVEL_AUTH_FAILED ||
                 level == VpnEvent.LEVEL_NOTCONNECTED
             ) ScreenFactory.create(PrivacyPolicyIntentFactory(2, false))

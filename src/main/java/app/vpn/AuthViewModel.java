@@ -1,7 +1,7 @@
 package app.vpn;
 
 import network.api.AccountApi;
-import navigation.StateHolder;
+import com.github.terrakok.cicerone.Router;
 import app.prefs.TokenStore;
 
 /**
@@ -11,7 +11,7 @@ public final class AuthViewModel extends BaseViewModel {
     public final TokenStore tokenStore;
     public final AccountApi authApiService;
 
-    public AuthViewModel(StateHolder router, TokenStore tokenStore, AccountApi authApiService) {
+    public AuthViewModel(Router router, TokenStore tokenStore, AccountApi authApiService) {
         super(router);
         this.tokenStore = tokenStore;
         this.authApiService = authApiService;

@@ -8,7 +8,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import livedata.SingleLiveEvent;
-import navigation.StateHolder;
+import com.github.terrakok.cicerone.Router;
 import com.github.terrakok.cicerone.Screen;
 import support.KotlinHelpers;
 import androidx.lifecycle.ViewModelKt;
@@ -19,7 +19,7 @@ import androidx.lifecycle.ViewModelKt;
  */
 public abstract class BaseViewModel extends ViewModel {
     public final SingleLiveEvent errors;
-    public final StateHolder router;
+    public final Router router;
     /**
      * Uncaught failures of coroutines started by launchCoroutine reach handleError through kind 0.
      */
@@ -37,7 +37,7 @@ public abstract class BaseViewModel extends ViewModel {
         router.newRootScreen(screen);
     }
 
-    public BaseViewModel(StateHolder router) {
+    public BaseViewModel(Router router) {
         this.router = router;
         this.errors = new SingleLiveEvent();
     }

@@ -3,7 +3,7 @@ package app.vpn
 import api.ApiException as ServerAccessException
 import app.model.Server
 import app.vpn.config.VpnConfigStep
-import navigation.StateHolder
+import com.github.terrakok.cicerone.Router
 import com.google.gson.Gson
 import network.api.ServerApi
 import com.privono.openvpnclient.data.retrofit.entity.NetworkServerAccessFailed
@@ -11,7 +11,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import androidx.lifecycle.MutableLiveData
 
-abstract class ConnectionViewModel(router: StateHolder, val vpnApiService: ServerApi): BaseViewModel(router) {
+abstract class ConnectionViewModel(router: Router, val vpnApiService: ServerApi): BaseViewModel(router) {
 
     // The favourite servers.
     @JvmField val loadingState = MutableLiveData<Any>()

@@ -1,12 +1,12 @@
 package app.vpn;
 
-import navigation.StateHolder;
+import com.github.terrakok.cicerone.Router;
 
 /**
  * Adds nothing to BaseViewModel; navigation and error reporting come from the base.
  */
 public final class LaunchViewModel extends BaseViewModel {
-    public LaunchViewModel(StateHolder router) {
+    public LaunchViewModel(Router router) {
         super(router);
     }
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 import app.domain.LocalDataSource;
 import data.SettingsRepository;
 import app.navigation.UrlActionFactory;
-import navigation.StateHolder;
+import com.github.terrakok.cicerone.Router;
 import scheduling.FileCache;
 import scheduling.FileStore;
 import com.github.terrakok.cicerone.Screen;
@@ -19,7 +19,7 @@ public final class MainViewModel extends BaseViewModel {
     public final SettingsRepository settings;
     public final MutableLiveData urlData;
 
-    public MainViewModel(StateHolder router, SettingsRepository settingsRepository, FileStore scheduleVpnDirCleanerInteractor, FileCache scheduleStartVpnServiceInteractor) {
+    public MainViewModel(Router router, SettingsRepository settingsRepository, FileStore scheduleVpnDirCleanerInteractor, FileCache scheduleStartVpnServiceInteractor) {
         super(router);
         this.settings = settingsRepository;
         this.scheduleVpnDirCleanerInteractor = scheduleVpnDirCleanerInteractor;

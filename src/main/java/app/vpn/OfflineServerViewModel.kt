@@ -5,7 +5,7 @@ import app.domain.CurrentServerLoader
 import app.domain.LocalDataSource
 import app.domain.SettingsRepository
 import app.model.Server
-import navigation.StateHolder
+import com.github.terrakok.cicerone.Router
 import app.server.LocalServersQuery
 import app.server.ServerFlow
 import app.server.ServerFlowErrorHandler
@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.flow
 import network.api.ServerApi
 
 class OfflineServerViewModel(
-    router: StateHolder,
+    router: Router,
     val getAllLocalServersInteractor: ReportRepository,
     val getCurrentOfflineServerInteractor: SettingsRepository,
     val saveCurrentServerInteractor: LocalDataSource,

@@ -16,6 +16,6 @@ class SendConnectedStateTask(private val server: Server, private val viewModel: 
     suspend fun run() {
         // The server is saved before navigation, so the next screen can read it.
         viewModel.saveCurrentServer.save(server)
-        viewModel.router.openScreen(ScreenFactory.create(PrivacyPolicyIntentFactory(2, true)))
+        viewModel.router.newRootScreen(ScreenFactory.create(PrivacyPolicyIntentFactory(2, true)))
     }
 }

@@ -21,7 +21,7 @@ class SendReadyStateTask(private val server: Server, private val viewModel: Serv
     suspend fun run() {
         server.isFavorite = true
         viewModel.saveFavoriteServerInteractor.syncFavorites(server)
-        viewModel.router.openScreens(
+        viewModel.router.newRootChain(
             ScreenFactory.create(PrivacyPolicyIntentFactory(2, true)),
             ScreenFactory.create(TabFragmentFactory(0))
         )

@@ -13,7 +13,7 @@ import app.server.LoadFilteredServers
 import app.server.ServerListDependencies
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
-import navigation.StateHolder
+import com.github.terrakok.cicerone.Router
 import network.api.ServerApi
 import servers.EventLogger
 
@@ -22,7 +22,7 @@ import servers.EventLogger
  * current server from the database, and the filter groups of the drawer.
  */
 class ServerListViewModel(
-    router: StateHolder,
+    router: Router,
     val serverListDependencies: ServerListDependencies,
     val currentServerFlowLoader: CurrentServerFlowLoader,
     val localDataSource: LocalDataSource,

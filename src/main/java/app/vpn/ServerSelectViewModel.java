@@ -3,7 +3,7 @@ package app.vpn;
 import androidx.lifecycle.MutableLiveData;
 
 import app.vpn.config.FavoriteServerSync;
-import navigation.StateHolder;
+import com.github.terrakok.cicerone.Router;
 import app.server.GetServersUseCase;
 import app.domain.LocalDataSource;
 
@@ -17,7 +17,7 @@ public final class ServerSelectViewModel extends BaseViewModel {
     public final MutableLiveData errorData;
     public final LocalDataSource saveCurrentServer;
 
-    public ServerSelectViewModel(StateHolder router, GetServersUseCase findServerInteractor, FavoriteServerSync saveFavoriteServerInteractor, LocalDataSource saveCurrentServer) {
+    public ServerSelectViewModel(Router router, GetServersUseCase findServerInteractor, FavoriteServerSync saveFavoriteServerInteractor, LocalDataSource saveCurrentServer) {
         super(router);
         this.findServerInteractor = findServerInteractor;
         this.saveFavoriteServerInteractor = saveFavoriteServerInteractor;

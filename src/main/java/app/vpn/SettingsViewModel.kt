@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.download.ContextRepository
 import com.privono.openvpnclient.data.retrofit.entity.NetworkConfig
 import kotlinx.coroutines.launch
-import navigation.StateHolder
+import com.github.terrakok.cicerone.Router
 import network.api.ServerApi
 
 /**
@@ -14,7 +14,7 @@ import network.api.ServerApi
  * installs its APK.
  */
 class SettingsViewModel(
-    router: StateHolder,
+    router: Router,
     @JvmField val serverApi: ServerApi,
     @JvmField val contextRepository: ContextRepository
 ) : BaseViewModel(router) {

@@ -2,7 +2,7 @@ package app.vpn;
 
 import android.content.SharedPreferences;
 import data.SettingsRepository;
-import navigation.StateHolder;
+import com.github.terrakok.cicerone.Router;
 
 /**
  * Supplies the settings and router used by SaveSettingsCoroutine and SaveStartUrlCoroutine.
@@ -11,7 +11,7 @@ public final class SettingsViewModel2 extends BaseViewModel {
     public final SettingsRepository settings;
     public final SharedPreferences preferences;
 
-    public SettingsViewModel2(StateHolder router, SettingsRepository settingsRepository, SharedPreferences preferences) {
+    public SettingsViewModel2(Router router, SettingsRepository settingsRepository, SharedPreferences preferences) {
         super(router);
         this.settings = settingsRepository;
         this.preferences = preferences;

@@ -1,12 +1,12 @@
 package app.vpn;
 
-import navigation.StateHolder;
+import com.github.terrakok.cicerone.Router;
 
 /**
  * Adds nothing to BaseViewModel; navigation and error reporting come from the base.
  */
 public final class SplashViewModel extends BaseViewModel {
-    public SplashViewModel(StateHolder router) {
+    public SplashViewModel(Router router) {
         super(router);
     }
 }

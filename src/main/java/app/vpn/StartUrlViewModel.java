@@ -6,7 +6,7 @@ import java.net.URL;
 import logging.LogTree;
 import logging.Logger;
 import app.model.WebRequest;
-import navigation.StateHolder;
+import com.github.terrakok.cicerone.Router;
 import com.github.terrakok.cicerone.Screen;
 import support.KotlinHelpers;
 
@@ -47,7 +47,7 @@ public final class StartUrlViewModel extends BaseViewModel {
         webRequest.redirectUrl = false;
     }
 
-    public StartUrlViewModel(StateHolder router) {
+    public StartUrlViewModel(Router router) {
         super(router);
     }
 }

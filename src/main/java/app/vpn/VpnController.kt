@@ -12,7 +12,7 @@ import app.model.ConnectionState
 import app.model.NetworkSpeed
 import app.model.Server
 import app.model.VpnConfig
-import navigation.StateHolder as ScreenService
+import com.github.terrakok.cicerone.Router
 import app.prefs.TokenStore
 import app.token.ReportSource
 import app.vpn.config.CurrentServerFlowLoader
@@ -32,7 +32,7 @@ import kotlinx.coroutines.withContext
  * lives on vpnManager, not in this class.
  */
 class VpnController(
-    router: ScreenService,
+    router: Router,
 
     val getCurrentServerWithFirstDefaultInteractor: CurrentServerFlowLoader,
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.domain.LocalDataSource;
 import app.navigation.UrlActionFactory;
-import navigation.StateHolder;
+import com.github.terrakok.cicerone.Router;
 import com.github.terrakok.cicerone.Screen;
 import app.prefs.TokenStore;
 
@@ -15,7 +15,7 @@ public final class WebAuthViewModel extends BaseViewModel {
     public final TokenStore tokenStore;
     public final MutableLiveData urlData;
 
-    public WebAuthViewModel(StateHolder router, TokenStore tokenStore) {
+    public WebAuthViewModel(Router router, TokenStore tokenStore) {
         super(router);
         this.tokenStore = tokenStore;
         this.urlData = new MutableLiveData();

@@ -5,6 +5,8 @@ import android.content.Intent;
 import app.navigation.UrlActionFactory;
 import app.ui.MainFragment;
 
+import com.github.terrakok.cicerone.Router;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -30,7 +32,7 @@ public final class MainIntentAction extends Lambda<Object> implements Function0<
             case 2: {
                 // A start without a server to connect: the home screen as the new root, and a shared
                 // server link's info screen on top of it.
-                navigation.StateHolder router = ((BaseMainActivity) target).getMainViewModel().router;
+                Router router = ((BaseMainActivity) target).getMainViewModel().router;
                 router.newRootScreen(app.work.c0_2.s(factory -> new MainFragment()));
                 if (intent.getData() != null) {
                     router.navigateTo(app.work.c0_2.s(new UrlActionFactory(intent.getDataString(), 1)));

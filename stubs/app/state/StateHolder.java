@@ -1,5 +1,0 @@
-// Stand-in for Cicerone's Router under another name.
-package app.state;
-
-public class StateHolder extends navigation.StateHolder {
-}

@@ -1,5 +1,0 @@
-// Stand-in for Cicerone's Router under another name.
-package state;
-
-public class StateHolder extends app.state.StateHolder {
-}
