@@ -1,13 +1,13 @@
 package config
 
-import com.google.gson.annotations.SerializedName as FieldName
+import com.google.gson.annotations.SerializedName
 
 /**
- * FieldName ties each field to its JSON key, so renaming a property leaves the key unchanged.
+ * SerializedName ties each field to its JSON key, so renaming a property leaves the key unchanged.
  */
 data class Config(
-        @field:FieldName("active")
+        @field:SerializedName("active")
         val active: Boolean,
-        @field:FieldName("url")
+        @field:SerializedName("url")
         val url: String
 )

@@ -5,14 +5,14 @@ import android.net.Uri
 import app.model.Server
 import app.model.VpnConfig
 
-import kotlinx.coroutines.flow.FlowCollector as FlowEmitter
+import kotlinx.coroutines.flow.FlowCollector
 
 import java.io.File
 
 import errors.EmptyCacheException
 
 class CacheReader(private val request: Server, private val cacheDirectory: ConfigCache) {
-  suspend fun read(emitter: FlowEmitter<VpnConfig>) {
+  suspend fun read(emitter: FlowCollector<VpnConfig>) {
     // Encoding turns the URL into a single file name, with no path separators.
     val key = Uri.encode(request.configUrl)
 

@@ -1,6 +1,6 @@
 package servers
 
-import kotlinx.coroutines.flow.FlowCollector as FlowEmitter
+import kotlinx.coroutines.flow.FlowCollector
 
 import app.model.Server
 
@@ -20,13 +20,13 @@ import retrofit2.HttpException
 /**
  * `kind` selects the branch, and `owner` must be the type that branch casts to.
  */
-class ErrorRecovery<T>(private val owner: Any, unused: Any?, private val kind: Int) : suspend (FlowEmitter<T>, Throwable) -> Unit {
+class ErrorRecovery<T>(private val owner: Any, unused: Any?, private val kind: Int) : suspend (FlowCollector<T>, Throwable) -> Unit {
   /** As a catch action: recovers the failed flow into its collector. */
   @Suppress("UNCHECKED_CAST")
-  override suspend fun invoke(emitter: FlowEmitter<T>, e: Throwable) = recover(emitter as FlowEmitter<Server>, e)
+  override suspend fun invoke(emitter: FlowCollector<T>, e: Throwable) = recover(emitter as FlowCollector<Server>, e)
 
 
-  suspend fun recover(emitter: FlowEmitter<Server>, e: Throwable) {
+  suspend fun recover(emitter: FlowCollector<Server>, e: Throwable) {
     when (kind) {
       0 -> {
                 // Only HTTP errors become ConfigDownloadException. Any other error is rethrown

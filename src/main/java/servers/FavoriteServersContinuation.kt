@@ -2,7 +2,7 @@ package servers
 
 import android.os.CancellationSignal
 
-import kotlinx.coroutines.flow.FlowCollector as FlowEmitter
+import kotlinx.coroutines.flow.FlowCollector
 
 import app.model.Server
 
@@ -18,7 +18,7 @@ import sqlite.SqlQuery
 
 class FavoriteServersContinuation(
  private val repository: EventLogger) {
-  suspend fun collect(emitter: FlowEmitter<List<Server>>) {
+  suspend fun collect(emitter: FlowCollector<List<Server>>) {
     val dao = repository.serverDao
     // Each alias equals its column name, so rows map to ServerDbo fields by name. Only rows with
     // is_favorite=1 are read.

@@ -1,6 +1,6 @@
 package servers
 
-import kotlinx.coroutines.flow.FlowCollector as FlowEmitter
+import kotlinx.coroutines.flow.FlowCollector
 
 import app.model.Server
 import app.model.VpnConfig
@@ -8,7 +8,7 @@ import app.model.VpnConfig
 import errors.ConfigDownloadException
 
 class RemoteLoader(private val request: Server, private val fetcher: RemoteServerRepository) {
-  suspend fun load(emitter: FlowEmitter<VpnConfig>) {
+  suspend fun load(emitter: FlowCollector<VpnConfig>) {
     val configUrl = request.configUrl
     val configData = fetcher.api.downloadUrl(configUrl)
                     .string()

@@ -28,8 +28,8 @@ import com.belvitec.ads.FullScreenAd
 
 import app.model.ConnectionState
 import app.binding.HomeBaseBinding
-import app.model.Server as ServerInfo
-import app.model.NetworkSpeed as ServerSpeed
+import app.model.Server
+import app.model.NetworkSpeed
 import app.vpn.BaseViewModel
 import app.vpn.SaveFavoriteCoroutine
 import app.util.decimalFormat
@@ -40,7 +40,7 @@ import errors.OperationNotAllowedException
 import logging.Logger
 import config.Config
 import servers.SpotlightTargetListener
-import app.vpn.VpnController as MainViewModel
+import app.vpn.VpnController
 
 import java.text.DecimalFormat
 
@@ -62,8 +62,8 @@ class MainFragmentHandler(
             0 -> fragment.onFilter(p1)
             1 -> fragment.onBooleanChanged(p1 as Boolean)
             2 -> fragment.connectionStateChanged(p1 as ConnectionState?)
-            3 -> fragment.onServerChanged(p1 as ServerInfo)
-            4 -> fragment.onServerSpeed(p1 as ServerSpeed)
+            3 -> fragment.onServerChanged(p1 as Server)
+            4 -> fragment.onServerSpeed(p1 as NetworkSpeed)
             5 -> fragment.onBooleanChanged(p1 as Boolean)
             6 -> fragment.onPurchaseDataLoaded()
             7 -> fragment.toastError(p1 as OperationNotAllowedException?)
@@ -126,7 +126,7 @@ class MainFragmentHandler(
                 }
             }
             else -> if (flag) {
-                viewModel<MainViewModel>().observeViewModelFlows()
+                viewModel<VpnController>().observeViewModelFlows()
                 getMainViewModel().reloadRequested.value = false
             }
         }
@@ -146,7 +146,7 @@ class MainFragmentHandler(
                     ?.getBoolean("UPDATE_SERVER_KEY", false)
                     ?.takeIf { it }
                     ?.let {
-                        viewModel<MainViewModel>().startOrStopVpn()
+                        viewModel<VpnController>().startOrStopVpn()
                         arguments = null
                     }
                 
@@ -156,9 +156,9 @@ class MainFragmentHandler(
                 binding.feedBackLottie.isVisible = true
                 binding.connectImageView.isInvisible = true
                 
-                // The pre-increment stores the count on MainViewModel rather than on this
+                // The pre-increment stores the count on VpnController rather than on this
                 // fragment. The first connection publishes 1 and the second publishes 2.
-                viewModel<MainViewModel>().statusLiveData.value = ++MainViewModel.instanceCount
+                viewModel<VpnController>().statusLiveData.value = ++VpnController.instanceCount
                 
                 R.drawable.disconnect_button
             }
@@ -172,7 +172,7 @@ class MainFragmentHandler(
                 R.drawable.connect_button
             }
             ConnectionState.STATE_CONNECTING -> {
-                viewModel<MainViewModel>().connectTimeout()
+                viewModel<VpnController>().connectTimeout()
                 
                 binding.textView.text = getString(R.string.connecting)
                 binding.textView.setTextColor(requireContext().color)
@@ -216,10 +216,10 @@ class MainFragmentHandler(
             .load(drawable)
             .into(binding.backgroundImageView)
         
-        viewModel<MainViewModel>().updateTrafficStats()
+        viewModel<VpnController>().updateTrafficStats()
     }
     
-    private fun MainFragment.onServerChanged(server: ServerInfo) {
+    private fun MainFragment.onServerChanged(server: Server) {
         Logger.log("serverLiveData.observe")
         val binding = binding as HomeBaseBinding
         
@@ -246,10 +246,10 @@ class MainFragmentHandler(
                 .into(TextViewTarget(binding.serverNameTextView))
         }
         
-        viewModel<MainViewModel>().updateTrafficStats()
+        viewModel<VpnController>().updateTrafficStats()
     }
     
-    private fun MainFragment.onServerSpeed(connectionSpeed: ServerSpeed) {
+    private fun MainFragment.onServerSpeed(connectionSpeed: NetworkSpeed) {
         val binding = binding as HomeBaseBinding
         // A new DecimalFormat uses the default locale. "0.0" keeps one decimal, so 12.37 shows as
         // "12.4".
@@ -259,7 +259,7 @@ class MainFragmentHandler(
     
     private fun MainFragment.onPurchaseDataLoaded() {
         Logger.log("loadedSelectedPurchaseSubscriptionLiveData = null")
-        viewModel<MainViewModel>().let { BaseViewModel.launch(it, SaveFavoriteCoroutine(it, null)) }
+        viewModel<VpnController>().let { BaseViewModel.launch(it, SaveFavoriteCoroutine(it, null)) }
         
         // Tying the observer to viewLifecycleOwner removes it when the view is destroyed. Index 5
         // routes values to the refresh branch of onBooleanChanged.
@@ -343,4 +343,4 @@ private val HomeBaseBinding.serverSpeedTextView get() = pingTextView
 private val HomeBaseBinding.serverNameTextView get() = ipTextView
 
 /** Servers of type 1 (added by the user) have no measured speed. */
-private val ServerInfo.mode get() = type
+private val Server.mode get() = type

@@ -6,8 +6,8 @@ import kotlinx.coroutines.CoroutineScope
 import app.model.Server
 import app.navigation.PrivacyPolicyIntentFactory
 import app.screens.ScreenFactory
-import mc.d0_2 as ConnectionState
-import mc.c_2 as VpnEvent
+import mc.d0_2 as VpnStatus
+import mc.c_2 as ConnectionStatus
 
 class ApplyAccessLevelTask(private val viewModel: ConnectionViewModel, private val server: Server) : suspend (CoroutineScope) -> Unit {
     constructor(viewModel: ConnectionViewModel, server: Server, continuation: Continuation<*>?) : this(viewModel, server)
@@ -16,7 +16,7 @@ class ApplyAccessLevelTask(private val viewModel: ConnectionViewModel, private v
 
 
     suspend fun run() {
-        // Throws ServerAccessException for a restricted server, which skips the profile and the
+        // Throws ApiException for a restricted server, which skips the profile and the
         // navigation.
         viewModel.fetchServerAccess(server)
         viewModel.applyProfile(server)
@@ -24,10 +24,10 @@ class ApplyAccessLevelTask(private val viewModel: ConnectionViewModel, private v
         viewModel.vpnProfile!!
         // An auth failure or not-connected level opens the screen with false. Any other level,
         // including null, opens it with true.
-        val level = ConnectionState.n
+        val level = VpnStatus.n
         viewModel.router.newRootScreen(
-            if (level == VpnEvent.LEVEL_AUTH_FAILED ||
-                level == VpnEvent.LEVEL_NOTCONNECTED
+            if (level == ConnectionStatus.LEVEL_AUTH_FAILED ||
+                level == ConnectionStatus.LEVEL_NOTCONNECTED
             ) ScreenFactory.create(PrivacyPolicyIntentFactory(2, false))
             else ScreenFactory.create(PrivacyPolicyIntentFactory(2, true))
         )

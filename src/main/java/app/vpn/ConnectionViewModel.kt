@@ -1,6 +1,6 @@
 package app.vpn
 
-import api.ApiException as ServerAccessException
+import api.ApiException
 import app.model.Server
 import app.vpn.config.VpnConfigStep
 import com.github.terrakok.cicerone.Router
@@ -39,14 +39,14 @@ abstract class ConnectionViewModel(router: Router, val vpnApiService: ServerApi)
         if (server.onlyAuth || server.serverType == "PRO" || server.serverType == "PREMIUM") {
             val response = vpnApiService.checkServerAccess(server.id)
             if (!response.isSuccessful) {
-                // A readable error body becomes a ServerAccessException carrying its type,
+                // A readable error body becomes an ApiException carrying its type,
                 // message, url and button text.
                 response.errorBody()?.string()?.let {
                     val access = Gson().fromJson(it, NetworkServerAccessFailed::class.java)
-                    throw ServerAccessException(access.type, access.message, access.url, access.buttonText)
+                    throw ApiException(access.type, access.message, access.url, access.buttonText)
                 }
                 // Reached when the error body is null. The exception then has all fields null.
-                throw ServerAccessException(null, null, null, null)
+                throw ApiException(null, null, null, null)
             }
         }
     }

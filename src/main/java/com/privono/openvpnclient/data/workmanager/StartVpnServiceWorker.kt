@@ -5,7 +5,7 @@ import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import mc.c_2 as VpnEvent
+import mc.c_2 as ConnectionStatus
 import android.content.Intent
 import androidx.core.content.ContextCompat
 import androidx.preference.PreferenceManager
@@ -34,5 +34,5 @@ class StartVpnServiceWorker(val appContext: Context, workerParams: WorkerParamet
     /**
      * Level events are ignored by this worker.
      */
-    override fun onLevelChanged(event: VpnEvent) {}
+    override fun onLevelChanged(event: ConnectionStatus) {}
 }
