@@ -10,7 +10,7 @@ public final class c_2 implements td.v_2 {
     public final HttpLoggingInterceptor real;
     public int c = 1;
 
-    public c_2(b_2 logger) {
+    public c_2(HttpLoggingInterceptor.Logger logger) {
         real = new HttpLoggingInterceptor(logger);
     }
 

@@ -4,10 +4,12 @@ import e8.o0_2;
 
 import kotlin.jvm.internal.FunctionAdapter;
 
+import okhttp3.logging.HttpLoggingInterceptor;
+
 /**
- * Passed to ge.c_2 by index 14. Messages arriving through b are written to the gf.a_2 logger.
+ * Passed to ge.c_2 by index 14. Messages arriving through log are written to the gf.a_2 logger.
  */
-public final class HttpLogAdapter implements ge.b_2, FunctionAdapter {
+public final class HttpLogAdapter implements HttpLoggingInterceptor.Logger, FunctionAdapter {
     public final gf.a_2 logger;
 
     public HttpLogAdapter(gf.a_2 logger) {
@@ -19,8 +21,8 @@ public final class HttpLogAdapter implements ge.b_2, FunctionAdapter {
         return new dd.a_2(this.logger);
     }
 
-    @Override // ge.b_2
-    public final void b(String str) {
+    @Override // HttpLoggingInterceptor.Logger
+    public final void log(String str) {
         // The message goes out with an empty argument array.
         gf.a_2 logWriter = this.logger;
         Object[] objArr = new Object[0];
@@ -33,7 +35,7 @@ public final class HttpLogAdapter implements ge.b_2, FunctionAdapter {
      */
     @Override
     public final boolean equals(Object obj) {
-        if (obj instanceof ge.b_2) {
+        if (obj instanceof HttpLoggingInterceptor.Logger) {
             return (obj instanceof FunctionAdapter) && o0_2.b(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
         }
         return false;
